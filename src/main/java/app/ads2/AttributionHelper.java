@@ -1,0 +1,363 @@
+package app.ads2;
+
+import android.content.Context;
+import android.util.Log;
+
+import annotations.Annotations;
+
+import app.init.AppContextHolder;
+
+import calls.Caller;
+
+import app.flow.CollectionUtils;
+
+import com.google.android.gms.internal.ads.ComponentContext;
+import com.raldeza.player.data.room.MusicDatabase;
+
+import core.LazyMode;
+import core.LazyValue;
+
+import coroutines.ContextElement;
+
+import coroutinesinternal.ScopedCoroutine;
+
+import declarations.DeclarationDescriptor;
+
+import functions.Callback1;
+import functions.Callback2;
+
+import headers.ContentType;
+import headers.HeaderValue;
+
+import httperrors.BadContentTypeFormatException;
+
+import imagecache.ImageCacheSettings;
+
+import imageloading.ImageLoader;
+import imageloading.ImageLoaderConfig;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Member;
+import java.lang.reflect.Method;
+import java.util.Iterator;
+import java.util.Objects;
+
+import javaresolve.TypeParameterResolver;
+
+import javastructure.TypeParameterOwner;
+
+import jobs.CompletedExceptionally;
+import jobs.ResultUtils;
+
+import lambdas.ClassLookupLambda;
+
+import lazyinit.LazyFactory;
+
+import lazyresolve.LazyTypeParameterResolver;
+
+import app.data2.PlaylistDao;
+
+import net.NetworkSettings;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
+import app.charts.PreferenceStore;
+
+import reflect.KFunction;
+import reflect.KProperty;
+
+import reflectimpl.CallableImpl;
+import reflectimpl.PropertyImpl;
+import reflectimpl.ReflectionMapping;
+
+import resolvecontext.ResolverContext;
+
+import suspension.SuspendMarkers;
+
+import text.StringUtils;
+
+import throwables.ThrowableUtils;
+
+/**
+ * Static helpers for install attribution, image loading, call cancellation, reflection lookups and
+ * content-type parsing.
+ */
+public abstract class AttributionHelper {
+
+    /**
+     * Set by onGaAttribution and read by onAdjustAttribution. It only takes effect when the GA
+     * callback runs before the Adjust one.
+     */
+    public static boolean referrerNotSet;
+
+    /**
+     * Debug builds record nothing. A null network throws once it is compared.
+     */
+    public static void onAdjustAttribution(String network, boolean isDebug) {
+        if (isDebug) {
+            return;
+        }
+        Log.i("devtag", "adjustAttribute --- "  + network + " ");
+        if(network.equalsIgnoreCase(StringUtils.trim("Organic").toString()) || network.equalsIgnoreCase(StringUtils.trim("Google Organic Search").toString()) || network.equalsIgnoreCase(StringUtils.trim("Untrusted Devices").toString())){
+            // An organic network clears the buy flag only when the GA referrer was "not set".
+            // Otherwise the stored flag is left unchanged.
+            if(referrerNotSet) PreferenceStore.instance.setAttributeBuy(false);
+            AppContextHolder.isOrganic = true;
+        }else if (StringUtils.contains(network,"Google Ads",false)){
+            PreferenceStore store = PreferenceStore.instance;
+            store.setAttributeBuy(true);
+            PreferenceStore.gaAttributionDelegate.setValue(store, PreferenceStore.delegatedProperties[99], Boolean.TRUE);
+        }else {
+            PreferenceStore.instance.setAttributeBuy(true);
+        }
+    }
+
+
+    /**
+     * An organic medium only marks the app organic and stores nothing. Every other referrer sets
+     * the buy flag. Click ids also set the GA flag, and "not set" is remembered for the Adjust
+     * callback.
+     */
+    public static void onGaAttribution(String referrer, boolean isDebug) {
+        if (isDebug) return;
+        Log.i("devtag", "gaAttribute --- "  + referrer + " ");
+        if(StringUtils.contains(referrer,"utm_medium=organic",true)){
+            AppContextHolder.isOrganic = true;
+        }else {
+            if (StringUtils.contains(referrer,"gclid",true) || StringUtils.contains(referrer,"gbraid",true)){
+                PreferenceStore store = PreferenceStore.instance;
+                PreferenceStore.gaAttributionDelegate.setValue(store, PreferenceStore.delegatedProperties[99], Boolean.TRUE);
+            }else if(StringUtils.contains(referrer,"not%20set",true)){
+                referrerNotSet = true;
+            }
+            PreferenceStore.instance.setAttributeBuy(true);
+        }
+    }
+
+    /**
+     * A transform always wins. A null value goes through the CharSequence branch, where
+     * StringBuilder appends "null". Characters are appended as a char, and everything else through
+     * String.valueOf.
+     */
+    public static void appendElement(StringBuilder builder, Object value, Callback1 transform) throws IOException {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(value));
+        } else if (value != null ? value instanceof CharSequence : true) {
+            builder.append((CharSequence) value);
+        } else if (value instanceof Character) {
+            builder.append(((Character) value).charValue());
+        } else {
+            builder.append(String.valueOf(value));
+        }
+    }
+
+    public static volatile ImageLoaderConfig sTracker;
+    public static volatile ImageLoader sImageLoader;
+
+    public static ImageLoader getImageLoader(Context context) {
+        // Keeps an application context so the singleton does not hold an Activity. Only the first
+        // caller's context is used.
+        context = context.getApplicationContext();
+        // Double-checked locking. It relies on the field being volatile so other threads see a
+        // fully built loader.
+        if (sImageLoader == null) {
+            synchronized (ImageLoader.class) {
+                if (sImageLoader == null) {
+                    sImageLoader = new ImageLoader(new ImageCacheSettings(context));
+                }
+            }
+        }
+        return sImageLoader;
+    }
+
+    /**
+     * Also prunes entries whose calls were already collected. Matching calls are cancelled and
+     * dropped from the list. A null group does nothing.
+     */
+    public static final void cancelCallsByTag(ContextElement group) {
+        if (group == null) return;
+        Iterator it = NetworkSettings.runningCalls.iterator();
+        while (it.hasNext()) {
+            Call call = (Call) ((WeakReference) it.next()).get();
+            if (call == null) {
+                it.remove();
+            } else {
+                Request request = call.request();
+                Object requestGroup = null;
+                RequestGroup tag = request.tag(RequestGroup.class);
+                Object tagValue;
+                if (tag != null) {
+                    tagValue = tag.value;
+                } else {
+                    tagValue = null;
+                }
+                if (tagValue != null) {
+                    requestGroup = tagValue;
+                }
+                if (group.equals(requestGroup)) {
+                    call.cancel();
+                    it.remove();
+                }
+            }
+        }
+    }
+
+    // Bit 1 of defaultMask means the type parameter owner was not passed.
+    public static ResolverContext childContext(ResolverContext context, DeclarationDescriptor containingDeclaration, TypeParameterOwner typeParameterOwner, int defaultMask) {
+        // When the owner is dropped or null, the parent's resolver is reused as is.
+        if ((defaultMask & 2) != 0) {
+            typeParameterOwner = null;
+        }
+        LazyValue qualifiers = LazyFactory.create(LazyMode.NONE, new ClassLookupLambda(context, containingDeclaration, 16));
+        ComponentContext components = (ComponentContext) context.components;
+        TypeParameterResolver resolver = typeParameterOwner != null
+                ? new LazyTypeParameterResolver(context, containingDeclaration, typeParameterOwner, 0)
+                : (TypeParameterResolver) context.typeParameterResolver;
+        return new ResolverContext(components, resolver, qualifiers);
+    }
+
+    public static final ResolverContext withAdditionalAnnotations(ResolverContext context, Annotations additionalAnnotations) {
+        // Empty annotations return the same context object. Otherwise only the qualifiers change.
+        if (!additionalAnnotations.isEmpty()) {
+            LazyValue qualifiers = LazyFactory.create(LazyMode.NONE, new ClassLookupLambda(context, additionalAnnotations, 17));
+            ComponentContext components = (ComponentContext) context.components;
+            TypeParameterResolver resolver = (TypeParameterResolver) context.typeParameterResolver;
+            context = new ResolverContext(components, resolver, qualifiers);
+        }
+        return context;
+    }
+
+    public static final void logThrowable(Throwable message) {
+        if (NetworkSettings.debug) {
+            String trace = ThrowableUtils.stackTraceToString(message);
+            Log.d(NetworkSettings.TAG, trace);
+        }
+    }
+
+    public static PlaylistDao getMusicDao() {
+        return ((MusicDatabase) MusicDatabase.lazyInstance.getValue()).playlistDao();
+    }
+
+
+
+    /**
+     * Null when the property has no implementation mapping. The field is resolved lazily on first
+     * access and may itself be null.
+     */
+    public static final Field getBackingField(KProperty kProperty) {
+        PropertyImpl javaField = ReflectionMapping.asPropertyImpl(kProperty);
+        if (javaField != null) {
+            return (Field)
+                    ((LazyValue) javaField.javaFieldLazy).getValue();
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Null when there is no callable mapping or caller, or when the member is not a Method, such
+     * as a constructor.
+     */
+    public static final Method getJavaMethod(KFunction function) {
+        CallableImpl callable = ReflectionMapping.asCallableImpl(function);
+        Caller javaElement = null;
+        if (callable != null) {
+            javaElement = callable.getCaller();
+        }
+        Member javaMember = null;
+        if (javaElement != null) {
+            javaMember = javaElement.getMember();
+        }
+        if (javaMember instanceof Method) {
+            return (Method) javaMember;
+        } else {
+            return null;
+        }
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        // Two nulls are equal.
+        return first == second || first != null && first.equals(second);
+    }
+
+    /**
+     * Blank input and a bare "*" give ANY. The header must hold exactly one value. Type and
+     * subtype are trimmed and must be non-empty and space-free, and the subtype may hold no
+     * further slash. For example, "text/html" parses, while "text/" and "a b/c" throw.
+     */
+    public static ContentType parseContentType(String s) {
+        try {
+            if (StringUtils.isBlank(s)) {
+                return ContentType.ANY;
+            }
+            HeaderValue header = (HeaderValue) CollectionUtils.single(HeaderValueParser.parseHeaderValue(s));
+            String value = header.value;
+            int slash = StringUtils.indexOf(value, '/', 0, 6);
+            if (slash == -1) {
+                if (!Objects.equals(StringUtils.trim(value).toString(), "*")) {
+                    throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
+                }
+                return ContentType.ANY;
+            }
+            String typePart = value.substring(0, slash);
+            String type = StringUtils.trim(typePart).toString();
+            if (type.length() == 0) {
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
+            }
+            slash++;
+            String subtypePart = value.substring(slash);
+            String subtype = StringUtils.trim(subtypePart).toString();
+            if (StringUtils.containsChar(type, ' ') || StringUtils.containsChar(subtype, ' ')) {
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
+            }
+            if (subtype.length() == 0 || StringUtils.containsChar(subtype, '/')) {
+                throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
+            }
+            return new ContentType(type, subtype, header.params);
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked or not.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Runs the block on the calling thread. A thrown error becomes an exceptional result instead
+     * of escaping directly.
+     */
+    public static final Object startUndispatched(ScopedCoroutine scope, ScopedCoroutine receiver, Callback2 block) {
+        try {
+            Object result;
+            try {
+                result = block.invoke(receiver, scope);
+            } catch (Throwable e) {
+                result = new CompletedExceptionally(e, false);
+            }
+            Object outcome = SuspendMarkers.COROUTINE_SUSPENDED;
+            if (result != outcome) {
+                Object state = scope.makeCompletingOnce(result);
+                // While children are still running, the suspended marker is returned. A finished
+                // exceptional state rethrows its cause.
+                if (state != ResultUtils.COMPLETING_WAITING_CHILDREN) {
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
+                    }
+                    outcome = ResultUtils.unboxState(state);
+                }
+            }
+            return outcome;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without having to declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The RuntimeException return type lets callers write "throw sneakyThrow(...)" so the
+        // compiler sees the path end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,305 @@
+package app.ads2
+
+import android.content.Context
+import android.os.Build
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import app.background.tasks.ListClickHandler
+import app.format.AdConfigChecker
+import app.localmedia.LocalMediaClickHandler
+import app.player.songs.SongBindCoroutine
+import app.utils.AppUtils
+import com.raldeza.player.R
+import com.raldeza.player.data.model.SongEntity
+import com.raldeza.player.databinding.ItemAlbumBinding
+import com.raldeza.player.databinding.ItemSongBinding
+import java.io.DataInputStream
+import java.io.InputStream
+import java.io.Serializable
+import java.lang.reflect.InvocationTargetException
+import java.util.UUID
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+/**
+ * Cleared for the rest of the process after the first NoSuchMethodError, so later calls below API
+ * 29 do nothing.
+ */
+@JvmField
+var suppressLayoutSupported: Boolean = true
+
+fun bindAlbumItem(holder: f3.b_2) {
+    // The binding is created once through reflection and cached on the holder.
+    val cachedBinding = holder.d ?: try {
+        (ItemAlbumBinding::class.java.getMethod("bind", View::class.java)
+            .invoke(null, holder.itemView) as? ItemAlbumBinding)
+            .also { holder.d = it }
+    } catch (e: InvocationTargetException) {
+        // The failure is swallowed and holder.d stays null, so the next bind tries again.
+        null
+    }
+    // A cached value of another binding type leaves the item unbound.
+    val binding = cachedBinding as? ItemAlbumBinding ?: return
+    val song = holder.d() as SongEntity
+    val ivImage = binding.ivImage
+    val coverUrl = song.coverUrl
+    val imageLoader = t2.a_2.a(ivImage.context)
+    val requestBuilder = D2.h_2(ivImage.context)
+    requestBuilder.c = coverUrl
+    requestBuilder.e(ivImage)
+    requestBuilder.c(R.drawable.icon)
+    requestBuilder.d(R.drawable.icon)
+    val imageRequest = requestBuilder.a()
+    imageLoader.b(imageRequest)
+    binding.tvAlbum.text = song.albumName
+    val tvArtist = binding.tvArtist
+    val artistName = song.artistName
+    // An empty artist name shows the release date instead.
+    tvArtist.text = if (artistName.length == 0) song.releaseDate else artistName
+}
+
+fun bindSongItem(holder: f3.b_2) {
+    // The binding is created once through reflection and cached on the holder.
+    val cachedBinding = holder.d ?: try {
+        (ItemSongBinding::class.java.getMethod("bind", View::class.java)
+            .invoke(null, holder.itemView) as? ItemSongBinding)
+            .also { holder.d = it }
+    } catch (e: InvocationTargetException) {
+        null
+    }
+    val binding = cachedBinding as? ItemSongBinding ?: return
+    val song = holder.d() as SongEntity
+    val ivImage = binding.ivImage
+    val coverUrl = song.coverUrl
+    val imageLoader = t2.a_2.a(ivImage.context)
+    val requestBuilder = D2.h_2(ivImage.context)
+    requestBuilder.c = coverUrl
+    requestBuilder.e(ivImage)
+    requestBuilder.c(R.drawable.icon1)
+    requestBuilder.d(R.drawable.icon1)
+    val imageRequest = requestBuilder.a()
+    imageLoader.b(imageRequest)
+    binding.tvTitle.text = song.title
+    // A zero duration shows only the artist. Otherwise it shows the album joined to the formatted
+    // duration.
+    if (song.duration == 0L) {
+        binding.tvArtist.text = song.artistName
+    } else {
+        binding.tvArtist.text = song.albumName + "·" + AdConfigChecker.formatDuration(song.duration)
+    }
+    val downloadView = binding.downloadView
+    downloadView.visibility = if (song.isOffline) View.VISIBLE else View.GONE
+    val itemView = holder.itemView
+    AppUtils.launchInViewDefault(itemView, SongBindCoroutine(song, binding, null))
+}
+
+fun registerItemClicks(adapter: f3.d_2) {
+    adapter.i(2131362226, ListClickHandler(adapter, 3))
+    adapter.i(2131362043, LocalMediaClickHandler(2))
+    adapter.i(2131362253, LocalMediaClickHandler(3))
+}
+
+fun getContentLength(message: b8.s_2): Long? {
+    // A present but non-numeric header throws NumberFormatException. A missing header gives null.
+    return message.a().d0("Content-Length")?.toLong()
+}
+
+fun getContentType(message: b8.t_2): b8.e_2? {
+    return message.a().U1("Content-Type")?.let { AttributionHelper.parseMediaType(it) }
+}
+
+fun readCollection(scope: D9.p_2, filter: D9.f_2 = D9.f_2.m): Collection<*> {
+    return scope.a(filter, D9.k_2.b)
+}
+
+/**
+ * Each UUID string is 36 characters with hyphens. For example, length 50 appends a second UUID (72
+ * characters) and keeps the first 50. A negative length throws from substring.
+ */
+fun randomToken(length: Int): String {
+    val stringBuilder = StringBuilder(UUID.randomUUID().toString())
+    while (stringBuilder.length < length) {
+        stringBuilder.append(UUID.randomUUID().toString())
+    }
+    return stringBuilder.substring(0, length)
+}
+
+fun isSupportedOnDevice(context: Context): Boolean {
+    // Below API 24 this always reports support.
+    return if (Build.VERSION.SDK_INT >= 24) {
+        P.o_2.a(context)
+    } else {
+        true
+    }
+}
+
+fun toSerializableWrapper(source: S5.k_2): S5.k_2 {
+    // Already wrapped values are returned unchanged.
+    return if (source !is S5.m_2 && source !is S5.l) {
+        // Serializable sources get S5.l. Everything else gets S5.m_2.
+        if (source is Serializable) {
+            S5.l(source)
+        } else {
+            S5.m_2(source)
+        }
+    } else {
+        source
+    }
+}
+
+fun createSerializer(
+    c: KClass<*>,
+    types: List<KType>,
+    serializerTypes: ArrayList<ha.a_2<Any?>>
+): ha.a_2<*>? {
+    val s: ha.a_2<*>? = when {
+        // Indexing assumes serializerTypes holds one entry for collections, two for maps, entries
+        // and pairs, and three for Triple. Fewer entries throw IndexOutOfBoundsException.
+        c == Collection::class || c == List::class || c == MutableList::class || c == ArrayList::class ->
+            la.d_2(serializerTypes[0], 0)
+
+        c == HashSet::class ->
+            la.d_2(serializerTypes[0], 1)
+
+        c == Set::class || c == LinkedHashSet::class ->
+            la.d_2(serializerTypes[0], 2)
+
+        c == HashMap::class ->
+            la.F_2(serializerTypes[0], serializerTypes[1], 0)
+
+        c == Map::class || c == LinkedHashMap::class ->
+            la.F_2(serializerTypes[0], serializerTypes[1], 1)
+
+        c == Map.Entry::class ->
+            la.S_2(serializerTypes[0], serializerTypes[1], 0)
+
+        c == Pair::class ->
+            la.S_2(serializerTypes[0], serializerTypes[1], 1)
+
+        c == Triple::class ->
+            la.o0_2(serializerTypes[0], serializerTypes[1], serializerTypes[2])
+
+        else -> {
+            // Arrays take their element class from the first type argument.
+            if (c.java.isArray) {
+                @Suppress("UNCHECKED_CAST")
+                la.f0(types[0].classifier as KClass<Any>, serializerTypes[0])
+            } else {
+                null
+            }
+        }
+    }
+
+    // Used only when no built-in case above matched.
+    return s ?: la.X_2.d(
+        c,
+        *serializerTypes.toTypedArray().copyOf()
+    )
+}
+
+fun readIntArray(stream: InputStream): p9.a_2 {
+    // A count followed by that many ints.
+    val dataInputStream = DataInputStream(stream)
+    // The range 1..count makes exactly count reads. A zero or negative count gives an empty range
+    // and an empty result.
+    val intRange = IntRange(1, dataInputStream.readInt())
+    val values = intRange.map { dataInputStream.readInt() }
+    return p9.a_2(*values.toIntArray())
+}
+
+fun resolveTypedValue(context: Context, i: Int): TypedValue? {
+    val typedValue = TypedValue()
+    return if (context.theme.resolveAttribute(i, typedValue, true)) typedValue else null
+}
+
+fun resolveBooleanAttr(context: Context, defaultValue: Boolean, i: Int): Boolean {
+    val resolved = resolveTypedValue(context, i)
+    // Type 18 is TypedValue.TYPE_INT_BOOLEAN. Any other type, or an unresolved attribute, yields
+    // the default.
+    return if (resolved != null && resolved.type == 18) resolved.data != 0 else defaultValue
+}
+
+fun requireTypedValue(context: Context, i: Int, name: String): TypedValue {
+    val resolved = resolveTypedValue(context, i)
+    // Throws IllegalArgumentException naming both the component and the theme attribute.
+    requireNotNull(resolved) {
+        String.format(
+            "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+            name,
+            context.resources.getResourceName(i)
+        )
+    }
+    return resolved
+}
+
+fun pickEnumValue(
+    set: Set<Enum<*>>,
+    first: Enum<*>?,
+    second: Enum<*>?,
+    current: Enum<*>?,
+    matchInSet: Boolean
+): Any? {
+    return if (matchInSet) {
+        // Prefer the given value, otherwise the first of the two candidates present in the set.
+        val found = if (set.contains(first)) first else if (set.contains(second)) second else null
+        // Returns null when the first candidate matched and current equals the second. Otherwise a
+        // non-null current wins over the match.
+        if (found == first && current == second) null else if (current != null) current else found
+    } else {
+        t8.k_2.w1(if (current != null) t8.k_2.H1(app.flow.D_2.t(set, current)) else set)
+    }
+}
+
+fun findSerializer(c: KClass<*>): ha.a_2<*>? {
+    // The map lookup runs only when la.X_2.d returns null.
+    return la.X_2.d(c) ?: (la.e0_2.a as Map<*, *>)[c] as ha.a_2<*>?
+}
+
+fun serializerForType(module: n5.F_2, type: KType): ha.a_2<Any?>? {
+    return SongHistory.createTypeInstance(module, type, false)
+}
+
+fun serializersForTypes(
+    module: n5.F_2,
+    typeArguments: List<KType>,
+    delegate: Boolean
+): ArrayList<ha.a_2<Any?>>? {
+    val serializers = ArrayList<ha.a_2<Any?>>(typeArguments.size)
+    val iterator = typeArguments.iterator()
+    // Without delegation, one unresolvable type makes the whole result null. With delegation,
+    // every type gets an entry through the fallback.
+    if (!delegate) {
+        while (iterator.hasNext()) {
+            val serializer = serializerForType(module, iterator.next())
+            if (serializer == null) {
+                return null
+            }
+            serializers.add(serializer)
+        }
+    } else {
+        while (iterator.hasNext()) {
+            val type = iterator.next()
+            val typeInstance = SongHistory.createTypeInstance(module, type, true)
+                ?: la.X_2.g(la.X_2.f(type))
+            serializers.add(typeInstance)
+        }
+    }
+    return serializers
+}
+
+/**
+ * Only API 29 and up call it unconditionally. Older versions keep trying until a NoSuchMethodError
+ * occurs, and then stop.
+ */
+fun setLayoutSuppressed(group: ViewGroup, z: Boolean) {
+    if (Build.VERSION.SDK_INT >= 29) {
+        W1.v_2.b(group, z)
+    } else if (suppressLayoutSupported) {
+        try {
+            W1.v_2.b(group, z)
+        } catch (e: NoSuchMethodError) {
+            suppressLayoutSupported = false
+        }
+    }
+}

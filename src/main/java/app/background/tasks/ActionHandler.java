@@ -1,0 +1,383 @@
+package app.background.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.statelayout.StateLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.raldeza.player.data.model.CustomPlaylist;
+import com.raldeza.player.data.model.SongEntity;
+import com.raldeza.player.databinding.ActivityLaunchBinding;
+import com.raldeza.player.databinding.ActivitySettingBinding;
+import com.raldeza.player.databinding.FragmentNextBinding;
+import com.raldeza.player.databinding.FragmentSearchAlbumBinding;
+import com.raldeza.player.databinding.FragmentSearchArtistBinding;
+import com.raldeza.player.databinding.FragmentSearchSongBinding;
+import com.raldeza.player.databinding.FragmentSettingBinding;
+import com.raldeza.player.databinding.ItemHomeRecentRecyBinding;
+import com.raldeza.player.databinding.ItemYoutubePlaylistBinding;
+import com.raldeza.player.databinding.PopSavePlaylistBinding;
+import com.raldeza.player.databinding.PopSleepTimerBinding;
+import com.raldeza.player.ui.act.ChartArtistActivity;
+import com.raldeza.player.ui.act.ImportActivity;
+import com.raldeza.player.ui.act.LaunchActivity;
+import com.raldeza.player.ui.act.SearchActivity;
+import com.raldeza.player.ui.act.SettingActivity;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.extensions.RecyclerBinder;
+import base.Unit;
+import bindings.BindingCache;
+import app.flow.CollectionUtils;
+import app.flow.CollectionUtils2;
+import config.AdConfigChecker;
+import app.init.AppContextHolder;
+import app.config.DeviceInfo;
+import dialog.StableItem;
+import app.offline.AlbumSetupLambda;
+import app.offline.LocalArtistSetupLambda;
+import app.offline.QueueFragment;
+import app.offline.SearchAlbumFragment;
+import app.offline.SearchArtistFragment;
+import app.offline.SearchSongFragment;
+import app.offline.SettingFragment;
+import functions.Callback;
+import functions.Callback1;
+import jvm.Intrinsics;
+import logging.LogHelper;
+import media.PlayerOption;
+import pictures.PictureLoader;
+import pictures.PictureLoaders;
+import app.player.playback.QueueController;
+import player.PlayerImpl;
+import app.popup.AddToPlaylistPopup;
+import popups.PlaylistComparator;
+import popups.PlaylistSortHelper;
+import app.popup.SleepTimerPopup;
+import recycler.BindingViewHolder;
+import requests.ImageRequestBuilder;
+import shape.ShapeBuilder;
+import streams.FailureHolder;
+import text.StringUtils2;
+import views.DpUtils;
+
+/**
+ * Single-argument callback whose behaviour is picked by kind. The target must be the type that
+ * case casts it to, otherwise the cast throws ClassCastException. Every case returns Unit.
+ */
+public final class ActionHandler implements Callback1 {
+    public final int kind;
+    public final Object target;
+
+public ActionHandler(int i, Object obj) {
+    this.kind = i;
+    this.target = obj;
+}
+
+@Override
+public final Object invoke(Object obj) {
+    Unit unit = Unit.INSTANCE;
+    int i = 0;
+    int i2 = 0;
+    Object obj_ = this.target;
+    // Kinds 0 to 12 are handled explicitly; any other kind expects an IOException argument and a
+    // FailureHolder target.
+    switch (this.kind) {
+        case 0:
+            View clickedView = (View) obj;
+            int artistDefault = ChartArtistActivity.defaultValue;
+            Context artistContext = (ChartArtistActivity) obj_;
+            Intrinsics.checkNotNullParameter(artistContext, "this$0");
+            Intrinsics.checkNotNullParameter(clickedView, "it");
+            // Extra "index" is 2 here. Navigation starts before the analytics event, so a logging
+            // failure cannot block it.
+            Intent searchIntent = new Intent(artistContext, SearchActivity.class);
+            searchIntent.putExtra("index", 2);
+            artistContext.startActivity(searchIntent);
+            // Any exception from building or sending the event is only logged, never rethrown.
+            try {
+                Bundle bundle0 = new Bundle();
+                boolean enabled = DeviceInfo.enabled;
+                bundle0.putString("device", DeviceInfo.getDeviceModel(AppContextHolder.getAppContext()));
+                FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle0, "artists_list_search");
+                String bundleText = bundle0.toString();
+                Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
+                Log.i("logEvent", "artists_list_search   " + StringUtils2.replace(bundleText, "Bundle", ""));
+            } catch (Exception e) {
+                LogHelper.logError(e, new StringBuilder("error: "), "logEvent");
+            }
+            return unit;
+        case 2:
+            Boolean bool = (Boolean) obj;
+                // A null Boolean throws on unboxing. The event is logged only for true, but the
+                // consent state below is set either way.
+                if (bool.booleanValue()) {
+                try {
+                    Bundle bundle2 = new Bundle();
+                    boolean z = DeviceInfo.enabled;
+                    bundle2.putString("device", DeviceInfo.getDeviceModel(AppContextHolder.getAppContext()));
+                    FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle2, "push_open_success");
+                    String string = bundle2.toString();
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                    Log.i("logEvent", "push_open_success   " + StringUtils2.replace(string, "Bundle", ""));
+                } catch (Exception e10) {
+                    LogHelper.logError(e10, new StringBuilder("error: "), "logEvent");
+                }
+                }
+            LoadState loadState = LoadState.Requested;
+            LaunchActivity launchActivity = (LaunchActivity)obj_;
+            launchActivity.consentState = loadState;
+            // The launch is finished here only if the progress bar already stands at 1000;
+            // otherwise this call just records the state.
+            if (((ActivityLaunchBinding) launchActivity.bindingHolder.getBinding()).progressBar.getProgress() == 1000) {
+                launchActivity.finishLaunch();
+            }
+            return unit;
+        case 3:
+            Long l = (Long)obj;
+                int i3 = SettingActivity.defaultValue;
+                BaseActivity settingActivity = (SettingActivity) obj_;
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                TextView sleepTime = ((ActivitySettingBinding) settingActivity.binding.getBinding()).sleepTime;
+                // A null time throws here, before any text is set.
+                Intrinsics.checkNotNull(l);
+                sleepTime.setText(AdConfigChecker.formatMillis(l.longValue()));
+                View sleepTime2 = ((ActivitySettingBinding) settingActivity.binding.getBinding()).sleepTime;
+                Intrinsics.checkNotNullExpressionValue(sleepTime2, "sleepTime");
+                // Zero hides the label with GONE (8); any other value leaves i2 at 0, VISIBLE. The
+                // text is formatted even for zero.
+                if (l.longValue() == 0) {
+                i2 = 8;
+            }
+            sleepTime2.setVisibility(i2);
+            return unit;
+        case 4:
+            List list4 = (List) obj;
+            ItemHomeRecentRecyBinding recentBinding = (ItemHomeRecentRecyBinding) obj_;
+            RecyclerView recyRecent = recentBinding.recyRecent;
+            Intrinsics.checkNotNullExpressionValue(recyRecent, "recyRecent");
+            List currentModels = RecyclerBinder.getModels(recyRecent);
+            // Size is read before the update; a view with no models yet counts as 0.
+            int previousSize = currentModels != null ? currentModels.size() : 0;
+            RecyclerView recyRecent2 = recentBinding.recyRecent;
+            Intrinsics.checkNotNullExpressionValue(recyRecent2, "recyRecent");
+            RecyclerBinder.updateModels(recyRecent2, list4);
+            // Scrolls to the last item only when the list grew, e.g. 3 to 5 items scrolls to
+            // position 4; an equal or shorter list keeps the scroll position.
+            if (list4.size() > previousSize) {
+                recentBinding.recyRecent.scrollToPosition(list4.size() - 1);
+            }
+            return unit;
+        case 5:
+            List list = (List)obj;
+                QueueFragment queueFragment = (QueueFragment) obj_;
+                Intrinsics.checkNotNullParameter(queueFragment, "this$0");
+                RecyclerView recyclerView = ((FragmentNextBinding) queueFragment.getBinding()).recyclerView;
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                // A null list throws here.
+                Intrinsics.checkNotNull(list);
+                List<SongEntity> list2 = list;
+                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                for (SongEntity songEntity : list2) {
+                    // The received entities themselves are tagged and added, e.g. title "Intro"
+                    // gives source "popNext-Intro".
+                    songEntity.setSource("popNext-" + songEntity.getTitle());
+                    arrayList.add(songEntity);
+                }
+                RecyclerBinder.applyDiffResult(recyclerView, arrayList);
+                return unit;
+        case 6:
+            String str = (String)obj;
+                SearchAlbumFragment albumFragment = (SearchAlbumFragment) obj_;
+                Intrinsics.checkNotNullParameter(albumFragment, "this$0");
+                // query is stored on the fragment before the state layout is reconfigured, so the
+                // new handler finds the current text there.
+                albumFragment.query = str;
+                StateLayout stateLayout = ((FragmentSearchAlbumBinding) albumFragment.getBinding()).state;
+                stateLayout.f = new AlbumSetupLambda(albumFragment, 1);
+                StateLayout.k(stateLayout, null, 7);
+                return unit;
+        case 7:
+            String str2 = (String)obj;
+                SearchArtistFragment artistFragment = (SearchArtistFragment) obj_;
+                Intrinsics.checkNotNullParameter(artistFragment, "this$0");
+                // Same order as the album search: query first, then the state layout.
+                artistFragment.query = str2;
+                StateLayout stateLayout2 = ((FragmentSearchArtistBinding) artistFragment.getBinding()).state;
+                stateLayout2.f = new LocalArtistSetupLambda(artistFragment, 2);
+                StateLayout.k(stateLayout2, null, 7);
+                return unit;
+        case 8:
+            String str3 = (String)obj;
+                SearchSongFragment songFragment = (SearchSongFragment) obj_;
+                Intrinsics.checkNotNullParameter(songFragment, "this$0");
+                // Same order as the album search: query first, then the state layout.
+                songFragment.query = str3;
+                StateLayout stateLayout3 = ((FragmentSearchSongBinding) songFragment.getBinding()).state;
+                stateLayout3.f = new ActivityActionHandler(4, songFragment);
+                StateLayout.k(stateLayout3, null, 7);
+                return unit;
+        case 9:
+            // The switch shows the inverse of the value: true clears the selection. A null value
+            // throws on unboxing.
+            Boolean bool2 = (Boolean)obj;
+                SettingFragment settingFragment = (SettingFragment) obj_;
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                ((FragmentSettingBinding) settingFragment.getBinding()).ivSwitch.setSelected(!bool2.booleanValue());
+                ((PlayerImpl)((QueueController)AppContextHolder.getQueueController()).getPlayer()).setOption(PlayerOption.option, bool2.booleanValue());
+                return unit;
+        case 12:
+            StableItem item = (StableItem) obj;
+                Callback callback = (Callback)obj_;
+                Intrinsics.checkNotNullParameter(callback, "$onDismiss");
+                // onDismiss runs only while the app is not finishing; the queue controller is
+                // released in both cases.
+                if (!AppContextHolder.finishing) {
+                callback.invoke();
+            }
+            ((QueueController)AppContextHolder.getQueueController()).release();
+            return unit;
+        case 1:
+            final BindingViewHolder holder = (BindingViewHolder)obj;
+                int importDefault = ImportActivity.defaultValue;
+                Context context = (ImportActivity)obj_;
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$this$onBind");
+                // The binding is cached in holder.tag so reflection runs once per holder. If bind
+                // returns another type, null is cached and the next bind tries again.
+                BindingCache cached = holder.tag;
+                ItemYoutubePlaylistBinding binding;
+                if (cached == null) {
+                    try {
+                        Object bound = ItemYoutubePlaylistBinding.class.getMethod("bind", View.class).invoke(null, holder.itemView);
+                        binding = bound instanceof ItemYoutubePlaylistBinding ? (ItemYoutubePlaylistBinding) bound : null;
+                        holder.tag = binding;
+                    } catch (final InvocationTargetException e) {
+                        binding = null;
+                    } catch (ReflectiveOperationException e) {
+                        throw rethrow(e);
+                    }
+                } else {
+                    // A cached binding of another type also leaves the row unbound.
+                    binding = cached instanceof ItemYoutubePlaylistBinding ? (ItemYoutubePlaylistBinding) cached : null;
+                }
+
+                if (binding != null) {
+                    CustomPlaylist custom = (CustomPlaylist)holder.getModel();
+                    ImageFilterView image = binding.image;
+                    Intrinsics.checkNotNullExpressionValue(image, "image");
+                    // An empty playlist has no first song, so the request gets null data. The same
+                    // drawable serves as placeholder and error image.
+                    SongEntity firstSong = (SongEntity) CollectionUtils.firstOrNull(custom.getSongs());
+                    String coverUrl;
+                    if (firstSong != null) {
+                        coverUrl = firstSong.getCoverUrl();
+                    } else {
+                        coverUrl = null;
+                    }
+
+                    PictureLoader loader = PictureLoaders.get(image.getContext());
+                    ImageRequestBuilder request = new ImageRequestBuilder(image.getContext());
+                    request.data = coverUrl;
+                    request.target(image);
+                    request.placeholder(2131231286);
+                    request.error(2131231286);
+                    loader.execute(request.build());
+                    binding.title.setText(custom.getTitle());
+                    // The format string receives the song count, e.g. 12 songs passes 12.
+                    binding.num.setText(context.getString(2131951731, Integer.valueOf(custom.getSongs().size())));
+                    if (custom.isSelected()) {
+                        ShapeBuilder selectedShape = binding.getRoot().getShapeDrawableBuilder();
+                        selectedShape.gradientColors = new int[]{Color.parseColor("#F126B8"), Color.parseColor("#8933FF"), Color.parseColor("#4333FF")};
+                        selectedShape.strokeWidth = (int) DpUtils.toDp(2, 1);
+                        selectedShape.solidColor = Color.parseColor("#000000");
+                        selectedShape.strokeColor = null;
+                        selectedShape.build();
+                    } else {
+                        // Recycled holders keep their drawable settings, so the plain style must
+                        // clear the gradient a selected row may have set.
+                        binding.getRoot().getShapeDrawableBuilder().gradientColors = null;
+                        ShapeBuilder plainShape = binding.getRoot().getShapeDrawableBuilder();
+                        plainShape.solidColor = Color.parseColor("#1B1B1B");
+                        plainShape.strokeColor = null;
+                        plainShape.build();
+                    }
+                }
+
+            return unit;
+        case 10:
+            List list3 = (List)obj;
+                Intrinsics.checkNotNullParameter((AddToPlaylistPopup)obj_, "this$0");
+                PopSavePlaylistBinding popSavePlaylistBinding = ((AddToPlaylistPopup) obj_).binding;
+                // throwUninitializedPropertyAccessException always throws; the throw null after it
+                // only ends the branch.
+                if (popSavePlaylistBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                RecyclerView recyclerView2 = popSavePlaylistBinding.recyclerView;
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
+                Intrinsics.checkNotNull(list3);
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj2 : list3) {
+                    CustomPlaylist customPlaylist = (CustomPlaylist) obj2;
+                    // Keeps only playlists of type "custom" and drops the one with id "offline"
+                    // before sorting.
+                    if (Intrinsics.areEqual(customPlaylist.getType(), "custom") && !Intrinsics.areEqual(customPlaylist.getId(), "offline")) {
+                        arrayList2.add(obj2);
+                    }
+                }
+                List sortedWith = CollectionUtils.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
+                RecyclerBinder.updateModels(recyclerView2, sortedWith);
+                return unit;
+        case 11:
+            Long l2 = (Long)obj;
+                SleepTimerPopup sleepTimerPopup = (SleepTimerPopup) obj_;
+                Intrinsics.checkNotNullParameter(sleepTimerPopup, "this$0");
+                // Zero skips the update entirely, leaving seekbar and title as they were.
+                if (l2 == null || l2.longValue() != 0) {
+                    // Skipped while touched is set, so a running timer does not move the seekbar
+                    // under the user.
+                    if (!sleepTimerPopup.touched) {
+                        PopSleepTimerBinding popSleepTimerBinding = sleepTimerPopup.binding;
+                        if (popSleepTimerBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // Progress is in whole minutes, truncated: 150000 ms gives 2.
+                        popSleepTimerBinding.seekbar.setProgress((int) ((l2.longValue() / 1000) / 60));
+                        String str4 = AdConfigChecker.formatMillis(l2);
+                        PopSleepTimerBinding popSleepTimerBinding2 = sleepTimerPopup.binding;
+                        if (popSleepTimerBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        popSleepTimerBinding2.title.setText(sleepTimerPopup.getContext().getString(2131952129, str4));
+                    }
+                }
+                return unit;
+        default:
+            final IOException iOException = (IOException)obj;
+                ((FailureHolder)obj_).failed = true;
+                return unit;
+    }
+}
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,81 @@
+package app.background.tasks;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.statelayout.StateLayout;
+import com.raldeza.player.databinding.ActivityAlbumDetailBinding;
+import com.raldeza.player.ui.act.AlbumDetailActivity;
+import com.zionhuang.innertube.pages.AlbumPage;
+
+import results.ResultHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that fills the album screen in order: cover image, toolbar title, song list, and
+ * finally StateLayout.h on the state layout.
+ */
+public final class AlbumDetailCoverSuspend extends y8.i_2 implements F8.c_2 {
+
+    public final AlbumDetailActivity activity;
+
+    public final AlbumPage page;
+
+    public final ArrayList songs;
+
+    public final StateLayout stateLayout;
+
+    public AlbumDetailCoverSuspend(AlbumDetailActivity albumDetailActivity, AlbumPage albumPage, ArrayList arrayList, StateLayout stateLayout, w8.f_2 continuation2) {
+        super(2, continuation2);
+        this.activity = albumDetailActivity;
+        this.page = albumPage;
+        this.songs = arrayList;
+        this.stateLayout = stateLayout;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the given continuation, runs its body, and returns the
+        // unit value.
+        AlbumDetailCoverSuspend albumDetailCoverSuspend = (AlbumDetailCoverSuspend) g((X9.z_2) obj, (w8.f_2) obj2);
+        s8.y_2 unit = s8.y_2.a;
+        albumDetailCoverSuspend.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final w8.f_2 g(Object obj, w8.f_2 continuation2) {
+        ArrayList arrayList = this.songs;
+
+        // The new instance takes the same songs list reference that this one holds.
+        return new AlbumDetailCoverSuspend(this.activity, this.page, arrayList, this.stateLayout, continuation2);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        x8.a_2 coroutineSingletons = x8.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume value before any view is touched.
+        ResultHandler.throwOnFailure(obj);
+        AlbumDetailActivity albumDetailActivity = this.activity;
+        ImageView imageView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).ivImage;
+        G8.k_2.e(imageView, "ivImage");
+        String thumbnail = this.page.getAlbum().getThumbnail();
+        t2.m_2 imageLoader = t2.a_2.a(imageView.getContext());
+        D2.h_2 imageRequestBuilder = new D2.h_2(imageView.getContext());
+        imageRequestBuilder.c = thumbnail;
+        imageRequestBuilder.e(imageView);
+        imageRequestBuilder.b();
+        // The request is only enqueued here. The title and list below are set without waiting for
+        // the image.
+        imageLoader.b(imageRequestBuilder.a());
+        ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).collBar.setTitle(this.page.getAlbum().getTitle());
+        RecyclerView recyclerView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).recyclerView;
+        G8.k_2.e(recyclerView, "recyclerView");
+        n6.u0_2.u(recyclerView, this.songs);
+        // Runs last, so the state layout changes only after the songs are bound to recyclerView.
+        StateLayout.h(this.stateLayout);
+        return s8.y_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.background.tasks
+
+import com.drake.statelayout.StateLayout
+import com.raldeza.player.data.model.CustomPlaylist
+import com.raldeza.player.data.model.PlaylistType
+import com.raldeza.player.ui.act.AlbumDetailActivity
+import com.zionhuang.innertube.pages.AlbumPage
+import com.zionhuang.innertube.pages.PlaylistPage
+import app.browse.MusicRepository
+import app.player.songs.fromSongItem
+import app.utils.runOnMainSuspend
+
+/**
+ * Loads the detail for the activity's current playlist or album and hands the result to the main
+ * thread. Types other than playlist and album load nothing.
+ */
+internal class AlbumDetailLoader(
+    private val activity: AlbumDetailActivity,
+    private val sourceId: String,
+    private val layout: StateLayout
+) {
+
+    suspend fun load() {
+        when (activity.albumDetail.type) {
+            PlaylistType.playlist -> {
+                val result = MusicRepository.fetchPlaylist(
+                    activity.albumDetail.id,
+                    false
+                )
+                // On success the page is shown. On failure only layout.j() runs, and the
+                // activity's playlist is left unchanged.
+                if (result.isSuccess) {
+                    val bundle = result.getOrThrow()
+                    showPlaylist(bundle)
+                }
+                result.exceptionOrNull()?.let {
+                    layout.j()
+                }
+            }
+            PlaylistType.album -> {
+                val result = MusicRepository.fetchAlbum(
+                    activity.albumDetail.id,
+                    true
+                )
+                if (result.isSuccess) {
+                    val bundle = result.getOrThrow()
+                    showAlbum(bundle)
+                }
+                result.exceptionOrNull()?.let {
+                    layout.j()
+                }
+            }
+            else -> {}
+        }
+    }
+
+    private suspend fun showPlaylist(bundle: PlaylistPage) {
+        val songs = bundle.songs.map { it.fromSongItem(sourceId) }
+        // The playlist is stored on the activity before the UI update is posted, so UI code
+        // already sees it. The type is kept as its enum name string.
+        activity.playlist = CustomPlaylist(
+            activity.albumDetail.id,
+            bundle.playlist.title,
+            songs,
+            PlaylistType.playlist.name
+        )
+        // Views are touched only inside the wrapper, on the main thread.
+        runOnMainSuspend(
+            PlaylistBundleWrapper(activity, bundle, songs, layout)
+        )
+    }
+
+    private suspend fun showAlbum(bundle: AlbumPage) {
+        // Same order as showPlaylist, but the title comes from the album and the type is stored as
+        // the album name.
+        val songs = bundle.songs.map { it.fromSongItem(sourceId) }
+        activity.playlist = CustomPlaylist(
+            activity.albumDetail.id,
+            bundle.album.title,
+            songs,
+            PlaylistType.album.name
+        )
+        runOnMainSuspend(
+            BundleWrapper(activity, bundle, songs, layout)
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.background.tasks
+
+import android.os.Bundle
+import android.util.Log
+import app.config.DeviceInfo
+import app.database.DatabaseAccess
+import app.init.AppContextHolder
+import app.utils.runOnMainSuspend
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.raldeza.player.ui.act.AlbumDetailActivity
+
+internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
+   val isSelected =
+      activity.binding.get().addView.isSelected
+   // When selected, the playlist is upserted; otherwise its songs are flagged new and merged.
+   if (isSelected) {
+      val playlist = activity.playlist
+      if (playlist != null) {
+         DatabaseAccess.playlistDao().upsertPlaylist(playlist)
+         // The follow-up UI update runs on the main thread.
+         runOnMainSuspend(AddAlbumToPlaylistCoroutine(activity))
+      }
+   } else {
+      val playlist = activity.playlist ?: return
+      val dao = DatabaseAccess.playlistDao()
+      for (song in playlist.songs) {
+         song.new = true
+      }
+      dao.mergePlaylist(playlist)
+      // Analytics failures are logged and swallowed, so the save still finishes.
+      try {
+         val bundle = Bundle()
+         bundle.putString("device", DeviceInfo.deviceType(AppContextHolder.appContext()))
+         FirebaseAnalytics.getInstance(AppContextHolder.appContext()).a(bundle, "save_album_button")
+         val mString = bundle.toString()
+         // Drops the "Bundle" prefix, so "Bundle[{device=x}]" logs as "[{device=x}]".
+         Log.i("logEvent", "save_album_button   " + mString.replace("Bundle", ""))
+      } catch (e: Exception) {
+         Log.i("logEvent", "error: $e")
+      }
+      runOnMainSuspend(AlbumSaveBlock(activity))
+   }
+}

@@ -1,0 +1,296 @@
+package app.background.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.statelayout.StateLayout;
+import com.raldeza.player.data.model.AboutModel;
+import com.raldeza.player.data.model.AlbumDetail;
+import com.raldeza.player.data.model.AlbumModel;
+import com.raldeza.player.data.model.ArtistModel;
+import com.raldeza.player.data.model.PlaylistType;
+import com.raldeza.player.data.model.SongEntity;
+import com.raldeza.player.data.model.SongModel;
+import com.raldeza.player.databinding.ItemAboutBinding;
+import com.raldeza.player.databinding.ItemAlbumRecyBinding;
+import com.raldeza.player.databinding.ItemArtistRecyBinding;
+import com.raldeza.player.databinding.ItemSongRecyBinding;
+import com.raldeza.player.ui.act.AlbumDetailActivity;
+import com.raldeza.player.ui.act.ArtistDetailActivity;
+
+import app.factory.ListActionHandler;
+import app.util.CallbackDispatcher;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+public final class ArtistDetailCallback implements F8.c_2 {
+    public final int mode;
+    public final ArtistDetailActivity activity;
+
+    public ArtistDetailCallback(ArtistDetailActivity artistDetailActivity, int mode) {
+        this.mode = mode;
+        this.activity = artistDetailActivity;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    StateLayout stateLayout = (StateLayout) obj;
+                    int defaultValue = ArtistDetailActivity.defaultValue;
+                    G8.k_2.f(this.activity, "this$0");
+                    G8.k_2.f(stateLayout, "$this$onRefresh");
+                    ArtistDetailActivity artistDetailActivity2 = this.activity;
+                    ArtistRefreshTask refreshTask = new ArtistRefreshTask(artistDetailActivity2, stateLayout, null);
+                    w3.c_2.e(artistDetailActivity2, null, refreshTask, 3);
+                    break;
+                }
+                case 1: {
+                    f3.b_2 bindingViewHolder = (f3.b_2) obj;
+                    ((Number) obj2).intValue();
+                    int defaultValue = ArtistDetailActivity.defaultValue;
+                    G8.k_2.f(this.activity, "this$0");
+                    G8.k_2.f(bindingViewHolder, "$this$onClick");
+                    Intent intent = new Intent(this.activity, AlbumDetailActivity.class);
+                    String albumId = ((SongEntity) bindingViewHolder.d()).getAlbumId();
+                    intent.putExtra("data", new AlbumDetail(albumId, PlaylistType.album));
+                    this.activity.startActivity(intent);
+                    break;
+                }
+                case 2: {
+                    f3.b_2 bindingViewHolder = (f3.b_2) obj;
+                    ((Number) obj2).intValue();
+                    int defaultValue = ArtistDetailActivity.defaultValue;
+                    G8.k_2.f(this.activity, "this$0");
+                    G8.k_2.f(bindingViewHolder, "$this$onClick");
+                    Intent intent = new Intent(this.activity, ArtistDetailActivity.class);
+                    intent.putExtra("artistId", ((SongEntity) bindingViewHolder.d()).getArtistId());
+                    this.activity.startActivity(intent);
+                    break;
+                }
+                case 3: {
+                    f3.d_2 recyclerSetupScope = (f3.d_2) obj;
+                    int defaultValue = ArtistDetailActivity.defaultValue;
+                    G8.k_2.f(this.activity, "this$0");
+                    G8.k_2.f(recyclerSetupScope, "$this$setup");
+                    G8.k_2.f((RecyclerView) obj2, "it");
+                    ArtistDetailActivity artistDetailActivity3 = this.activity;
+                    if (Modifier.isInterface(SongModel.class.getModifiers())) {
+                        Map map = recyclerSetupScope.q;
+                        map.put(G8.w_2.a(SongModel.class), new SongTypeBinder(2, 4));
+                    } else {
+                        Map map2 = recyclerSetupScope.p;
+                        map2.put(G8.w_2.a(SongModel.class), new SongTypeBinder(2, 5));
+                    }
+                    if (Modifier.isInterface(AlbumModel.class.getModifiers())) {
+                        Map map3 = recyclerSetupScope.q;
+                        map3.put(G8.w_2.a(AlbumModel.class), new SongTypeBinder(2, 6));
+                    } else {
+                        Map map4 = recyclerSetupScope.p;
+                        map4.put(G8.w_2.a(AlbumModel.class), new SongTypeBinder(2, 7));
+                    }
+                    if (Modifier.isInterface(ArtistModel.class.getModifiers())) {
+                        Map map5 = recyclerSetupScope.q;
+                        map5.put(G8.w_2.a(ArtistModel.class), new SongTypeBinder(2, 8));
+                    } else {
+                        Map map6 = recyclerSetupScope.p;
+                        map6.put(G8.w_2.a(ArtistModel.class), new SongTypeBinder(2, 9));
+                    }
+                    if (Modifier.isInterface(AboutModel.class.getModifiers())) {
+                        Map map7 = recyclerSetupScope.q;
+                        map7.put(G8.w_2.a(AboutModel.class), new SongTypeBinder(2, 10));
+                    } else {
+                        Map map8 = recyclerSetupScope.p;
+                        map8.put(G8.w_2.a(AboutModel.class), new SongTypeBinder(2, 11));
+                    }
+                    recyclerSetupScope.l = new ArtistDetailCallback(artistDetailActivity3, 4);
+                    recyclerSetupScope.m = new ItemBindAction(3);
+                    break;
+                }
+                case 4: {
+                    f3.b_2 bindingViewHolder = (f3.b_2) obj;
+                    ((Number) obj2).intValue();
+                    int defaultValue = ArtistDetailActivity.defaultValue;
+                    G8.k_2.f(this.activity, "this$0");
+                    G8.k_2.f(bindingViewHolder, "$this$onCreate");
+
+                    // Each item type binds its own view binding; a failed bind means another type.
+                    Z1.a_2 songCached = bindingViewHolder.d;
+                    ItemSongRecyBinding songBinding;
+                    if (songCached == null) {
+                        try {
+                            Object bound = ItemSongRecyBinding.class.getMethod("bind", View.class).invoke(null, bindingViewHolder.itemView);
+                            songBinding = (ItemSongRecyBinding) (bound instanceof ItemSongRecyBinding ? bound : null);
+                            bindingViewHolder.d = songBinding;
+                        } catch (InvocationTargetException unused) {
+                            songBinding = null;
+                        }
+                    } else {
+                        songBinding = (ItemSongRecyBinding) (songCached instanceof ItemSongRecyBinding ? songCached : null);
+                    }
+                    if (songBinding != null) {
+                        songBinding.recySong.setHasFixedSize(true);
+                        RecyclerView recyclerView = songBinding.recySong;
+                        G8.k_2.e(recyclerView, "recySong");
+                        n6.u0_2.s(recyclerView, 15);
+                        n6.u0_2.v(recyclerView, new ArtistDetailCallback(this.activity, 5));
+                        ImageView imageView = songBinding.ivArrow;
+                        G8.k_2.e(imageView, "ivArrow");
+                        imageView.setOnClickListener(new ArtistDetailClickListener(imageView, bindingViewHolder, this.activity, 0));
+                    }
+
+                    Z1.a_2 albumCached = bindingViewHolder.d;
+                    ItemAlbumRecyBinding albumBinding;
+                    if (albumCached == null) {
+                        try {
+                            Object bound = ItemAlbumRecyBinding.class.getMethod("bind", View.class).invoke(null, bindingViewHolder.itemView);
+                            albumBinding = (ItemAlbumRecyBinding) (bound instanceof ItemAlbumRecyBinding ? bound : null);
+                            bindingViewHolder.d = albumBinding;
+                        } catch (InvocationTargetException unused) {
+                            albumBinding = null;
+                        }
+                    } else {
+                        albumBinding = (ItemAlbumRecyBinding) (albumCached instanceof ItemAlbumRecyBinding ? albumCached : null);
+                    }
+                    if (albumBinding != null) {
+                        RecyclerView recyclerView2 = albumBinding.recyAlbum;
+                        G8.k_2.e(recyclerView2, "recyAlbum");
+                        n6.u0_2.s(recyclerView2, 14);
+                        Context context = recyclerView2.getContext();
+                        G8.k_2.e(context, "context");
+                        f3.f_2 spacingDecoration = new f3.f_2(context);
+                        int albumDefault = ArtistDetailActivity.defaultValue;
+                        spacingDecoration.d = 2;
+                        spacingDecoration.b = false;
+                        spacingDecoration.c = true;
+                        spacingDecoration.h(15);
+                        recyclerView2.addItemDecoration(spacingDecoration);
+                        n6.u0_2.v(recyclerView2, new ArtistDetailCallback(this.activity, 6));
+                        ImageView imageView2 = albumBinding.ivArrow;
+                        G8.k_2.e(imageView2, "ivArrow");
+                        imageView2.setOnClickListener(new ArtistDetailClickListener(imageView2, bindingViewHolder, this.activity, 1));
+                    }
+
+                    Z1.a_2 artistCached = bindingViewHolder.d;
+                    ItemArtistRecyBinding artistBinding;
+                    if (artistCached == null) {
+                        try {
+                            Object bound = ItemArtistRecyBinding.class.getMethod("bind", View.class).invoke(null, bindingViewHolder.itemView);
+                            artistBinding = (ItemArtistRecyBinding) (bound instanceof ItemArtistRecyBinding ? bound : null);
+                            bindingViewHolder.d = artistBinding;
+                        } catch (InvocationTargetException unused) {
+                            artistBinding = null;
+                        }
+                    } else {
+                        artistBinding = (ItemArtistRecyBinding) (artistCached instanceof ItemArtistRecyBinding ? artistCached : null);
+                    }
+                    if (artistBinding != null) {
+                        RecyclerView recyclerView3 = artistBinding.recyArtist;
+                        G8.k_2.e(recyclerView3, "recyArtist");
+                        n6.u0_2.s(recyclerView3, 14);
+                        Context context2 = recyclerView3.getContext();
+                        G8.k_2.e(context2, "context");
+                        f3.f_2 spacingDecoration2 = new f3.f_2(context2);
+                        int artistDefault = ArtistDetailActivity.defaultValue;
+                        spacingDecoration2.d = 2;
+                        spacingDecoration2.b = false;
+                        spacingDecoration2.c = true;
+                        spacingDecoration2.h(15);
+                        recyclerView3.addItemDecoration(spacingDecoration2);
+                        n6.u0_2.v(recyclerView3, new ArtistDetailCallback(this.activity, 7));
+                    }
+
+                    Z1.a_2 aboutCached = bindingViewHolder.d;
+                    ItemAboutBinding aboutBinding;
+                    if (aboutCached == null) {
+                        try {
+                            Object bound = ItemAboutBinding.class.getMethod("bind", View.class).invoke(null, bindingViewHolder.itemView);
+                            aboutBinding = (ItemAboutBinding) (bound instanceof ItemAboutBinding ? bound : null);
+                            bindingViewHolder.d = aboutBinding;
+                        } catch (InvocationTargetException unused) {
+                            aboutBinding = null;
+                        }
+                    } else {
+                        aboutBinding = (ItemAboutBinding) (aboutCached instanceof ItemAboutBinding ? aboutCached : null);
+                    }
+                    if (aboutBinding != null) {
+                        aboutBinding.tvAbout.setExpandOrContractClickListener(new CallbackDispatcher(9, this.activity));
+                    }
+                    break;
+                }
+                case 5: {
+                    f3.d_2 recyclerSetupScope2 = (f3.d_2) obj;
+                    int defaultValue = ArtistDetailActivity.defaultValue;
+                    G8.k_2.f(this.activity, "this$0");
+                    G8.k_2.f(recyclerSetupScope2, "$this$setup");
+                    G8.k_2.f((RecyclerView) obj2, "it");
+                    ArtistDetailActivity artistDetailActivity7 = this.activity;
+                    recyclerSetupScope2.setHasStableIds(true);
+                    if (Modifier.isInterface(SongEntity.class.getModifiers())) {
+                        Map map9 = recyclerSetupScope2.q;
+                        map9.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 12));
+                    } else {
+                        Map map10 = recyclerSetupScope2.p;
+                        map10.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 13));
+                    }
+                    recyclerSetupScope2.m = new ItemBindAction(4);
+                    recyclerSetupScope2.i(2131362226, new ListenerLambda(artistDetailActivity7, recyclerSetupScope2, 1));
+                    recyclerSetupScope2.i(2131362043, new ListActionHandler(4));
+                    recyclerSetupScope2.i(2131362253, new ListActionHandler(5));
+                    break;
+                }
+                case 6: {
+                    f3.d_2 recyclerSetupScope3 = (f3.d_2) obj;
+                    int defaultValue = ArtistDetailActivity.defaultValue;
+                    G8.k_2.f(this.activity, "this$0");
+                    G8.k_2.f(recyclerSetupScope3, "$this$setup");
+                    G8.k_2.f((RecyclerView) obj2, "it");
+                    ArtistDetailActivity artistDetailActivity8 = this.activity;
+                    if (Modifier.isInterface(SongEntity.class.getModifiers())) {
+                        Map map11 = recyclerSetupScope3.q;
+                        map11.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 14));
+                    } else {
+                        Map map12 = recyclerSetupScope3.p;
+                        map12.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 15));
+                    }
+                    recyclerSetupScope3.m = new ItemBindAction(1);
+                    recyclerSetupScope3.i(2131362210, new ArtistDetailCallback(artistDetailActivity8, 1));
+                    break;
+                }
+                default: {
+                    f3.d_2 recyclerSetupScope4 = (f3.d_2) obj;
+                    int defaultValue = ArtistDetailActivity.defaultValue;
+                    G8.k_2.f(this.activity, "this$0");
+                    G8.k_2.f(recyclerSetupScope4, "$this$setup");
+                    G8.k_2.f((RecyclerView) obj2, "it");
+                    ArtistDetailActivity artistDetailActivity9 = this.activity;
+                    if (Modifier.isInterface(SongEntity.class.getModifiers())) {
+                        Map map13 = recyclerSetupScope4.q;
+                        map13.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 16));
+                    } else {
+                        Map map14 = recyclerSetupScope4.p;
+                        map14.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 17));
+                    }
+                    recyclerSetupScope4.m = new ItemBindAction(2);
+                    recyclerSetupScope4.i(2131362212, new ArtistDetailCallback(artistDetailActivity9, 2));
+                    break;
+                }
+            }
+            return s8.y_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked reflection exceptions unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,197 @@
+package app.background.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.drake.brv.BindingAdapter;
+import com.drake.statelayout.StateLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.raldeza.player.R;
+import com.raldeza.player.data.model.ArtistSearchFooter;
+import com.raldeza.player.data.model.SongEntity;
+import com.raldeza.player.databinding.ItemArtistSearchBinding;
+import com.raldeza.player.ui.act.ArtistDetailActivity;
+import com.raldeza.player.ui.act.ChartArtistActivity;
+
+import app.common.DpUtils;
+import app.config.DeviceInfo;
+import app.init.AppContextHolder;
+import app.logging.ErrorLogger;
+import app.textview.ActionClickSpan;
+import app.utils.AppUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import java.lang.ref.Reference;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+
+/**
+ * Kind 0 configures the adapter, 1 handles refresh, 2 prepares a created row, and any other kind
+ * handles a row click.
+ */
+public final class ChartArtistSetup implements Function2 {
+    public final int kind;
+    public final ChartArtistActivity activity;
+
+    public ChartArtistSetup(ChartArtistActivity chartArtistActivity, int kind) {
+        this.kind = kind;
+        this.activity = chartArtistActivity;
+    }
+
+    @Override
+    public final Object invoke(Object t, Object u) {
+        switch (this.kind) {
+            case 0:
+                BindingAdapter setup = (BindingAdapter) t;
+                RecyclerView it = (RecyclerView) u;
+                int i = ChartArtistActivity.defaultValue;
+                Intrinsics.f(this.activity, "this$0");
+                Intrinsics.f(setup, "$this$setup");
+                Intrinsics.f(it, "it");
+                // Interface types are registered in q and concrete classes in p. The check runs on
+                // each setup call.
+                if (Modifier.isInterface(SongEntity.class.getModifiers())) {
+                    setup.q.put(Reflection.a(SongEntity.class), new SongTypeBinder(2, 18));
+                } else {
+                    setup.p.put(Reflection.a(SongEntity.class), new SongTypeBinder(2, 19));
+                }
+                if (Modifier.isInterface(ArtistSearchFooter.class.getModifiers())) {
+                    setup.q.put(Reflection.a(ArtistSearchFooter.class), new SongTypeBinder(2, 20));
+                } else {
+                    setup.p.put(Reflection.a(ArtistSearchFooter.class), new SongTypeBinder(2, 21));
+                }
+                // Row creation and row clicks are handled by this class with kinds 2 and 3. Kind 3
+                // falls to the default branch, and the click is bound to the view with that id.
+                setup.l = new ChartArtistSetup(this.activity, 2);
+                setup.m = new AdapterCallback(5);
+                setup.i(2131362212, new ChartArtistSetup(this.activity, 3));
+                BindingAdapter.a(setup, new ArtistSearchFooter());
+                Unit unit = Unit.a;
+                return unit;
+            case 1:
+                StateLayout stateLayout = (StateLayout) t;
+                int i2 = ChartArtistActivity.defaultValue;
+                Intrinsics.f(this.activity, "this$0");
+                Intrinsics.f(stateLayout, "$this$onRefresh");
+                // Each refresh launches a new loader that gets this StateLayout.
+                AppUtils.launch(this.activity, null, new ArtistChartLoader(this.activity, stateLayout, null), 3);
+                return Unit.a;
+            case 2:
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) t;
+                ((Integer) u).getClass();
+                int i3 = ChartArtistActivity.defaultValue;
+                Intrinsics.f(this.activity, "this$0");
+                Intrinsics.f(holder, "$this$onCreate");
+                ItemArtistSearchBinding itemArtistSearchBinding = null;
+                // The binding is cached on the holder. It is created by reflection only on first
+                // use and reused afterwards.
+                ViewBinding cache = holder.d;
+                if (cache == null) {
+                    try {
+                        Object invoke = ItemArtistSearchBinding.class.getMethod("bind", new Class[]{View.class}).invoke(null, new Object[]{holder.itemView});
+                        // A bind result of another type is cached as null, so the row is left
+                        // untouched.
+                        if (!(invoke instanceof ItemArtistSearchBinding)) {
+                            invoke = null;
+                        }
+                        ItemArtistSearchBinding itemArtistSearchBinding2 = (ItemArtistSearchBinding) invoke;
+                        holder.d = itemArtistSearchBinding2;
+                        itemArtistSearchBinding = itemArtistSearchBinding2;
+                    } catch (InvocationTargetException e) {
+                    } catch (NoSuchMethodException | IllegalAccessException e) {
+                        // A missing bind method or an access error is rethrown unchecked. An
+                        // exception thrown by bind itself is dropped, and the row stays unbound.
+                        throw sneakyThrow(e);
+                    }
+                } else {
+                    // A cached binding of another type leaves the row untouched.
+                    if (cache instanceof ItemArtistSearchBinding) {
+                        itemArtistSearchBinding = (ItemArtistSearchBinding) cache;
+                    }
+                }
+                if (itemArtistSearchBinding != null) {
+                    TextView textView = itemArtistSearchBinding.tv;
+                    // Created on first use and then shared by every row.
+                    if (y3.a_2.a == null) {
+                        y3.a_2.a = new y3.a_2();
+                    }
+                    textView.setMovementMethod(y3.a_2.a);
+                    TextView textView2 = itemArtistSearchBinding.tv;
+                    ChartArtistActivity chartArtistActivity = this.activity;
+                    String string = chartArtistActivity.getString(R.string.chart_artist_unavailable);
+                    Intrinsics.e(string, "getString(...)");
+                    Context context = holder.b;
+                    Intrinsics.f(context, "context");
+                    z3.a_2 imageSpan = new z3.a_2(context, R.drawable.ic_chart);
+                    imageSpan.c = new Rect();
+                    imageSpan.d = new Rect();
+                    imageSpan.f = new Rect();
+                    imageSpan.g = new Rect();
+                    imageSpan.h = 2;
+                    new Rect();
+                    imageSpan.b = imageSpan.a = (int) DpUtils.toPx(23, 1);
+                    Reference reference = imageSpan.e;
+                    if (reference != null) {
+                        reference.clear();
+                    }
+                    // The text is the unavailable message with the image span, followed by the
+                    // "charts" string. Clicking that string runs ActionHandler with 0.
+                    SpannableStringBuilder builder = a5.a_2.a(string, 0, "image", imageSpan);
+                    String string2 = chartArtistActivity.getString(R.string.charts);
+                    Intrinsics.e(string2, "getString(...)");
+                    CharSequence spannable = a5.a_2.t(string2, new ActionClickSpan(new ActionHandler(0, chartArtistActivity)));
+                    SpannableStringBuilder append = builder.append(spannable);
+                    Intrinsics.e(append, "append(spannable)");
+                    textView2.setText(append);
+                }
+                return Unit.a;
+            default:
+                BindingAdapter.BindingViewHolder item = (BindingAdapter.BindingViewHolder) t;
+                ((Integer) u).getClass();
+                int i4 = ChartArtistActivity.defaultValue;
+                Intrinsics.f(this.activity, "this$0");
+                Intrinsics.f(item, "$this$onClick");
+                // The artist screen opens before the event is logged. The event carries the device
+                // and the item title, and its failures are caught so navigation always happens.
+                SongEntity data = (SongEntity) item.d();
+                Intent intent = new Intent(this.activity, ArtistDetailActivity.class);
+                intent.putExtra("artistId", data.getArtistId());
+                this.activity.startActivity(intent);
+                try {
+                    Bundle params = new Bundle();
+                    boolean initialized = DeviceInfo.initialized;
+                    params.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
+                    params.putString("name", data.getTitle());
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
+                    analytics.a(params, "artists_list_click");
+                    String bundle = params.toString();
+                    Intrinsics.e(bundle, "toString(...)");
+                    StringBuilder sb = new StringBuilder("artists_list_click   ");
+                    String replace = V9.r_2.D(bundle, "Bundle", "");
+                    sb.append(replace);
+                    Log.i("logEvent", sb.toString());
+                } catch (Exception e2) {
+                    ErrorLogger.log(e2, new StringBuilder("error: "), "logEvent");
+                }
+                return Unit.a;
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

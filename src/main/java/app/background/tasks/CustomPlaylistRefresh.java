@@ -1,0 +1,53 @@
+package app.background.tasks;
+
+import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
+
+import base.Unit;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsic.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import app.popup.DeletePopup;
+import results.ResultHandler;
+
+/**
+ * Suspend block that leaves edit mode on the playlist detail screen and then shows the DeletePopup
+ * held in songList.
+ */
+public final class CustomPlaylistRefresh extends SuspendLambda implements Function2 {
+    public final CustomPlaylistDetailActivity activity;
+
+    public CustomPlaylistRefresh(CustomPlaylistDetailActivity customPlaylistDetailActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = customPlaylistDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CustomPlaylistRefresh refresh = (CustomPlaylistRefresh) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        refresh.invokeSuspend(unit);
+        // The body runs immediately on the new instance. Its result is ignored and Unit is always
+        // returned.
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completeCallback) {
+        return new CustomPlaylistRefresh(this.activity, completeCallback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHandler.throwOnFailure(obj);
+        int i = CustomPlaylistDetailActivity.DEFAULT_FLAG;
+        CustomPlaylistDetailActivity customPlaylistDetailActivity = this.activity;
+        // Edit mode is turned off first, then the popup is shown.
+        customPlaylistDetailActivity.setEditMode(false);
+        DeletePopup deletePopup = (DeletePopup) customPlaylistDetailActivity.songList.getValue();
+        deletePopup.show();
+        return Unit.INSTANCE;
+    }
+}

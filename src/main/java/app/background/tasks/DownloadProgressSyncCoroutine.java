@@ -1,0 +1,67 @@
+package app.background.tasks;
+
+import android.view.View;
+
+import com.raldeza.player.data.model.SongEntity;
+import com.raldeza.player.databinding.ItemSongEditBinding;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.functions.Function2;
+import app.intrinsics.Intrinsics;
+import app.lambdas.SuspendLambda;
+import app.results.ResultHandler;
+import app.suspend.CoroutineSingletons;
+
+import java.util.Map;
+
+/**
+ * Per-row suspend lambda that receives a Map. The row's entity and that map decide the progress
+ * displayed.
+ */
+public final class DownloadProgressSyncCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ItemSongEditBinding binding;
+    public final SongEntity entity;
+
+    public DownloadProgressSyncCoroutine(SongEntity songEntity, ItemSongEditBinding songEditBinding, Continuation continuation) {
+        super(2, continuation);
+        this.binding = songEditBinding;
+        this.entity = songEntity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A non-Map argument fails the cast with ClassCastException.
+        DownloadProgressSyncCoroutine coroutine = (DownloadProgressSyncCoroutine) create((Map) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DownloadProgressSyncCoroutine coroutine = new DownloadProgressSyncCoroutine(this.entity, this.binding, continuation);
+        coroutine.L$0 = obj;
+        return coroutine;
+    }
+
+    // The progress bar and the shelter are shown only while the progress is non-zero
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHandler.throwOnFailure(obj);
+        float progress = this.binding.downloadView.getProgress(this.entity, (Map) this.L$0);
+        View progressbar = this.binding.progressbar;
+        Intrinsics.checkNotNullExpressionValue(progressbar, "progressbar");
+        // 8 and 0 are View.GONE and View.VISIBLE. GONE also removes the views from layout, and
+        // only exactly 0.0f triggers it.
+        progressbar.setVisibility(progress == 0.0f ? 8 : 0);
+        View shelter = this.binding.shelter;
+        Intrinsics.checkNotNullExpressionValue(shelter, "shelter");
+        shelter.setVisibility(progress == 0.0f ? 8 : 0);
+        // The value is written even at 0, so a bar shown again starts from the current figure.
+        this.binding.progressbar.setProgress(progress);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.background.tasks;
+
+import android.os.Build;
+
+import java.util.Locale;
+
+import app.charts.PreferenceStore;
+import feedback.AnalyticsSender;
+
+/**
+ * Builds eight key-value pairs for a feedback report and passes them to the given AnalyticsSender
+ * in one send call.
+ */
+public final class FeedbackReportBuilder implements F8.b_2 {
+    public final String email;
+    public final String description;
+
+    public FeedbackReportBuilder(String string, String string2) {
+
+        this.email = string;
+        this.description = string2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticsSender sender = (AnalyticsSender) obj;
+        s8.i_2[] pairArr = new s8.i_2[8];
+        pairArr[0] = new s8.i_2("bundleId", "com.soundmusicplayer.app");
+        pairArr[1] = new s8.i_2("userAddressMail", this.email);
+        // The country code comes from the default locale. It is an empty string when the locale
+        // has no country.
+        pairArr[2] = new s8.i_2("state_name", Locale.getDefault().getCountry());
+        // Sends only "yes" or "no", depending on whether the stored cookie string is non-empty.
+        // The cookie itself is not included.
+        pairArr[3] = new s8.i_2("title", PreferenceStore.INSTANCE.getYtbCookie2().length() > 0 ? "yes" : "no");
+        pairArr[4] = new s8.i_2("description", this.description);
+        pairArr[5] = new s8.i_2("phoneModel", Build.MODEL);
+        pairArr[6] = new s8.i_2("clientVersion", "1.1.7");
+        // SDK level as a decimal string; for example, level 34 is sent as "34".
+        pairArr[7] = new s8.i_2("phoneVersion", String.valueOf(Build.VERSION.SDK_INT));
+        sender.send(pairArr);
+        return s8.y_2.a;
+    }
+}

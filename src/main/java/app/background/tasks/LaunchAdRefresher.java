@@ -1,0 +1,55 @@
+package app.background.tasks;
+
+import com.raldeza.player.data.model.AdPlace;
+import com.raldeza.player.data.model.AdScene;
+import com.raldeza.player.ui.act.LaunchActivity;
+
+import java.util.LinkedHashMap;
+
+import app.ads.AdDispatcher;
+import base.Unit;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultHandler;
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that requests the open ad again for the launch activity's current ad place and
+ * scene through AdDispatcher.
+ */
+public final class LaunchAdRefresher extends SuspendLambda implements Function2 {
+    public final LaunchActivity $activity;
+
+    public LaunchAdRefresher(LaunchActivity launchActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$activity = launchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is created per call and run immediately. Nothing here suspends, so the
+        // result is always Unit.
+        LaunchAdRefresher refresher = (LaunchAdRefresher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        refresher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LaunchAdRefresher(this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown before the ad is requested.
+        ResultHandler.throwOnFailure(obj);
+        LinkedHashMap adCache = AdDispatcher.adCache;
+        int defaultValue = LaunchActivity.defaultValue;
+        AdDispatcher.loadOpen((AdPlace)this.$activity.adPlace.getValue(), (AdScene)this.$activity.adScene.getValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.background.tasks;
+
+import com.raldeza.player.ui.act.LikedListActivity;
+
+import base.Unit;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsic.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import app.popup.DeletePopup;
+import results.ResultHandler;
+
+/**
+ * Suspend block that leaves edit mode on the liked list and then shows the DeletePopup held in
+ * pushIndex.
+ */
+public final class LikedListRefresh extends SuspendLambda implements Function2 {
+    public final LikedListActivity activity;
+
+    public LikedListRefresh(LikedListActivity likedListActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = likedListActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LikedListRefresh refresh = (LikedListRefresh) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body runs at once on the new instance. Its result is discarded and Unit is always
+        // returned.
+        refresh.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completeCallback) {
+        return new LikedListRefresh(this.activity, completeCallback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHandler.throwOnFailure(obj);
+        int i = LikedListActivity.SOURCE_NONE;
+        LikedListActivity likedListActivity = this.activity;
+        // Edit mode is switched off before the popup is shown.
+        likedListActivity.setEditMode(false);
+        DeletePopup deletePopup = (DeletePopup) likedListActivity.pushIndex.getValue();
+        deletePopup.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.background.tasks
+
+import app.database.musicDao
+import app.util.coroutines.withMain
+import com.raldeza.player.data.model.CustomPlaylist
+import com.raldeza.player.data.model.SongEntity
+import com.raldeza.player.data.room.MusicDatabase
+import com.raldeza.player.ui.act.LikedListActivity
+import kotlinx.coroutines.delay
+
+suspend fun LikedSongsCleaner(
+    activity: LikedListActivity
+) {
+    // The selection is copied before refreshAll runs, so the removal uses the songs selected at
+    // entry.
+    val playlistSet = activity.selectedSongs.toList()
+    withMain { activity.refreshAll() }
+    delay(300)
+    val musicDao = MusicDatabase.musicDao()
+    val likedPlaylist = musicDao.getLikedPlaylist()
+
+
+    // remove item from playlist
+    val list = ArrayList<SongEntity>(likedPlaylist.songs.size)
+    list.addAll(likedPlaylist.songs)
+    // Matching is by mediaId, so every copy of a selected song is removed.
+    list.removeAll { playlistSet.any { item -> item.mediaId == it.mediaId }}
+
+    // Saves the remaining songs under the name "my_like".
+    musicDao.mergePlaylist(CustomPlaylist(
+        name = "my_like",
+        songs = list
+    ))
+}

@@ -1,0 +1,41 @@
+package app.background.tasks;
+
+import com.raldeza.player.databinding.ActivityLocalBinding;
+import com.raldeza.player.ui.act.LocalActivity;
+
+import app.core.Unit;
+import app.dimens.DpUtils;
+import app.functions.Callback1;
+import app.intrinsics.Intrinsics;
+
+/**
+ * Mode 0 slides the bottom tab by a fraction. Any other mode switches the pager page.
+ */
+public final class LocalActivityCallback implements Callback1 {
+    public final int mode;
+    public final LocalActivity activity;
+
+    public LocalActivityCallback(LocalActivity localActivity, int i) {
+        this.mode = i;
+        this.activity = localActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0:
+                float floatValue = ((Float) obj).floatValue();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+
+                ((ActivityLocalBinding) activity.binding.getBinding()).bottomTab.setTranslationY(((int) DpUtils.toPx(52, 1)) * floatValue);
+                break;
+            default:
+                int intValue = ((Integer) obj).intValue();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+
+                ((ActivityLocalBinding) activity.binding.getBinding()).viewpager2.setCurrentItem(intValue, false);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

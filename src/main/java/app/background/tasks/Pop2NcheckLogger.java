@@ -1,0 +1,47 @@
+package app.background.tasks;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import base.AppHolder;
+import app.config.DeviceInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import logging.ErrorLog;
+
+/**
+ * Shared callback that logs a boolean result as status "success" or "failure". The unboxing
+ * happens outside the try, so a null or non-Boolean argument throws to the caller.
+ */
+public final class Pop2NcheckLogger implements Function1 {
+    public static final Pop2NcheckLogger INSTANCE = new Pop2NcheckLogger();
+
+    @Override
+    public final Object invoke(Object result) {
+        boolean success = (Boolean) result;
+        try {
+            Bundle bundle = new Bundle();
+            boolean loaded = DeviceInfo.loaded;
+            bundle.putString("device", DeviceInfo.getDeviceName(AppHolder.getApplication()));
+            String status;
+            if (success) {
+                status = "success";
+            } else {
+                status = "failure";
+            }
+
+            bundle.putString("status", status);
+            FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(bundle, "pop2_ncheck");
+            String text = bundle.toString();
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            Log.i("logEvent", "pop2_ncheck   ".concat(V9.r_2.D(text, "Bundle", "")));
+        } catch (Exception exception) {
+            ErrorLog.logError(exception, new StringBuilder("error: "), "logEvent");
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.background.tasks;
+
+import com.raldeza.player.data.model.SongEntity;
+import com.raldeza.player.databinding.ItemSongEditBinding;
+
+import app.concurrent.CoroutineScope;
+import app.concurrent.ResultUtils;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.functions.Function2;
+import app.lambdas.SuspendLambda;
+import app.results.ResultHandler;
+import app.suspend.CoroutineSingletons;
+
+/**
+ * Starts two child jobs for one edit row in the given scope and returns without waiting on them.
+ */
+public final class SongEditBindCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final SongEntity entity;
+    public final ItemSongEditBinding binding;
+
+    public SongEditBindCoroutine(SongEntity songEntity, ItemSongEditBinding songEditBinding, Continuation continuation) {
+        super(2, continuation);
+        this.entity = songEntity;
+        this.binding = songEditBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A non-CoroutineScope argument fails the cast.
+        SongEditBindCoroutine coroutine = (SongEditBindCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SongEditBindCoroutine coroutine = new SongEditBindCoroutine(this.entity, this.binding, continuation);
+        coroutine.L$0 = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHandler.throwOnFailure(obj);
+        // Both launches below use the scope handed to create through L$0.
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        // These jobs are launched side by side, and neither depends on the other finishing.
+        ResultUtils.launch(coroutineScope, null, new SongEditSaver(this.entity, this.binding, null), 3);
+        ResultUtils.launch(coroutineScope, null, new SongEditUpdater(this.entity, this.binding, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.background.tasks;
+
+import android.graphics.Color;
+
+import com.raldeza.player.data.model.SongEntity;
+import com.raldeza.player.databinding.ItemSongEditBinding;
+
+import app.init.AppContextHolder;
+import base.Unit;
+import checks.Intrinsics;
+import continuations.Continuation2;
+import functions.Function2;
+import intrinsic.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.ResultHandler;
+
+/**
+ * Suspend block that recolours one song row. create receives the currently playing SongEntity,
+ * which may be null.
+ */
+public final class SongSelectionHighlight extends SuspendLambda implements Function2 {
+    public Object playing;
+    public final SongEntity song;
+    public final ItemSongEditBinding binding;
+
+    public SongSelectionHighlight(SongEntity songEntity, ItemSongEditBinding itemSongEditBinding, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.song = songEntity;
+        this.binding = itemSongEditBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs immediately with the given song. Unit is always returned.
+        SongSelectionHighlight highlight = (SongSelectionHighlight) create((SongEntity) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        highlight.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completeCallback) {
+        SongSelectionHighlight songSelectionHighlight = new SongSelectionHighlight(this.song, this.binding, completeCallback);
+        // The argument passed to create is kept as the playing song for invokeSuspend.
+        songSelectionHighlight.playing = obj;
+        return songSelectionHighlight;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHandler.throwOnFailure(obj);
+        SongEntity songEntity = (SongEntity) this.playing;
+        // Highlight the row when it shows the song that is currently playing
+        if (Intrinsics.areEqual(this.song.getMediaId(), songEntity != null ? songEntity.getMediaId() : null)) {
+            // The highlight colour depends on the theme. Non-playing rows use white and grey in
+            // both themes.
+            int parseColor = Color.parseColor(AppContextHolder.isDarkTheme() ? "#8065F6" : "#E928BE");
+            this.binding.tvTitle.setTextColor(parseColor);
+            this.binding.tvArtist.setTextColor(parseColor);
+            // The title's selected state is set with the highlight and cleared in the other
+            // branch.
+            this.binding.tvTitle.setSelected(true);
+        } else {
+            this.binding.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
+            this.binding.tvArtist.setTextColor(Color.parseColor("#666666"));
+            this.binding.tvTitle.setSelected(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,231 @@
+package app.background.tasks;
+
+import android.graphics.Color;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.raldeza.player.R;
+import com.raldeza.player.databinding.ActivityOfflineBinding;
+import com.raldeza.player.databinding.FragmentLocalBinding;
+import com.raldeza.player.ui.act.OfflineActivity;
+
+import app.offline.LocalMusicFragment;
+import utils.DpUtils;
+import views.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+/**
+ * One listener class whose role depends on kind. Kind 0 syncs OfflineActivity tab states, kind 1
+ * restyles LocalMusicFragment tabs, and kind 2 calls b(false) on a c2.c_2. Kind 3 fans events out
+ * to a list of d2.h_2 callbacks.
+ */
+public final class TabDispatchListener extends d2.h_2 {
+    public final int kind;
+    public final Object target;
+
+    // dispatches every page event to the callbacks held in the list
+    public TabDispatchListener() {
+        // Capacity 3 is only the starting size of the list, which can grow.
+        this.kind = 3;
+        this.target = new ArrayList(3);
+    }
+
+    /**
+     * The target must match kind, or the cast in the handler throws ClassCastException. In c(),
+     * any kind other than 0, 1 or 2 casts target to ArrayList.
+     */
+    public TabDispatchListener(int i, Object obj) {
+        super();
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void a(int i) {
+        switch (this.kind) {
+            case 2:
+                ((c2.c_2) this.target).b(false);
+                return;
+            case 3:
+                // The loop uses the list's iterator, which can throw
+                // ConcurrentModificationException if a callback adds to or removes from the list
+                // during dispatch. It is rethrown as IllegalStateException with the cause kept.
+                try {
+                    for (d2.h_2 callback : (ArrayList<d2.h_2>) this.target) {
+                        callback.a(i);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void b(int i, float f, int i2) {
+        switch (this.kind) {
+            case 3:
+                try {
+                    for (d2.h_2 callback : (ArrayList<d2.h_2>) this.target) {
+                        callback.b(i, f, i2);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void c(int i) {
+        switch (this.kind) {
+            case 0:
+                OfflineActivity offlineActivity = (OfflineActivity) this.target;
+                ShapeTextView shapeTextView = ((ActivityOfflineBinding) offlineActivity.binding.getValue()).tvAll;
+                G8.k_2.e(shapeTextView, "tvAll");
+                // For i in 0–2 exactly one of the three tabs is marked selected. For any other i
+                // none is.
+                ViewUtils.setSelectedState(shapeTextView, i == 0, false);
+                ShapeTextView shapeTextView2 = ((ActivityOfflineBinding) offlineActivity.binding.getValue()).tvOffline;
+                G8.k_2.e(shapeTextView2, "tvOffline");
+                ViewUtils.setSelectedState(shapeTextView2, i == 1, false);
+                ShapeTextView shapeTextView3 = ((ActivityOfflineBinding) offlineActivity.binding.getValue()).tvLocal;
+                G8.k_2.e(shapeTextView3, "tvLocal");
+                ViewUtils.setSelectedState(shapeTextView3, i == 2, false);
+                // searchState receives FALSE on every page change, whichever page is selected.
+                offlineActivity.searchState.k(Boolean.FALSE);
+                return;
+            case 1:
+                LocalMusicFragment localMusicFragment = (LocalMusicFragment) this.target;
+                // Each branch highlights one tab (song for 0, artist for 1, album for 2) and
+                // resets the other two. Any other i leaves the styles as they are.
+                if (i == 0) {
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().x = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder().x = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder().x = null;
+                    a7.a_2 shapeDrawableBuilder = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder();
+                    // This color and the one for s share the hue FF4CC9. Here it has alpha 0x1A
+                    // (about 10%), while s is fully opaque.
+                    shapeDrawableBuilder.e = Color.parseColor("#1AFF4CC9");
+                    shapeDrawableBuilder.n = null;
+                    // Selected and unselected builders get the same y value, so switching tabs
+                    // changes only colors and not size.
+                    shapeDrawableBuilder.y = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder.s = Color.parseColor("#FFFF4CC9");
+                    shapeDrawableBuilder.x = null;
+                    // b() is called on each builder only after all of its fields are set.
+                    shapeDrawableBuilder.b();
+                    a7.a_2 shapeDrawableBuilder2 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder();
+                    shapeDrawableBuilder2.y = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder2.s = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder2.x = null;
+                    // A fully transparent e on the unselected tabs leaves only the faint s color
+                    // showing.
+                    shapeDrawableBuilder2.e = Color.parseColor("#00000000");
+                    shapeDrawableBuilder2.n = null;
+                    shapeDrawableBuilder2.b();
+                    a7.a_2 shapeDrawableBuilder3 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder();
+                    shapeDrawableBuilder3.y = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder3.s = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder3.x = null;
+                    shapeDrawableBuilder3.e = Color.parseColor("#00000000");
+                    shapeDrawableBuilder3.n = null;
+                    shapeDrawableBuilder3.b();
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTextColor(Color.parseColor("#FFFFFF"));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_medium));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTextColor(Color.parseColor("#66FFFFFF"));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTextColor(Color.parseColor("#66FFFFFF"));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    return;
+                } else if (i == 1) {
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().x = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder().x = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder().x = null;
+                    a7.a_2 shapeDrawableBuilder4 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder();
+                    shapeDrawableBuilder4.e = Color.parseColor("#1AFF4CC9");
+                    shapeDrawableBuilder4.n = null;
+                    shapeDrawableBuilder4.y = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder4.s = Color.parseColor("#FFFF4CC9");
+                    shapeDrawableBuilder4.x = null;
+                    shapeDrawableBuilder4.b();
+                    a7.a_2 shapeDrawableBuilder5 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder();
+                    shapeDrawableBuilder5.y = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder5.s = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder5.x = null;
+                    shapeDrawableBuilder5.e = Color.parseColor("#00000000");
+                    shapeDrawableBuilder5.n = null;
+                    shapeDrawableBuilder5.b();
+                    a7.a_2 shapeDrawableBuilder6 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder();
+                    shapeDrawableBuilder6.y = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder6.s = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder6.x = null;
+                    shapeDrawableBuilder6.e = Color.parseColor("#00000000");
+                    shapeDrawableBuilder6.n = null;
+                    shapeDrawableBuilder6.b();
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTextColor(Color.parseColor("#FFFFFF"));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_medium));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTextColor(Color.parseColor("#66FFFFFF"));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTextColor(Color.parseColor("#66FFFFFF"));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    return;
+                } else if (i != 2) {
+
+                    return;
+                } else {
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().x = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder().x = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder().x = null;
+                    a7.a_2 shapeDrawableBuilder7 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder();
+                    shapeDrawableBuilder7.e = Color.parseColor("#1AFF4CC9");
+                    shapeDrawableBuilder7.n = null;
+                    shapeDrawableBuilder7.y = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder7.s = Color.parseColor("#FFFF4CC9");
+                    shapeDrawableBuilder7.x = null;
+                    shapeDrawableBuilder7.b();
+                    a7.a_2 shapeDrawableBuilder8 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder();
+                    shapeDrawableBuilder8.y = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder8.s = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder8.x = null;
+                    shapeDrawableBuilder8.e = Color.parseColor("#00000000");
+                    shapeDrawableBuilder8.n = null;
+                    shapeDrawableBuilder8.b();
+                    a7.a_2 shapeDrawableBuilder9 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder();
+                    shapeDrawableBuilder9.y = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder9.s = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder9.x = null;
+                    shapeDrawableBuilder9.e = Color.parseColor("#00000000");
+                    shapeDrawableBuilder9.n = null;
+                    shapeDrawableBuilder9.b();
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTextColor(Color.parseColor("#FFFFFF"));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_medium));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTextColor(Color.parseColor("#66FFFFFF"));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTextColor(Color.parseColor("#66FFFFFF"));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    return;
+                }
+            // Same call as in a(), independent of which page was selected.
+            case 2:
+                ((c2.c_2) this.target).b(false);
+                return;
+            // This covers kind 3 and any unrecognized kind. Here target must be an ArrayList of
+            // d2.h_2.
+            default:
+                try {
+                    for (d2.h_2 callback : (ArrayList<d2.h_2>) this.target) {
+                        callback.c(i);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import G8.Intrinsics;
+import G8.Lambda;
+
+import F8.Function1;
+
+public final class KeyedLookupLambda extends Lambda implements Function1 {
+    public final AppComponent store;
+    public final int defaultValue;
+
+    public KeyedLookupLambda(AppComponent store, int i) {
+        super(1);
+        this.store = store;
+        this.defaultValue = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String key = (String) obj;
+        Intrinsics.f(key, "it");
+        // The int fixed at construction is passed before the key, so one instance uses the same
+        // int for every key it is given.
+        return this.store.getStorage().d(this.defaultValue, key);
+    }
+}

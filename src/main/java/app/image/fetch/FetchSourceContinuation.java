@@ -1,0 +1,27 @@
+package app.image.fetch;
+
+/**
+ * Holds fetch's local state (fetcher, value, cached) so fetch can continue after suspending.
+ */
+public final class FetchSourceContinuation extends y8.c_2 {
+    public HttpFetcher fetcher;
+    public Object value;
+    public K0.a_2 cached;
+    public Object result;
+    public int label;
+    public final HttpFetcher owner;
+
+    public FetchSourceContinuation(HttpFetcher httpFetcher, y8.c_2 continuation) {
+        super(continuation);
+        this.owner = httpFetcher;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // The sign bit is set on top of the existing label bits before fetch is re-entered with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.image.fetch;
+
+import android.net.Uri;
+
+import G8.k_2;
+
+public final class HttpFetcherFactory implements FetcherFactory {
+    public final s8.m_2 cacheFactory;
+    public final s8.m_2 requestFactory;
+    public final boolean allowNetwork;
+
+    public HttpFetcherFactory(s8.m_2 requestFactory, s8.m_2 cacheFactory, boolean allowNetwork) {
+        this.requestFactory = requestFactory;
+        this.cacheFactory = cacheFactory;
+        this.allowNetwork = allowNetwork;
+    }
+
+    @Override
+    public final Fetcher create(Object data, D2.m_2 options) {
+        // The cast throws ClassCastException if data is not a Uri.
+        Uri uri = (Uri) data;
+        // Only http and https are accepted. Any other scheme, including a null one, returns null,
+        // meaning this factory does not handle the data.
+        if (!k_2.a(uri.getScheme(), "http") && !k_2.a(uri.getScheme(), "https")) {
+            return null;
+        }
+        return new HttpFetcher(uri.toString(), options, this.requestFactory, this.cacheFactory, this.allowNetwork);
+    }
+}

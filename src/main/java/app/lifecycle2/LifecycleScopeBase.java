@@ -1,0 +1,73 @@
+package app.lifecycle2;
+
+import G8.k_2;
+
+import X9.B_2;
+import X9.v_2;
+
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.q_2;
+
+import java.util.concurrent.CancellationException;
+
+import app.lifecycle2.d_2;
+
+import w8.l;
+
+public class LifecycleScopeBase extends CoroutineScopeContext {
+  
+  // allow override dispatcher here
+  public LifecycleScopeBase(v_2 dispatcher) {
+    // Same defaults as the parent: no owner and ON_DESTROY.
+    this(null, q_2.ON_DESTROY, dispatcher);
+  }
+  
+  public LifecycleScopeBase(z_2 owner, q_2 lifeEvent, v_2 dispatcher) {
+    super(owner, lifeEvent, dispatcher);
+    k_2.f(lifeEvent, "lifeEvent");
+    k_2.f(dispatcher, "dispatcher");
+  }
+  
+  public void onStart() {
+    // no-op
+  }
+  
+  @Override
+  public final CoroutineScopeContext launch(F8.c_2 block) {
+    // dis allow this
+    throw null;
+  }
+  
+  @Override
+  public void handleException(Throwable e) {
+    k_2.f(e, "e");
+    F8.c_2 handler = this.job;
+    if (handler != null) {
+      handler.d(this, e);
+    } else {
+      onUnhandled(e);
+    }
+  }
+  
+  @Override
+  public void onUnhandled(Throwable e) {
+    k_2.f(e, "e");
+    l3.a_2.i.onError(e);
+  }
+  
+  @Override
+  public final void cancel(CancellationException cancellationException) {
+    // we need to cancel all requests
+    v3.d_2.c(this.observer);
+    super.cancel(null);
+  }
+  
+  /**
+   * Unlike launch, this returns nothing and cannot be chained.
+   */
+  public final void launchInScope(F8.c_2 block) {
+    B_2.u(this, l.a, null, new d_2(this, block, null),
+            2)
+        .s(new e9.d_2(20, this));
+  }
+}

@@ -1,0 +1,132 @@
+package app.lifecycle2;
+
+import A3.h_2;
+
+import G8.k_2;
+
+import X9.v_2;
+
+import android.view.View;
+
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.z_2;
+
+import com.drake.statelayout.StateLayout;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * An Coroutine scope that binds to view's lifecycle.
+ */
+public final class ViewLifecycleScope extends LifecycleScopeBase {
+  
+  public final View view;
+  /**
+   * Set to 0 by the StateLayout constructor and 1 by the View one. Every override switches on it,
+   * and view is cast to StateLayout only for 0.
+   */
+  public final int kind;
+  
+  public ViewLifecycleScope(StateLayout stateLayout, v_2 dispatcher) {
+    super(dispatcher);
+    this.kind = 0;
+    k_2.f(stateLayout, "state");
+    k_2.f(dispatcher, "dispatcher");
+    View view = stateLayout;
+    this.view = view;
+    // With no owner found for the view, no lifecycle observer is added.
+    z_2 owner = Z_2.f(view);
+    if (owner != null) {
+      s_2 lifecycle = owner.getLifecycle();
+      if (lifecycle != null) {
+        lifecycle.a(new Q1.b_2(7, this));
+      }
+    }
+  }
+  
+  public ViewLifecycleScope(View view, v_2 dispatcher) {
+    super(dispatcher);
+    this.kind = 1;
+    k_2.f(view, "view");
+    k_2.f(dispatcher, "dispatcher");
+    this.view = view;
+    z_2 owner = Z_2.f(view);
+    if (owner != null) {
+      s_2 lifecycle = owner.getLifecycle();
+      if (lifecycle != null) {
+        lifecycle.a(new Q1.b_2(8, this));
+      }
+    }
+  }
+  
+  @Override
+  public void onStart() {
+    switch (kind) {
+      case 0:
+        StateLayout stateLayout = (StateLayout) this.view;
+        stateLayout.getLoaded();
+        boolean previous = stateLayout.c;
+        stateLayout.c = !previous;
+        if (previous) {
+          stateLayout.b = false;
+        }
+        break;
+      case 1:
+      default:
+        super.onStart();
+        return;
+    }
+  }
+  
+  @Override
+  public void onUnhandled(Throwable e) {
+    switch (kind) {
+      case 0:
+        k_2.f(e, "e");
+        l3.a_2.i.b(
+            e, (StateLayout) this.view);
+        break;
+      case 1:
+      default:
+        super.onUnhandled(e);
+        break;
+    }
+  }
+  
+  @Override
+  public void onCancelled(Throwable e) {
+    switch (kind) {
+      case 0:
+        StateLayout stateLayout = (StateLayout) this.view;
+        if (e == null || e instanceof CancellationException) {
+          StateLayout.h(stateLayout);
+        }
+        boolean previous = stateLayout.c;
+        stateLayout.c = !previous;
+        if (previous) {
+          stateLayout.b = false;
+        }
+        break;
+      case 1:
+      default:
+    }
+  }
+  
+  @Override
+  public void handleException(Throwable e) {
+    switch (kind) {
+      case 0:
+        k_2.f(e, "e");
+        super.handleException(e);
+        StateLayout stateLayout = (StateLayout) this.view;
+        h_2 loadState = h_2.ERROR;
+        stateLayout.l(loadState, e);
+        break;
+      case 1:
+      default:
+        super.handleException(e);
+        break;
+    }
+  }
+}

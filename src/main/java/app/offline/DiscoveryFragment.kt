@@ -1,0 +1,115 @@
+package app.offline
+
+import android.os.Bundle
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.background.tasks.ChangeObserver
+import app.background.tasks.ClickListener
+import app.charts.PreferenceStore
+import app.charts.StartupTasks
+import app.config.DeviceInfo
+import app.coroutines.launchInFragment
+import app.factory.ListActionHandler
+import app.init.AppContextHolder
+import app.util.extensions.setupAdapter
+import app.views.showView
+import app.work.PermissionUtils
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.gyf.immersionbar.ImmersionBar
+import com.raldeza.player.data.room.MusicDatabase
+import com.raldeza.player.databinding.FragmentDiscoveryBinding
+import com.raldeza.player.ui.act.HomeActivity
+
+class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
+
+    var scrollDistance = 0
+    val distanceData = MutableLiveData<Int>()
+
+    override fun C() {
+        super.C()
+        // Nothing is reported when no scroll distance has been gathered since the last report.
+        if (scrollDistance <= 0) {
+            return
+        }
+        try {
+            val bundle = Bundle()
+            bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
+            bundle.putInt("distance", scrollDistance)
+            FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "discovery_slide")
+            // Stripping "Bundle" leaves only the bracketed key-value pairs in the log line.
+            Log.i("logEvent", "discovery_slide   " + bundle.toString().replace("Bundle", ""))
+        } catch (e: Exception) {
+            Log.i("logEvent", "error: $e")
+        }
+        // Reset even when logging threw, so each distance is reported at most once.
+        scrollDistance = 0
+    }
+
+    override fun initViews() {
+        ImmersionBar.with(this).h(binding.toolbar).d()
+
+        // distinctUntilChanged passes a value on only when it differs from the previous one.
+        PreferenceStore.discover2.distinctUntilChanged()
+            .observe(this, ChangeObserver(DiscoveryObserver(this, 0), 1))
+
+        MusicDatabase.songDao().allSongs().observe(this, ChangeObserver(DiscoveryObserver(this, 1), 1))
+
+        StartupTasks.contentState.observe(this, ChangeObserver(DiscoveryObserver(this, 3), 1))
+
+        binding.state.e = ListActionHandler(14)
+        with(binding.recyclerView) {
+            // Tells RecyclerView that adapter changes never alter the view's own size, so it can
+            // skip relayout of itself.
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        }
+        binding.recyclerView.setupAdapter(HomeClickHandler(this, 6))
+        binding.recyclerView.addOnScrollListener(ScrollStateListener(0, this))
+
+        (activity as? HomeActivity)?.isLoading?.observe(this, ChangeObserver(DiscoveryObserver(this, 4), 1))
+
+        binding.searchLayout.setOnClickListener(AlbumSaveBlock(binding.searchLayout, this, 0))
+        binding.downloadIdle.setOnClickListener(FeatureFlags(binding.downloadIdle, this, 0))
+        binding.downloadingLayout.setOnClickListener(AlbumSaveBlock(binding.downloadingLayout, this, 1))
+
+        launchInFragment(block = BundleWrapper(this))
+    }
+
+    override fun loadData() {
+        // first_discovery is logged only while userFirstHome is false. The flag is set afterwards,
+        // even if logging failed, so the event fires once per stored flag.
+        if (!PreferenceStore.userFirstHome) {
+            try {
+                val bundle = Bundle()
+                bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
+                FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "first_discovery")
+                Log.i("logEvent", "first_discovery   " + bundle.toString().replace("Bundle", ""))
+            } catch (e: Exception) {
+                Log.i("logEvent", "error: $e")
+            }
+            PreferenceStore.userFirstHome = true
+        }
+
+        // The tip is shown, and its click handlers are attached, only while the notification
+        // permission is missing.
+        if (!PermissionUtils.isGranted(requireContext(), "android.permission.POST_NOTIFICATIONS")) {
+            try {
+                val bundle = Bundle()
+                bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
+                FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "pop1_nshow")
+                Log.i("logEvent", "pop1_nshow   " + bundle.toString().replace("Bundle", ""))
+            } catch (e: Exception) {
+                Log.i("logEvent", "error: $e")
+            }
+            val layout = binding.tipLayout
+            showView(layout)
+            binding.tipLayout.setOnClickListener(ClickListener(binding.tipLayout, 21, this))
+            binding.ivClose.setOnClickListener(FeatureFlags(binding.ivClose, this, 1))
+        }
+    }
+}

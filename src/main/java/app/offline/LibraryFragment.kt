@@ -1,0 +1,99 @@
+package app.offline
+
+import android.Manifest
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.core.view.isVisible
+import app.charts.PreferenceStore
+import app.config.DeviceInfo
+import app.data.DatabaseProvider
+import app.init.AppContextHolder
+import app.player.songs.ImportLauncher
+import app.popup.ImportGuidePopup
+import app.util.extensions.ViewUtils
+import app.work.PermissionUtils
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.gyf.immersionbar.ImmersionBar
+import com.raldeza.player.databinding.FragmentLibraryBinding
+import app.util.extensions.u0_2
+
+/**
+ * The library tab. Setup and the first-run prompts live in loadData.
+ */
+class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
+    override fun initViews() {
+        DatabaseProvider.dao().libraryData().observe(this) { onLibraryChanged() }
+
+        binding.recyclerView.setHasFixedSize(true)
+        u0_2.s(binding.recyclerView, 15)
+        u0_2.v(binding.recyclerView, createLibraryModels(this))
+        binding.ivSetting.setOnClickListener { onSettingClick() }
+        binding.offlineView.setOnClickListener { onOfflineClick() }
+        binding.likeView.setOnClickListener { onLikeClick() }
+        binding.youtube.setOnClickListener { onYoutubeClick() }
+
+        // Limited mode hides the group and the settings button.
+        binding.group.isVisible = !AppContextHolder.isLimitedMode()
+        binding.ivSetting.isVisible = !AppContextHolder.isLimitedMode()
+    }
+
+    override fun loadData() {
+        ImmersionBar.j(this).h(binding.toolbar).d()
+        val activity = requireActivity()
+        // The import guide shows only while the importGuide preference is false and the app is not
+        // in limited mode.
+        if (!PreferenceStore.importGuide && !AppContextHolder.isLimitedMode()) {
+            val config = C4.G_2().apply {
+                d = true
+                b = false
+                c = false
+                e = false
+            }
+            ImportGuidePopup(
+                activity,
+                ImportLauncher(activity)
+            ).apply { a_4 = config }.v()
+        }
+        // The notification tip appears on every loadData while POST_NOTIFICATIONS is missing.
+        if (!PermissionUtils.hasPermission(
+                requireContext(),
+                Manifest.permission.POST_NOTIFICATIONS
+            )
+        ) {
+            // An analytics failure is only logged, so the tip is still shown.
+            try {
+                val bundle = Bundle()
+                bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
+                FirebaseAnalytics.getInstance(AppContextHolder.context())
+                    .a(bundle, "pop1_nshow")
+                // The log line drops the word "Bundle" from the bundle's text form.
+                Log.i(
+                    "logEvent",
+                    "pop1_nshow   ${
+                        bundle.toString().replace(
+                            "Bundle",
+                            ""
+                        )
+                    }"
+                )
+            } catch (e: Exception) {
+                Log.e("logEvent", "error: ${e.message}")
+            }
+
+            ViewUtils.show(binding.tipLayout)
+            binding.tipLayout.setOnClickListener {
+                PermissionUtils.requestFirstPermission(
+                    requireActivity(),
+                    Manifest.permission.POST_NOTIFICATIONS
+                )
+            }
+            // Closing only hides the tip. It comes back on the next loadData if the permission is
+            // still missing.
+            binding.ivClose.setOnClickListener { binding.tipLayout.visibility = View.GONE }
+        }
+    }
+
+    private fun onLibraryChanged() {
+    }
+}

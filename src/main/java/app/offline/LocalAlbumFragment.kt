@@ -1,0 +1,37 @@
+package app.offline
+
+import app.localmedia.LocalMediaViewModel
+import com.raldeza.player.databinding.FragmentLocalAlbumBinding
+import f3.f_2
+import app.util.extensions.u0_2
+
+class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
+    override fun initViews() {
+        u0_2.p(binding.recyclerView, 2, 14)
+        binding.recyclerView.addItemDecoration(
+            f_2(binding.recyclerView.context).apply {
+                d = 3
+                b = true
+                c = true
+                h(14)
+            })
+        u0_2.v(binding.recyclerView, createLocalAlbumModels(this))
+    }
+
+    override fun loadData() {
+        // Albums are observed from loadData, not initViews.
+        LocalMediaViewModel.albums.observe(this) { onAlbumsChanged(it) }
+        // A permission change reruns the album update as well as the permission update. Both
+        // receive the permission value.
+        LocalMediaViewModel.permission.observe(this) {
+            onAlbumsChanged(it)
+            onPermissionChanged(it)
+        }
+    }
+
+    private fun onAlbumsChanged(payload: Any?) {
+    }
+
+    private fun onPermissionChanged(payload: Any?) {
+    }
+}

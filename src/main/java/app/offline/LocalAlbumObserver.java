@@ -1,0 +1,70 @@
+package app.offline;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.statelayout.StateLayout;
+import com.raldeza.player.databinding.FragmentLocalAlbumBinding;
+
+import java.util.List;
+
+import app.util.extensions.RecyclerBinder;
+import core.Unit;
+import functions.Callback1;
+import runtime.Intrinsics;
+
+/**
+ * Kind 0 observes the album list; any other kind observes the loading flag.
+ */
+public final class LocalAlbumObserver implements Callback1 {
+
+    public final int kind;
+    public final LocalAlbumFragment fragment;
+
+    public LocalAlbumObserver(LocalAlbumFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return switch (this.kind) {
+            case 0 -> {
+                List list = (List) obj;
+                BaseBindingFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(list);
+
+                // An empty list switches the state layout and leaves the recycler's current models
+                // untouched.
+                if (!list.isEmpty()) {
+                    StateLayout.h(((FragmentLocalAlbumBinding) fragment.getBinding()).stateLayout);
+                    RecyclerView recyclerView = ((FragmentLocalAlbumBinding) fragment.getBinding()).recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                    RecyclerBinder.updateModels(recyclerView, list);
+                } else {
+                    StateLayout.i(((FragmentLocalAlbumBinding) fragment.getBinding()).stateLayout);
+                }
+
+                yield Unit.INSTANCE;
+            }
+
+            default -> {
+                Boolean isLoading = (Boolean) obj;
+                BaseBindingFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+                // A null flag throws on unboxing; false changes nothing, and only true updates the
+                // state layout.
+                if (isLoading) {
+                    StateLayout.k(
+                            ((FragmentLocalAlbumBinding) fragment.getBinding()).stateLayout,
+                            null,
+                            7
+                    );
+                }
+
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+}

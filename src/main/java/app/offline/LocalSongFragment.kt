@@ -1,0 +1,100 @@
+package app.offline
+
+import android.Manifest
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import app.localmedia.LocalMediaViewModel
+import app.work.PermissionUtils
+import com.raldeza.player.R
+import com.raldeza.player.data.model.SongEntity
+import com.raldeza.player.databinding.FragmentLocalListBinding
+import com.raldeza.player.ui.act.OfflineActivity
+import app.util.extensions.u0_2
+
+/**
+ * Lists local songs with a multi-select edit mode. selectedSongs holds the SongEntity rows whose
+ * selected flag is set.
+ */
+class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
+    var editMode = false
+    var allSelected = false
+    val selectedSongs = ArrayList<SongEntity>()
+
+    private val adapter by lazy { createLocalSongAdapter(this) }
+
+    override fun initViews() {
+        LocalMediaViewModel.songs.observe(this) { loadData() }
+
+        // With no item animator, rows redraw in place when selection flags change.
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.setHasFixedSize(true)
+        u0_2.s(binding.recyclerView, 15)
+        u0_2.v(binding.recyclerView, createLocalSongModels(this))
+        binding.tvShuffle.setOnClickListener { onShuffleClick(binding.tvShuffle) }
+        binding.tvEdit.setOnClickListener { onEditClick(binding.tvEdit) }
+        binding.tvSelectAll.setOnClickListener { onSelectAllClick(binding.tvSelectAll) }
+        binding.tvCancel.setOnClickListener { onCancelClick(binding.tvCancel) }
+        binding.deleteView.setOnClickListener { onDeleteClick(binding.deleteView) }
+        (requireActivity() as? OfflineActivity)?.searchState?.observe(this) { setEditMode(it) }
+
+        // The permission prompt is shown only while READ_MEDIA_AUDIO is not granted. It is checked
+        // once, when the views are set up.
+        binding.noPermissionLayout.isVisible =
+            PermissionUtils.hasPermission(requireContext(), Manifest.permission.READ_MEDIA_AUDIO).not()
+        LocalMediaViewModel.songs.observe(this) { loadData() }
+        LocalMediaViewModel.permission.observe(this) { loadData() }
+        binding.tvRequest.setOnClickListener { onRequestClick(binding.tvRequest) }
+    }
+
+    override fun loadData() {
+    }
+
+    fun setEditMode(edit: Boolean) {
+        // 先确认数据已加载
+        if (u0_2.m(binding.recyclerView).isNullOrEmpty() || editMode == edit) {
+            return
+        }
+        editMode = edit
+        binding.editLayout.isVisible = editMode
+        binding.deleteLayout.isVisible = editMode
+        // isInvisible keeps the default layout's space, so the list does not shift when the edit
+        // bars appear.
+        binding.defaultLayout.isInvisible = editMode
+
+        // 切换编辑模式后主页面状态同步
+        if (edit) {
+            (requireActivity() as? OfflineActivity)?.searchState?.k(true)
+        } else {
+            (requireActivity() as? OfflineActivity)?.searchState?.k(false)
+            // Leaving edit mode clears every row's flag and the count, so the next edit session
+            // starts with nothing selected.
+            u0_2.n(binding.recyclerView).filterIsInstance<SongEntity>().forEach { it.selected = false }
+            selectedSongs.clear()
+            binding.tvSelectNum.text = countText(selectedSongs.size)
+            binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
+                J.a_2.b(
+                    requireContext(),
+                    R.drawable.icon_select_song_normal
+                ), null, null, null
+            )
+            // Reset to match the unselected icon set above.
+            allSelected = false
+        }
+        // A full refresh redraws every row for the new mode.
+        u0_2.i(binding.recyclerView).notifyDataSetChanged()
+    }
+
+    /**
+     * Rebuilds the selection from the rows' flags in list order. Non-SongEntity rows are skipped.
+     */
+    fun updateSelectedSongs() {
+        selectedSongs.clear()
+        u0_2.i(binding.recyclerView).e()
+            .filterIsInstance<SongEntity>()
+            .filter { it.selected }
+            .forEach {
+                selectedSongs.add(it)
+            }
+        binding.tvSelectNum.text = countText(selectedSongs.size)
+    }
+}

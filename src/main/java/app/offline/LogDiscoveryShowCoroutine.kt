@@ -1,0 +1,33 @@
+package app.offline
+
+import android.os.Bundle
+import android.util.Log
+import app.config.DeviceInfo
+import app.player.songs.SongMapper
+import app.init.AppContextHolder
+import com.google.firebase.analytics.FirebaseAnalytics
+
+suspend fun logDiscoveryShow(country: String, offlineRepository: OfflineRepository) {
+    // A null parse result skips both setDiscovery and the event.
+    val discovery = SongMapper.parse(country)
+    discovery?.let {
+        viewMainLifecycle {
+            offlineRepository.setDiscovery(it)
+        }
+        // Any exception while building or sending the event is only logged, so setDiscovery has
+        // already been scheduled regardless.
+        try {
+            val bundle = Bundle()
+            bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getInstance()))
+            bundle.putString("user", AppContextHolder.getThirdPartyID())
+            FirebaseAnalytics.getInstance(AppContextHolder.getInstance())
+                .a(bundle, "discovery_show")
+            Log.i(
+                "logEvent",
+                "discovery_show   ${bundle.toString().replace("Bundle", "")}"
+            )
+        } catch (e: Exception) {
+            Log.e("logEvent", "error: ${e.message}")
+        }
+    }
+}

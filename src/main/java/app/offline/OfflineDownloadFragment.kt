@@ -1,0 +1,216 @@
+package app.offline
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import app.ads2.AttributionHelper
+import app.download.DownloadRepository
+import app.player.playback.QueueController
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.hjq.shape.view.ShapeTextView
+import com.raldeza.player.R
+import com.raldeza.player.data.model.SongEntity
+import com.raldeza.player.databinding.FragmentOfflineDownloadBinding
+import com.raldeza.player.ui.act.OfflineActivity
+
+class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBinding>() {
+
+    var isEditMode = false
+
+    var allSelected = false
+
+    val selectedSongs = ArrayList<Any>()
+
+    var songs =ArrayList<Any>()
+
+    private val deleteDialog by lazy { DeleteConfirmDialog() }
+
+    override fun loadData() {
+    }
+
+    override fun initViews() {
+        // Refills the same songs list in place. A null playlist yields an empty list.
+        AttributionHelper.playlistDao().getOfflinePlaylistFlow().observe(this) { playlist ->
+            songs.clear()
+            songs.addAll(playlist?.songs ?: emptyList())
+            binding.recyclerView.models = songs
+        }
+
+        // observe download changes
+        DownloadRepository.downloads.observe(this) { downloads ->
+            songs = ArrayList(downloads.values)
+            // songs was just replaced by the downloads, so whichever observer fires last decides
+            // the list. sortBy is stable, so local songs move to the front in their existing
+            // order. Every value must be a SongEntity.
+            if (songs.isNotEmpty()) {
+                // sort after local songs
+                val context = requireContext()
+                songs.sortBy { song ->
+                    val song = song as SongEntity
+                    if (context.isLocalSong(song)) 0 else 1
+                }
+            }
+            binding.recyclerView.models = songs
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
+            // Content is shown even when the list is empty.
+            binding.state.showContent()
+        }
+
+        binding.recyclerView.run {
+            // Remove item animation
+            itemAnimator = null
+            setHasFixedSize(true)
+
+            linear()
+            setup {
+                onClick(R.id.item) {
+                    val song = getModel<SongEntity>()
+                    // In edit mode a tap toggles selection. Clearing the last selected row leaves
+                    // edit mode.
+                    if(isEditMode){
+                        val newSelected = !song.selected
+                        song.selected = newSelected
+                        binding.recyclerView.bindingAdapter.notifyItemChanged(modelPosition)
+                        if (song.selected) {
+                            selectedSongs.add(song)
+                        } else {
+                            selectedSongs.remove(song)
+                        }
+                        // Rebuilds selectedSongs from the rows' selected flags, replacing the
+                        // add/remove above.
+                        updateSelectedCount()
+
+                        if(selectedSongs.isEmpty()){
+                            setEditMode(false)
+                        }
+                    }else{
+                       // Outside edit mode, the whole current list becomes the queue.
+                       QueueController.playSong(
+                            context = requireContext(),
+                            song = song,
+                            queue = songs.map { it as SongEntity },
+                            fragmentManager = requireActivity().supportFragmentManager
+                        )
+                    }
+                }
+            }
+        }
+
+        // Both the empty view and its button open search.
+        binding.state.onEmpty {
+            setOnClickListener {
+                findNavController().navigate(R.id.searchFragment)
+            }
+            findViewById<ShapeTextView>(R.id.tvGo).setOnClickListener {
+                findNavController().navigate(R.id.searchFragment)
+            }
+        }
+
+
+        // Shuffle also only enters edit mode.
+        binding.tvShuffle.setOnClick {
+            setEditMode(true)
+        }
+
+        binding.tvEdit.setOnClick {
+            setEditMode(true)
+        }
+
+        binding.tvSelectAll.setOnClick {
+            // The flag flips on every tap, regardless of how many rows are already selected.
+            allSelected = !allSelected
+            val list = binding.recyclerView.bindingAdapter.mutable.map {
+                it as SongEntity
+            }
+            list.forEach {
+                it.selected = allSelected
+            }
+            if (allSelected) {
+                binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_selectd_all), null, null, null
+                )
+                selectedSongs.clear()
+                selectedSongs.addAll(list)
+            } else {
+                binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_select_all), null, null, null
+                )
+                selectedSongs.clear()
+
+            }
+            updateSelectedCount()
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
+        }
+
+        binding.tvCancel.setOnClick {
+            setEditMode(false)
+        }
+
+        binding.deleteView.setOnClick {
+            if (selectedSongs.isNotEmpty()) {
+                // The dialog only opens when something is selected.
+                deleteDialog.show(parentFragmentManager, DeleteConfirmDialog::class.java.simpleName)
+            }
+        }
+
+        (activity as? OfflineActivity)?.pushType?.observe(this) {
+            // setEditMode writes pushType back. Its equality guard stops that write from
+            // re-entering.
+            if (it) setEditMode(true)
+        }
+    }
+
+    fun setEditMode(enabled: Boolean) {
+        val models = binding.recyclerView.models
+        // The mode cannot change while the list is empty.
+        if (models.isNullOrEmpty()) return
+        if (isEditMode == enabled)
+            return  // If the mode has not changed, return directly
+        // Update state
+        isEditMode = enabled
+        // Update UI visibility only when mode changes
+        binding.editLayout.visibility = if (isEditMode) View.VISIBLE else View.GONE
+        binding.deleteLayout.visibility = if (isEditMode) View.VISIBLE else View.GONE
+        // INVISIBLE keeps the default layout's space, so the list does not shift.
+        binding.defaultLayout.visibility = if(isEditMode) View.INVISIBLE else View.VISIBLE
+
+        // Mirrors the mode into the activity's pushType, which this fragment also observes.
+        if (isEditMode) {
+            (activity as? OfflineActivity)?.pushType?.value = true
+        } else {
+            (activity as? OfflineActivity)?.pushType?.value = false
+            // Reset state
+            binding.recyclerView.mutable
+                .filterIsInstance<SongEntity>().forEach {
+                    it.selected = false
+                }
+            selectedSongs.clear()
+            binding.tvSelectNum.text = selectedCountText(0)
+            binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_select_all), null, null, null
+            )
+            allSelected = false
+        }
+        binding.recyclerView.bindingAdapter.notifyDataSetChanged()
+    }
+
+
+    /**
+     * Counts from the adapter rows' selected flags rather than tracking adds and removes.
+     */
+    fun updateSelectedCount() {
+        selectedSongs.clear()
+        selectedSongs.addAll(
+            binding.recyclerView.bindingAdapter.mutable
+                .filterIsInstance<SongEntity>().filter {
+                    it.selected
+                })
+        binding.tvSelectNum.text =
+            selectedCountText(selectedSongs.size)
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.offline
+
+import androidx.lifecycle.asFlow
+import app.init.AppContextHolder
+import app.player.playback.QueueController
+import com.raldeza.player.data.model.SongEntity
+import com.raldeza.player.databinding.ItemSongOfflineBinding
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun offlineSongBindingTask(
+    song: SongEntity,
+    binding: ItemSongOfflineBinding
+) {
+    // Throws ClassCastException if the application does not implement QueueController.
+    val currentSong = (AppContextHolder.application() as QueueController).currentSong
+    // The flow from LiveData never completes, so this suspends until the caller is cancelled.
+    // collectLatest cancels the previous block on each new value.
+    currentSong.asFlow().collectLatest(SongHighlightCoroutine2(song, binding))
+}

@@ -1,0 +1,31 @@
+package app.offline
+
+import com.raldeza.player.databinding.FragmentSearchAlbumBinding
+import com.raldeza.player.ui.act.SearchActivity
+import f3.f_2
+import app.util.extensions.u0_2
+
+class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
+    /**
+     * Starts empty. searchAlbums sends whatever this holds.
+     */
+    var query: String = ""
+
+    override fun initViews() {
+        binding.recyclerView.setHasFixedSize(true)
+        u0_2.p(binding.recyclerView, 2, 14)
+        binding.recyclerView.addItemDecoration(
+            f_2(binding.recyclerView.context).apply {
+                d = 3
+                b = true
+                c = true
+                h(14)
+            })
+        u0_2.v(binding.recyclerView, createSearchAlbumModels(this))
+    }
+
+    override fun loadData() {
+        (requireActivity() as SearchActivity).keywordLiveData
+            .observe(this) { onKeywordChanged(it) }
+    }
+}

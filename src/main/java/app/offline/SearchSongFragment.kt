@@ -1,0 +1,36 @@
+package app.offline
+
+import androidx.lifecycle.lifecycleScope
+import app.util.extensions.initLinear
+import app.util.extensions.initModel
+import com.raldeza.player.databinding.FragmentSearchSongBinding
+import com.raldeza.player.ui.act.SearchActivity
+import kotlinx.coroutines.launch
+
+class SearchSongFragment : BaseBindingFragment<FragmentSearchSongBinding>() {
+    /**
+     * Search text read by loadSongResults; starts empty.
+     */
+    var query = ""
+
+    override fun initViews() {
+        // Without an item animator, list replacements redraw without change animations.
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.apply {
+            initLinear(15)
+            initModel()
+        }
+    }
+
+    override fun loadData() {
+        (requireActivity() as SearchActivity).keywordLiveData.observe(this) {
+            // Each keyword change shows loading and launches a new song search in the fragment's
+            // lifecycle scope.
+            binding.state.showLoading()
+            lifecycleScope.launch {
+                loadSongResults(binding.state)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.offline;
+
+import com.raldeza.player.R;
+
+import app.popup.DeletePopup;
+import app.utils.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Type 0 builds the delete-all confirmation popup. Any other value is the confirm action that
+ * popup carries.
+ */
+public final class SettingsDialogProvider implements Function0 {
+    public final int type;
+    public final OfflineAllFragment fragment;
+
+    public SettingsDialogProvider(OfflineAllFragment offlineAllFragment, int type) {
+        this.type = type;
+        this.fragment = offlineAllFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                OfflineAllFragment offlineAllFragment = this.fragment;
+                // Confirming calls back into this class as type 1, which launches
+                // OfflineSyncCoroutine from the fragment.
+                DeletePopup deletePopup = new DeletePopup(offlineAllFragment.L(), new SettingsDialogProvider(offlineAllFragment, 1));
+                String title = offlineAllFragment.m(R.string.deleteall);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                deletePopup.removePlaylist(title);
+                // The popup is only built and returned here. The caller decides when to show it.
+                return deletePopup;
+            default:
+                OfflineAllFragment offlineAllFragment2 = this.fragment;
+                AppUtils.launchInFragment(offlineAllFragment2, X9.K_2.c, new OfflineSyncCoroutine(offlineAllFragment2, null), 1);
+                return Unit.INSTANCE;
+        }
+    }
+}

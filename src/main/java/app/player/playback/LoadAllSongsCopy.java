@@ -1,0 +1,40 @@
+package app.player.playback;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.data2.SongRepository;
+
+/**
+ * Same as LoadAllSongs, except the list goes through t8.k_2.E1 before it is returned.
+ */
+public final class LoadAllSongsCopy extends SuspendLambda implements Function2 {
+    public final PlayerController this$0;
+
+    public LoadAllSongsCopy(PlayerController playerController, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = playerController;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new LoadAllSongsCopy(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke returns the body's result, so callers receive that value.
+        return ((LoadAllSongsCopy) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return t8.k_2.E1(((SongRepository) this.this$0.repositoryDelegate.getValue()).getAllSongs());
+    }
+}

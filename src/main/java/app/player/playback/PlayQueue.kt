@@ -1,0 +1,51 @@
+package app.player.playback
+
+import app.player.songs.toMediaItem
+import com.raldeza.player.data.model.SongEntity
+import com.raldeza.player.ui.view.PlayerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PlayQueue(
+    private val controller: PlayerController,
+    private val queue: List<SongEntity>,
+    private val startIndex: Int,
+    private val playWhenReady: Boolean
+) {
+    suspend operator fun invoke() {
+        // Playback is stopped before either branch, so both paths must call startPlayback again.
+        controller.stopPlayback()
+        val currentQueueIds = controller.queue.value?.map { it.mediaId }
+        val targetQueueIds = queue.map { it.mediaId }
+        
+        // The same mediaIds in the same order only seek to startIndex, skipping the load and the
+        // media item rebuild. A null current queue never matches.
+        if (currentQueueIds == targetQueueIds) {
+            (controller.player as B3.f_2).l2(0L, startIndex, false)
+            controller.startPlayback()
+            controller.position.value = 0L
+            PlayerView.eventBus.k(playWhenReady)
+            controller.retryCount = 0
+            return
+        }
+
+        // The IO load finishes before the queue LiveData and the player items change.
+        withContext(Dispatchers.IO) {
+            PlayQueueLoad(queue, controller)()
+        }
+        
+        controller.queue.k(queue)
+        (controller.player as B3.f_2).R1()
+        (controller.player as D0.y_2).T(
+            startIndex,
+            queue.map { it.toMediaItem() },
+            0L
+        )
+        (controller.player as B3.f_2).l2(0L, startIndex, false)
+        controller.startPlayback()
+        controller.position.value = 0L
+        PlayerView.eventBus.k(playWhenReady)
+        // Resetting the count lets PlaybackRetry restart this queue up to twice again.
+        controller.retryCount = 0
+    }
+}

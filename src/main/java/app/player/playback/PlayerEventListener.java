@@ -1,0 +1,533 @@
+package app.player.playback;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.raldeza.player.data.model.PlayerState;
+import com.raldeza.player.data.model.SongEntity;
+
+import async.CoroutineLauncher;
+import app.config.DeviceInfo;
+import app.init.AppContextHolder;
+import app.ads2.SongHistory;
+import app.download.DownloadRepository;
+import logging.ErrorLogger;
+import app.charts.PreferenceStore;
+import state.ValueProvider;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import t0.E_2;
+import t0.H_2;
+import t0.J_2;
+import t0.N_2;
+import t0.O;
+import t0.Q_2;
+import t0.S_2;
+import t0.T_2;
+import t0.U_2;
+import t0.e0_2;
+import t0.k0_2;
+import t0.m0_2;
+import t0.p0_2;
+
+/**
+ * Player callbacks for one PlayerController. Only the error, play-state, volume, media-item,
+ * playback-state and position callbacks do anything; they update the controller's state and send
+ * analytics events. Each analytics send has its own try/catch, so a failing send is only logged
+ * and never stops the state updates around it.
+ */
+public final class PlayerEventListener implements T_2 {
+    public final PlayerController this$0;
+
+    public PlayerEventListener(PlayerController playerController) {
+        this.this$0 = playerController;
+    }
+
+    @Override
+    public final void A(t0.i_2 value) {
+    }
+
+    @Override
+    public final void B(N_2 error) {
+        PlayerController playerController = this.this$0;
+        u3.c_2 job = playerController.scopeContext;
+        if (job != null) {
+            job.a(null);
+        }
+        // Retries only while fewer than two have been made; this listener only ever increments
+        // retryCount.
+        if (playerController.retryCount < 2) {
+            playerController.retry();
+            playerController.retryCount++;
+        }
+        // The toast is shown on every error, including after the retry limit has been reached.
+        String string = AppContextHolder.getContext().getString(2131952128);
+        Toast.makeText(AppContextHolder.getContext(), string, 0).show();
+        try {
+            Bundle bundle = new Bundle();
+            boolean enabled = DeviceInfo.enabled;
+            bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+            bundle.putString("reason", error.b());
+            SongEntity songEntity = (SongEntity) playerController.currentSong.d();
+            // songId is null when no song is current.
+            bundle.putString("songId", songEntity != null ? songEntity.getMediaId() : null);
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "player_failed_count");
+            String bundleText = bundle.toString();
+            Log.i("logEvent", "player_failed_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+        } catch (Exception e) {
+            ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+        }
+        // This line is logged even when the analytics send above failed.
+        Log.e("AudioPlayer", "onPlayerError: " + error.b() + "," + error.getLocalizedMessage());
+    }
+
+    @Override
+    public final void C() {
+    }
+
+    @Override
+    public final void D(boolean enabled) {
+    }
+
+    @Override
+    public final void F(List list) {
+    }
+
+    @Override
+    public final void G(int value, boolean enabled) {
+    }
+
+    @Override
+    public final void I(long value) {
+    }
+
+    @Override
+    public final void J(H_2 metadata) {
+    }
+
+    @Override
+    public final void K(int value) {
+    }
+
+    @Override
+    public final void L(e0_2 timeline, int value) {
+    }
+
+    @Override
+    public final void M(int width, int height) {
+    }
+
+    @Override
+    public final void N(Q_2 value) {
+    }
+
+    @Override
+    public final void O(m0_2 value) {
+    }
+
+    @Override
+    public final void P(k0_2 value) {
+    }
+
+    @Override
+    public final void R(J_2 value) {
+    }
+
+    @Override
+    public final void T(boolean isPlaying) {
+        PlayerController playerController = this.this$0;
+        // Playing or Paused is published only while the player's state is 3. In other states the
+        // value set by m() stays, such as Preparing for state 2.
+        if (((D0.y_2) playerController.getPlayer()).s() == 3) {
+            PlayerState state = isPlaying ? PlayerState.Playing.INSTANCE : PlayerState.Paused.INSTANCE;
+            playerController.playerState.f(state);
+        }
+    }
+
+    @Override
+    public final void a(int value) {
+    }
+
+    @Override
+    public final void b(boolean enabled) {
+    }
+
+    @Override
+    public final void c(int value) {
+    }
+
+    @Override
+    public final void f(boolean enabled) {
+    }
+
+    @Override
+    public final void i(int volume, boolean enabled) {
+        // Only the volume is kept; the flag is ignored.
+        this$0.volume = volume;
+    }
+
+    @Override
+    public final void j(float value) {
+    }
+
+    @Override
+    public final void k(E_2 mediaItem, int reason) {
+        // A null item is ignored.
+        if (mediaItem == null) {
+            return;
+        }
+        PlayerController playerController = this.this$0;
+        // The item is matched to the playlist by mediaId. A null playlist or no match means
+        // nothing is published, logged or recorded.
+        List playlist = (List) playerController.playlist.d();
+        if (playlist != null) {
+            Iterator iterator = ((Iterable) playlist).iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!Intrinsics.areEqual(((SongEntity) found).getMediaId(), mediaItem.a));
+            SongEntity songEntity = (SongEntity) found;
+            if (songEntity != null) {
+                // currentSong follows the new media item before any analytics run.
+                playerController.currentSong.i(songEntity);
+                try {
+                    Bundle bundle = new Bundle();
+                    boolean enabled = DeviceInfo.enabled;
+                    bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                    bundle.putString("source", songEntity.getSource());
+                    // song_play_times is sent for every matched item, before the offline, online
+                    // and local split.
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_times");
+                    String bundleText = bundle.toString();
+                    Log.i("logEvent", "song_play_times   " + V9.r_2.D(bundleText, "Bundle", ""));
+                } catch (Exception e) {
+                    ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                }
+                // Offline songs count as offline plays only when they are among the downloads
+                String eventName;
+                resolveEvent:
+                {
+                    // An offline song missing from the downloads is logged as
+                    // song_online_play_count, as is any offline song while downloads is null or
+                    // empty. A song that is not offline is always logged as song_local_play_count.
+                    if (songEntity.isOffline()) {
+                        List downloads = (List) DownloadRepository.downloadedSongs.d();
+                        checkDownloads:
+                        {
+                            if (downloads != null) {
+                                Iterable iterable = (Iterable) downloads;
+                                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                                    Iterator downloadIterator = iterable.iterator();
+                                    do {
+                                        if (!downloadIterator.hasNext()) {
+                                            break checkDownloads;
+                                        }
+                                    } while (!Intrinsics.areEqual(((SongEntity) downloadIterator.next()).getMediaId(),
+                                            songEntity.getMediaId()));
+                                    eventName = "song_offline_play_count";
+                                    break resolveEvent;
+                                }
+                            }
+                        }
+                        eventName = "song_online_play_count";
+                    } else {
+                        eventName = "song_local_play_count";
+                    }
+                }
+                try {
+                    Bundle bundle = new Bundle();
+                    boolean enabled = DeviceInfo.enabled;
+                    bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, eventName);
+                    String bundleText = bundle.toString();
+                    Log.i("logEvent", eventName + "   " + V9.r_2.D(bundleText, "Bundle", ""));
+                } catch (Exception e) {
+                    ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                }
+                // Reason 1 also logs the play mode and song_play_automatic_count; other reasons
+                // skip both.
+                if (reason == 1) {
+                    PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+                    Integer cycleMode = (Integer) ((ValueProvider) preferenceStore.getCycleModeProvider()).getter.invoke();
+                    // cycleMode 2 gives "list", 1 gives "single", and null or any other value
+                    // gives "no list".
+                    String listMode = cycleMode == null || cycleMode.intValue() != 2
+                            ? cycleMode == null || cycleMode.intValue() != 1 ? "no list" : "single" : "list";
+                    // Only Boolean.TRUE counts as shuffle, and null reads as "no shuffle". The
+                    // name sent looks like "shuffle-single".
+                    String shuffleMode = Intrinsics.areEqual(((ValueProvider) preferenceStore.getShuffleProvider()).getter.invoke(), Boolean.TRUE) ? "shuffle" : "no shuffle";
+                    try {
+                        Bundle bundle = new Bundle();
+                        boolean enabled = DeviceInfo.enabled;
+                        bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                        bundle.putString("name", shuffleMode + "-" + listMode);
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "play_mode");
+                        String bundleText = bundle.toString();
+                        Log.i("logEvent", "play_mode   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    } catch (Exception e) {
+                        ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                    }
+                    try {
+                        Bundle bundle = new Bundle();
+                        boolean enabled = DeviceInfo.enabled;
+                        bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_automatic_count");
+                        String bundleText = bundle.toString();
+                        Log.i("logEvent", "song_play_automatic_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    } catch (Exception e) {
+                        ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                    }
+                }
+                // Recording the played id runs last, and only for a song that was found in the
+                // playlist.
+                CoroutineLauncher.launchIn(X9.K_2.c, new RecordPlayedSong(songEntity, null));
+            }
+        }
+    }
+
+    @Override
+    public final void l(p0_2 value) {
+    }
+
+    @Override
+    public final void m(int playbackState) {
+        PlayerController playerController = this.this$0;
+        // State 1 publishes Idle, 2 publishes Preparing, 3 settles the request timer and the job,
+        // and 4 logs the end of the song. Any other value does nothing.
+        if (playbackState != 1) {
+            if (playbackState != 2) {
+                if (playbackState != 3) {
+                    if (playbackState == 4) {
+                        playerController.stopProgressTimer();
+                        androidx.lifecycle.H_2 currentSong = playerController.currentSong;
+                        try {
+                            Bundle bundle = new Bundle();
+                            boolean enabled = DeviceInfo.enabled;
+                            bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                            SongEntity songEntity = (SongEntity) currentSong.d();
+                            bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
+                            String bundleText = bundle.toString();
+                            Log.i("logEvent", "song_play_over   " + V9.r_2.D(bundleText, "Bundle", ""));
+                        } catch (Exception e) {
+                            ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                        }
+                        List list = (List) DownloadRepository.downloadedSongs.d();
+                        SongEntity downloaded;
+                        // The current song is looked up in the downloads by mediaId. A null
+                        // downloads list or no match leads to online_play_count.
+                        if (list != null) {
+                            Iterator iterator = ((Iterable) list).iterator();
+                            while (true) {
+                                Object item;
+                                if (iterator.hasNext()) {
+                                    item = iterator.next();
+                                    SongEntity song = (SongEntity) item;
+                                    SongEntity current = (SongEntity) currentSong.d();
+                                    if (!Intrinsics.areEqual(current != null ? current.getMediaId() : null, song.getMediaId())) {
+                                        continue;
+                                    }
+                                } else {
+                                    item = null;
+                                }
+                                downloaded = (SongEntity) item;
+                                break;
+                            }
+                        } else {
+                            downloaded = null;
+                        }
+                        if (downloaded != null) {
+                            // Whole days since the first app start
+                            int days = (int) (Math.abs(System.currentTimeMillis() - PreferenceStore.INSTANCE.getUserFirstOpenTime2()) / 86400000);
+                            // For example, a first open 3 days and 5 hours ago gives day 3.
+                            // Math.abs keeps the count non-negative if the stored time is later
+                            // than now.
+                            try {
+                                Bundle bundle = new Bundle();
+                                boolean enabled = DeviceInfo.enabled;
+                                bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                                bundle.putInt("day", days);
+                                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_play_count");
+                                String bundleText = bundle.toString();
+                                Log.i("logEvent", "offline_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                            } catch (Exception e) {
+                                ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                            }
+                        } else {
+                            try {
+                                Bundle bundle = new Bundle();
+                                boolean enabled = DeviceInfo.enabled;
+                                bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                                bundle.putString("user", AppContextHolder.userId);
+                                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
+                                String bundleText = bundle.toString();
+                                Log.i("logEvent", "online_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                            } catch (Exception e) {
+                                ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                            }
+                        }
+                        // The song is added to recent history whether it was logged as offline or
+                        // online.
+                        SongHistory.addRecentlyPlayed((SongEntity) currentSong.d());
+                    }
+                } else {
+                    ((B3.f_2) playerController.getPlayer()).u();
+                    // A requestStartTime of 0 means no request is being timed. It is reset to 0
+                    // after one send, so later state-3 reports do not log again. For example, a
+                    // start 1500 ms ago sends time 1500.
+                    if (playerController.requestStartTime != 0L) {
+                        try {
+                            Bundle bundle = new Bundle();
+                            boolean enabled = DeviceInfo.enabled;
+                            bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                            bundle.putLong("time", System.currentTimeMillis() - playerController.requestStartTime);
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_request_time");
+                            String bundleText = bundle.toString();
+                            Log.i("logEvent", "online_request_time   " + V9.r_2.D(bundleText, "Bundle", ""));
+                        } catch (Exception e) {
+                            ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                        }
+                        playerController.requestStartTime = 0L;
+                    }
+                    u3.c_2 job = playerController.scopeContext;
+                    if (job != null) {
+                        job.a(null);
+                    }
+                }
+            } else {
+                playerController.playerState.f(PlayerState.Preparing.INSTANCE);
+                u3.c_2 job = playerController.scopeContext;
+                // The handle in scopeContext is overwritten just below, so a(null) is applied to
+                // the old one first when X9.B_2.s reports true for it.
+                if (job != null && X9.B_2.s(job)) {
+                    u3.c_2 activeJob = playerController.scopeContext;
+                    if (activeJob != null) {
+                        activeJob.a(null);
+                    }
+                }
+                playerController.scopeContext = CoroutineLauncher.launch(new PlaybackRetry(playerController, null));
+            }
+        } else {
+            // State 1 also passes position 0 to actionItem.
+            playerController.playerState.f(PlayerState.Idle.INSTANCE);
+            Long position = 0L;
+            playerController.actionItem.g(null, position);
+        }
+    }
+
+    @Override
+    public final void n(S_2 value) {
+    }
+
+    @Override
+    public final void o(H_2 metadata) {
+    }
+
+    @Override
+    public final void p(v0.c_2 value) {
+    }
+
+    @Override
+    public final void r(boolean enabled) {
+    }
+
+    @Override
+    public final void s(t0.c_2 value) {
+    }
+
+    @Override
+    public final void u(O events) {
+    }
+
+    @Override
+    public final void v(U_2 oldPosition, U_2 newPosition, int reason) {
+        PlayerController playerController = this.this$0;
+        // Only reason 0 is handled. It repeats the end-of-song handling of state 4: the same
+        // song_play_over, offline or online count, and recent history entry.
+        if (reason == 0) {
+            Object downloaded = null;
+            try {
+                Bundle bundle = new Bundle();
+                boolean enabled = DeviceInfo.enabled;
+                bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                SongEntity songEntity = (SongEntity) playerController.currentSong.d();
+                bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
+                String bundleText = bundle.toString();
+                Log.i("logEvent", "song_play_over   " + V9.r_2.D(bundleText, "Bundle", ""));
+            } catch (Exception e) {
+                ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+            }
+            // This is the same lookup as in m(): a null list or no match by mediaId counts as an
+            // online play.
+            List list = (List) DownloadRepository.downloadedSongs.d();
+            if (list != null) {
+                for (Object item : list) {
+                    SongEntity song = (SongEntity) item;
+                    SongEntity current = (SongEntity) playerController.currentSong.d();
+                    if (Intrinsics.areEqual(current != null ? current.getMediaId() : null, song.getMediaId())) {
+                        downloaded = item;
+                        break;
+                    }
+                }
+                downloaded = (SongEntity) downloaded;
+            }
+            if (downloaded != null) {
+                // Whole days since the first app start
+                int days = (int) (Math.abs(System.currentTimeMillis() - PreferenceStore.INSTANCE.getUserFirstOpenTime2()) / 86400000);
+                // This is the same day count as in m(): whole days, so 49 hours gives 2.
+                try {
+                    Bundle bundle = new Bundle();
+                    boolean enabled = DeviceInfo.enabled;
+                    bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                    bundle.putInt("day", days);
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_play_count");
+                    String bundleText = bundle.toString();
+                    Log.i("logEvent", "offline_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                } catch (Exception e) {
+                    ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                }
+            } else {
+                try {
+                    Bundle bundle = new Bundle();
+                    boolean enabled = DeviceInfo.enabled;
+                    bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
+                    bundle.putString("user", AppContextHolder.userId);
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
+                    String bundleText = bundle.toString();
+                    Log.i("logEvent", "online_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                } catch (Exception e) {
+                    ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
+                }
+            }
+            SongHistory.addRecentlyPlayed((SongEntity) playerController.currentSong.d());
+        }
+    }
+
+    @Override
+    public final void w(int value, boolean enabled) {
+    }
+
+    @Override
+    public final void x(long value) {
+    }
+
+    @Override
+    public final void y(N_2 error) {
+    }
+
+    @Override
+    public final void z(long value) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.player.playback
+
+import kotlinx.coroutines.delay
+
+internal class PositionTicker(private val controller: PlayerController) {
+
+    suspend operator fun invoke() {
+        // Polls once per second until cancelled, and updates position only while playing.
+        while (true) {
+            if (controller.player.isPlaying) {
+                controller.position.value = (controller.player as D0.y_2).K2()
+            }
+            delay(1000)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.player.playback
+
+import app.charts.PreferenceStore
+import app.player.songs.toMediaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class RestorePlaybackState(private val controller: PlayerController) {
+
+    suspend operator fun invoke() {
+        val allSongs = withContext(Dispatchers.IO) {
+            LoadAllSongs(controller)()
+        }
+        if (allSongs.isNotEmpty()) {
+            // The `!!` assumes the queue LiveData already holds a value; a null value throws here.
+            val currentQueue = controller.queue.value!!
+            // Only an empty queue is filled, so a queue set before restore is never overwritten.
+            if (currentQueue.isEmpty()) {
+                val mediaItems = allSongs.map { it.toMediaItem() }
+                controller.queue.i(allSongs)
+                (controller.player as D0.y_2).o0(mediaItems)
+
+                // Restore last position, falling back to the first song
+                val lastSong = PreferenceStore.lastPlaySong
+                if (lastSong != null) {
+                    var index = allSongs.indexOfFirst { it.mediaId == lastSong.mediaId }
+                    if (index < 0) {
+                        index = 0
+                    }
+                    (controller.player as B3.f_2).l2(0L, index, false)
+                    controller.mutableCurrentSong.k(allSongs[index])
+                }
+            }
+        }
+        // This observer is registered on every call, even when nothing was restored, so each later
+        // current song is saved. A second call adds a second observer.
+        controller.mutableCurrentSong.observeForever { song -> PreferenceStore.lastPlaySong = song }
+    }
+}

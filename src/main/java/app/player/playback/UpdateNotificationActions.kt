@@ -1,0 +1,75 @@
+package app.player.playback
+
+import C1.U1_2
+import C1.a_2
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Bundle
+import app.ads2.AttributionHelper
+import app.ads2.SongHistory
+import app.download.DownloadRepository
+import app.init.AppContextHolder
+import app.utils.AppUtils
+import com.raldeza.player.R
+import com.raldeza.player.function.audio.PlaybackService
+import com.raldeza.player.ui.act.HomeActivity
+import com.raldeza.player.ui.act.LocalActivity
+
+internal class UpdateNotificationActions(private val service: PlaybackService) {
+
+    suspend operator fun invoke() {
+        // Without a current song, no notification update happens.
+        val currentSong = AppContextHolder.playerController().currentSong.value ?: return
+        // Favorites are read on every call, so the like icon reflects the database at that moment.
+        val songs = AttributionHelper.dao().getFavorites().songs
+        val isLiked = songs.firstOrNull { song ->
+            currentSong.mediaId == song.mediaId
+        } != null
+        
+        val actions = ArrayList<Any>()
+        val likeButton = a_2(0)
+        likeButton.f = "like"
+        likeButton.d = if (isLiked) R.drawable.ic_rounded_favorite else R.drawable.ic_rounded_favorite_border
+        likeButton.e(U1_2(Bundle.EMPTY, "like"))
+        likeButton.h = true
+        actions.add(likeButton.a())
+        
+        // Only songs with isOffline set get a download button. Its icon follows the entry's b
+        // value, and a missing entry falls to the else icon.
+        if (currentSong.isOffline) {
+            val download = DownloadRepository.downloadsFlow.value[currentSong.mediaId]
+            val downloadButton = a_2(0)
+            downloadButton.f = "download"
+            downloadButton.d = when (download?.b) {
+                3 -> R.drawable.ic_download
+                2, 0 -> R.drawable.ic_progress_download
+                else -> R.drawable.ic_baseline_try_24
+            }
+            downloadButton.e(U1_2(Bundle.EMPTY, "download"))
+            downloadButton.h = true
+            actions.add(downloadButton.a())
+        }
+        
+        // Tapping opens LocalActivity in local mode and HomeActivity otherwise, with the extra
+        // "player" set to true.
+        val targetClass = if (AppContextHolder.isLocalMode()) 
+            LocalActivity::class.java 
+        else 
+            HomeActivity::class.java
+            
+        // A fixed request code of 500 and an equal Intent make each call address the same
+        // PendingIntent, since Android matches on both.
+        AppUtils.runOnMainSuspend(
+            ApplyNotificationLayout(
+                service,
+                actions,
+                PendingIntent.getActivity(
+                    service.application,
+                    500,
+                    Intent(service.application, targetClass).putExtra("player", true),
+                    SongHistory.pendingIntentFlags()
+                )
+            )
+        )
+    }
+}

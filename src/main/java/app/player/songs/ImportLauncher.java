@@ -1,0 +1,68 @@
+package app.player.songs;
+
+import popupinfo.ClassContext;
+
+import app.popup.LoginPopup;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.raldeza.player.ui.act.ImportActivity;
+
+import functions.Callback;
+
+import runtime.Intrinsics;
+
+import popupbase.PopupBuilder;
+
+import settings.AppSettings;
+
+import core.Unit;
+
+/**
+ * Any action other than 0 behaves like action 1.
+ */
+public final class ImportLauncher implements Callback {
+
+    public final int action;
+
+    public final FragmentActivity activity;
+
+    public ImportLauncher(FragmentActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    // Action 0 asks for a login first when no token is stored; the other action opens the import screen.
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0: {
+                FragmentActivity host = this.activity;
+                if (AppSettings.INSTANCE.getLoginToken().length() == 0) {
+                    ClassContext config = new ClassContext();
+                    config.dismissOnTouchOutside = config.dismissOnBackPressed = Boolean.TRUE;
+                    config.shadowBackground = false;
+                    config.blurBackground = false;
+                    // The popup is given action 1, so when it invokes the callback the import
+                    // screen opens without a second token check.
+                    PopupBuilder popup = new LoginPopup(host, new ImportLauncher(host, 1));
+                    popup.config = config;
+                    popup.show();
+                } else {
+                    host.startActivity(new Intent(host, ImportActivity.class));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Context host = this.activity;
+                // This only guards against a null activity before starting the screen.
+                Intrinsics.checkNotNullParameter(host, "$this_firstLibraryImportPop");
+                host.startActivity(new Intent(host, ImportActivity.class));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.player.songs;
+
+import android.widget.Toast;
+
+import app.init.AppContextHolder;
+import E7.FailureReporter;
+
+import X9.CoroutineScope;
+
+import F8.Function2;
+import G8.Intrinsics;
+import a5.ResultKt;
+import s8.Unit;
+import w8.Continuation;
+import x8.CoroutineSingletons;
+import y8.SuspendLambda;
+
+/**
+ * Shows a toast for an outcome fixed at construction. The scope passed to create is ignored.
+ */
+public final class ResultToastCoroutine extends SuspendLambda implements Function2 {
+    public final boolean success;
+
+    public ResultToastCoroutine(boolean success, Continuation continuation) {
+        super(2, continuation);
+        this.success = success;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResultToastCoroutine(success, completion);
+    }
+
+    @Override
+    public final Object invoke(Object t1, Object t2) {
+        ResultToastCoroutine coroutine = (ResultToastCoroutine) create((CoroutineScope) t1, (Continuation) t2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Both branches show a short toast (duration 0) built from the held context's strings.
+        if (success) {
+            String message = AppContextHolder.getContext().getString(2131952148);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            Toast.makeText(AppContextHolder.getContext(), message, 0).show();
+        } else {
+            // Only the failure path reports, with argument 1, and it does so before its toast.
+            FailureReporter.report(1);
+            String message = AppContextHolder.getContext().getString(2131951653);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            Toast.makeText(AppContextHolder.getContext(), message, 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

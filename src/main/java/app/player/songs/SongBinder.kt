@@ -1,0 +1,17 @@
+package app.player.songs
+
+import androidx.lifecycle.asFlow
+import app.init.AppContextHolder
+import app.player.playback.QueueController
+import com.raldeza.player.data.model.SongEntity
+import com.raldeza.player.databinding.ItemSongBinding
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun songBinder(entity: SongEntity, binding: ItemSongBinding) {
+    val queueController = AppContextHolder.getController() as QueueController
+    // collectLatest cancels an unfinished highlight update when playback changes; this call never
+    // returns by itself.
+    queueController.playbackLiveData.asFlow().collectLatest(
+        SongHighlightCoroutine(entity, binding)
+    )
+}

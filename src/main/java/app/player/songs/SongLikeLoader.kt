@@ -1,0 +1,13 @@
+package app.player.songs
+
+import android.widget.ImageView
+import app.ads2.AttributionHelper
+import app.utils.AppUtils
+import com.raldeza.player.data.model.SongEntity
+
+suspend fun songLikeLoader(song: SongEntity, imageView: ImageView) {
+    val isAlreadyAdded =
+        AttributionHelper.getMusicDao().containsSong(song.mediaId)
+    // The lookup runs on the caller's dispatcher; only the icon update switches to main.
+    AppUtils.runOnMainSuspend(ImageSelectionCoroutine(imageView = imageView, isSelected = isAlreadyAdded))
+}

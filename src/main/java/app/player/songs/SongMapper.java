@@ -1,0 +1,251 @@
+package app.player.songs;
+
+import offline.OfflineRepository;
+
+import app.factory.ProviderFactory;
+
+import collect.ImmutableCollection;
+
+import delegates.LazyKt;
+
+import android.net.Uri;
+
+import app.browse.ClientConfigurator;
+
+import app.config.JsonParser;
+
+import app.flow.CollectionUtils;
+
+import com.google.gson.Gson;
+import com.raldeza.player.data.model.AlbumModel;
+import com.raldeza.player.data.model.BigAlbumModel;
+import com.raldeza.player.data.model.ChartsHomeHeader;
+import com.raldeza.player.data.model.SongEntity;
+import com.raldeza.player.data.model.SongModel;
+import com.zionhuang.innertube.models.Album;
+import com.zionhuang.innertube.models.AlbumItem;
+import com.zionhuang.innertube.models.Artist;
+import com.zionhuang.innertube.models.ArtistItem;
+import com.zionhuang.innertube.models.PlaylistItem;
+import com.zionhuang.innertube.models.SongItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import runtime.Intrinsics;
+
+import downloads.DownloadItem;
+
+import core.Lazy;
+
+import media.DrmBuilder;
+import media.DrmConfiguration;
+import media.ExtractorBuilder;
+import media.ExtractorsFactory;
+import media.LocalConfiguration;
+import media.MediaMetadata;
+import media.MetadataBuilder;
+import media.PlayableItem;
+import media.ProgressiveFactory;
+import media.ProgressiveSourceFactory;
+import media.TimingConfig;
+
+import text.StringUtils;
+import text.StringUtils2;
+
+import checks.Assertions;
+
+/**
+ * Static helpers that turn stored strings, downloads and browse items into song models and
+ * playable items.
+ */
+public abstract class SongMapper {
+    /**
+     * getStore casts the value of lazyStore, so that provider must yield an OfflineRepository.
+     */
+    public static final Lazy lazyGson = LazyKt.lazy(new ProviderFactory(18));
+    public static final Lazy lazyStore = LazyKt.lazy(new ProviderFactory(19));
+    public static final Lazy lazyDatabase = LazyKt.lazy(new ProviderFactory(20));
+
+    public static final OfflineRepository getStore() {
+        return (OfflineRepository) lazyStore.getValue();
+    }
+
+    // Entries are separated by "&&&" and start with the name of the model they hold.
+    public static final ArrayList parseSongModels(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        // Only an empty string gives null. A blank one still gives an empty list, because its
+        // single blank entry is dropped below.
+        if (str.length() == 0) {
+            return null;
+        }
+        ArrayList models = new ArrayList();
+        ArrayList entries = new ArrayList();
+        // Example: "SongModel {...}&&&AlbumModel {...}" yields two entries. Each is later stripped
+        // of its tag and trimmed before parsing.
+        for (Object obj : (Iterable) StringUtils.split(str, new String[]{"&&&"}, 0, 6)) {
+            if (!StringUtils.isBlank((String) obj)) {
+                entries.add(obj);
+            }
+        }
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            String entry = (String) it.next();
+            // Any exception in one entry skips only that entry. The rest are still added in input
+            // order.
+            try {
+                // Tags are tested in this order, and an entry with no known tag is skipped.
+                // "BigAlbumModel" does not start with "AlbumModel", so those two never clash.
+                if (StringUtils2.startsWith(entry, "ChartsHomeHeader", false)) {
+                    Object header = JsonParser.getGson().b(ChartsHomeHeader.class, StringUtils.trim(StringUtils2.replace(entry, "ChartsHomeHeader", "")).toString());
+                    Intrinsics.checkNotNullExpressionValue(header, "fromJson(...)");
+                    models.add(header);
+                } else if (StringUtils2.startsWith(entry, "SongModel", false)) {
+                    Object song = JsonParser.getGson().b(SongModel.class, StringUtils.trim(StringUtils2.replace(entry, "SongModel", "")).toString());
+                    Intrinsics.checkNotNullExpressionValue(song, "fromJson(...)");
+                    models.add(song);
+                } else if (StringUtils2.startsWith(entry, "AlbumModel", false)) {
+                    Object album = JsonParser.getGson().b(AlbumModel.class, StringUtils.trim(StringUtils2.replace(entry, "AlbumModel", "")).toString());
+                    Intrinsics.checkNotNullExpressionValue(album, "fromJson(...)");
+                    models.add(album);
+                } else if (StringUtils2.startsWith(entry, "BigAlbumModel", false)) {
+                    Object bigAlbum = JsonParser.getGson().b(BigAlbumModel.class, StringUtils.trim(StringUtils2.replace(entry, "BigAlbumModel", "")).toString());
+                    Intrinsics.checkNotNullExpressionValue(bigAlbum, "fromJson(...)");
+                    models.add(bigAlbum);
+                }
+            } catch (Exception unused) {
+            }
+        }
+        return models;
+    }
+
+    public static final List parseTypeList(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        if (str.length() == 0) {
+            return null;
+        }
+        // This uses a new default Gson rather than the shared one from JsonParser, so the shared
+        // instance's settings do not apply here.
+        return (List) new Gson().fromJson(str, new SongListBackupTypeToken().type);
+    }
+
+    // Offline songs are played from their media id, the others from their file path.
+    public static final PlayableItem toMediaItem(SongEntity songEntity) {
+        Intrinsics.checkNotNullParameter(songEntity, "<this>");
+        boolean offline = songEntity.isOffline();
+        PlayableItem playableItem;
+        if (offline) {
+            ProgressiveFactory progressiveFactory = new ProgressiveFactory();
+            DrmBuilder drmBuilder = new DrmBuilder();
+            List streamKeys = Collections.emptyList();
+            ImmutableCollection subtitles = ImmutableCollection.EMPTY;
+            ExtractorBuilder extractorBuilder = new ExtractorBuilder();
+            TimingConfig timingConfig = TimingConfig.EMPTY;
+            String mediaId = songEntity.getMediaId();
+            // fails fast on a missing id
+            mediaId.getClass();
+            // In this branch the media id serves as both the URI and the cache key.
+            String uriString = songEntity.getMediaId();
+            Uri uri = uriString == null ? null : Uri.parse(uriString);
+            String cacheKey = songEntity.getMediaId();
+            MetadataBuilder metadataBuilder = new MetadataBuilder();
+            metadataBuilder.artist = songEntity.getArtistName();
+            metadataBuilder.title = songEntity.getTitle();
+            metadataBuilder.artworkUri = Uri.parse(songEntity.getCoverUrl());
+            // Only the offline branch sets this media type.
+            metadataBuilder.mediaType = 1;
+            MediaMetadata metadata = new MediaMetadata(metadataBuilder);
+            // The DRM configuration below is built only when a scheme is set, so a license URI
+            // without a scheme is rejected before that.
+            Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+            LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys, cacheKey, subtitles, -9223372036854775807L) : null;
+            playableItem = new PlayableItem(mediaId, new ProgressiveSourceFactory(progressiveFactory), localConfiguration, new ExtractorsFactory(extractorBuilder), metadata, timingConfig);
+        } else {
+            ProgressiveFactory progressiveFactory = new ProgressiveFactory();
+            DrmBuilder drmBuilder = new DrmBuilder();
+            List streamKeys = Collections.emptyList();
+            ImmutableCollection subtitles = ImmutableCollection.EMPTY;
+            ExtractorBuilder extractorBuilder = new ExtractorBuilder();
+            TimingConfig timingConfig = TimingConfig.EMPTY;
+            String mediaId = songEntity.getMediaId();
+            // fails fast on a missing id
+            mediaId.getClass();
+            // The file path becomes the URI, and no cache key is set, unlike the offline branch.
+            String filePath = songEntity.getFilePath();
+            // A missing file path leaves no local configuration, so the item then holds only its
+            // id and metadata.
+            Uri uri = filePath == null ? null : Uri.parse(filePath);
+            MetadataBuilder metadataBuilder = new MetadataBuilder();
+            metadataBuilder.artist = songEntity.getArtistName();
+            metadataBuilder.title = songEntity.getTitle();
+            metadataBuilder.artworkUri = Uri.parse(songEntity.getCoverUrl());
+            MediaMetadata metadata = new MediaMetadata(metadataBuilder);
+            Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+            LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys, null, subtitles, -9223372036854775807L) : null;
+            playableItem = new PlayableItem(mediaId, new ProgressiveSourceFactory(progressiveFactory), localConfiguration, new ExtractorsFactory(extractorBuilder), metadata, timingConfig);
+        }
+        return playableItem;
+    }
+
+    /**
+     * The request data must be JSON for a SongEntity. Nothing here catches a parse failure, so it
+     * reaches the caller.
+     */
+    public static final SongEntity decodeSongEntity(DownloadItem downloadItem) {
+        Intrinsics.checkNotNullParameter(downloadItem, "<this>");
+        Gson gson = JsonParser.getGson();
+        byte[] data = downloadItem.request.data;
+        Intrinsics.checkNotNullExpressionValue(data, "data");
+        Object entity = gson.b(SongEntity.class, StringUtils2.decodeToString(data));
+        Intrinsics.checkNotNullExpressionValue(entity, "fromJson(...)");
+        return (SongEntity) entity;
+    }
+
+    public static final SongEntity fromAlbumItem(AlbumItem albumItem) {
+        Intrinsics.checkNotNullParameter(albumItem, "<this>");
+        // Artists are joined into one string, or "" when absent. The last text is "Album", one
+        // separator char, then the year; year 1999 gives "Album", the separator, then "1999".
+        return new SongEntity(false, albumItem.getId(), albumItem.getTitle(), null, albumItem.getArtists() != null ? CollectionUtils.joinToString((Iterable) albumItem.getArtists(), null, null, null, new ClientConfigurator(10), 31) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, null, false, "Album" + (char) 8226 + albumItem.getYear(), false, false, null, 0L, 63241, null);
+    }
+
+    public static final SongEntity fromArtistItem(ArtistItem artistItem) {
+        // The item id fills two argument slots. This mapper and fromPlaylistItem skip the null
+        // check the others make.
+        return new SongEntity(false, artistItem.getId(), artistItem.getTitle(), artistItem.getId(), null, null, null, artistItem.getThumbnail(), 0L, null, false, null, false, false, null, 0L, 65393, null);
+    }
+
+    public static final SongEntity fromPlaylistItem(PlaylistItem playlistItem) {
+        // Id and title each fill two slots. The subtitle takes the slot that fromAlbumItem fills
+        // with joined artist names.
+        return new SongEntity(false, playlistItem.getId(), playlistItem.getTitle(), null, playlistItem.getSubTitle(), playlistItem.getId(), playlistItem.getTitle(), playlistItem.getThumbnail(), 0L, null, false, null, false, false, null, 0L, 65289, null);
+    }
+
+    public static final SongEntity fromSongItem(SongItem songItem, String parentId) {
+        Intrinsics.checkNotNullParameter(songItem, "<this>");
+        String title = songItem.getTitle();
+        String artistNames = CollectionUtils.joinToString((Iterable) songItem.getArtists(), null, null, null, new ClientConfigurator(11), 31);
+        Integer duration = songItem.getDuration();
+        // Seconds become milliseconds in long arithmetic, so large durations cannot overflow int.
+        // 215 gives 215000, and a missing duration gives 0.
+        long durationMs = (duration != null ? duration.intValue() : 0) * 1000L;
+        // Example: parent "p1" and title "Intro" give "p1-Intro". A null parentId becomes the text
+        // "null".
+        String songKey = parentId + '-' + songItem.getTitle();
+        Artist artist = (Artist) CollectionUtils.firstOrNull(songItem.getArtists());
+        String artistId = artist != null ? artist.getId() : null;
+        // With no artists, or a first artist without an id, the artist id is empty rather than
+        // null.
+        if (artistId == null) {
+            artistId = "";
+        }
+        Album album = songItem.getAlbum();
+        String name = album != null ? album.getName() : null;
+        // Without an album name, the joined artist list is used instead.
+        if (name == null) {
+            name = CollectionUtils.joinToString((Iterable) songItem.getArtists(), null, null, null, new ClientConfigurator(12), 31);
+        }
+        return new SongEntity(false, songItem.getId(), title, artistId, artistNames, null, name, songItem.getThumbnail(), durationMs, null, false, null, false, false, songKey, 0L, 48673, null);
+    }
+}

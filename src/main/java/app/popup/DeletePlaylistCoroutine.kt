@@ -1,0 +1,10 @@
+package app.popup
+
+import app.utils.AppUtils
+
+suspend fun deletePlaylist(popup: PlaylistOptionsPopup) {
+    getMusicDao().deletePlaylist(popup.customPlaylist)
+    // Deletion completes on the caller's dispatcher before the success callback runs on the main
+    // thread.
+    AppUtils.runOnMainSuspend { deleteSuccess(popup) }
+}

@@ -1,0 +1,14 @@
+package app.popup
+
+import app.utils.AppUtils
+import app.popup.AddToPlaylistPopup
+import app.popup.ModelHolder
+
+suspend fun deleteSong(item: AddToPlaylistPopup, playlistSource: ModelHolder) {
+    getMusicDao().deleteSong(item.song)
+    // The DAO delete runs on the caller's dispatcher; only persisting switches to the main thread.
+    AppUtils.runOnMainSuspend {
+
+        persistSingleton()
+    }
+}

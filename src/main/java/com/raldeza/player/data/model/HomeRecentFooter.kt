@@ -1,0 +1,6 @@
+package com.raldeza.player.data.model
+
+/**
+ * Carries no fields, so only its type identifies it.
+ */
+class HomeRecentFooter

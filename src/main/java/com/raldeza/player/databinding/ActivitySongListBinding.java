@@ -1,0 +1,147 @@
+package com.raldeza.player.databinding;
+
+import binding.BindingCache;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.statelayout.StateLayout;
+import com.facebook.appevents.m_2;
+import com.raldeza.player.R;
+import com.raldeza.player.ui.view.PlayerView;
+
+/**
+ * Holds the views of activity_song_list. It matches the song chart binding plus playerView. Fields
+ * are non-null whenever an instance exists, since only bind calls the constructor.
+ */
+public final class ActivitySongListBinding implements BindingCache {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final PlayerView playerView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final StateLayout state;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * Arguments are positional, and ivBack and ivSearch share a type, so swapping them still
+   * compiles. Keep this order matched to bind.
+   */
+  private ActivitySongListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivSearch, @NonNull PlayerView playerView,
+      @NonNull RecyclerView recyclerView, @NonNull StateLayout state, @NonNull TextView title,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.ivSearch = ivSearch;
+    this.playerView = playerView;
+    this.recyclerView = recyclerView;
+    this.state = state;
+    this.title = title;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySongListBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root stays detached and gets no container layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySongListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_song_list, parent, false);
+    // If attachToParent is true and parent is null, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySongListBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // id keeps the last id tried, so the first missing view in this order is the one reported.
+    missingId: {
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) m_2.e(id, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search;
+      ImageView ivSearch = (ImageView) m_2.e(id, rootView);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.player_view;
+      PlayerView playerView = (PlayerView) m_2.e(id, rootView);
+      if (playerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) m_2.e(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.state;
+      StateLayout state = (StateLayout) m_2.e(id, rootView);
+      if (state == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) m_2.e(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) m_2.e(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the view given to bind is not a ConstraintLayout.
+      return new ActivitySongListBinding((ConstraintLayout) rootView, ivBack, ivSearch, playerView,
+          recyclerView, state, title, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

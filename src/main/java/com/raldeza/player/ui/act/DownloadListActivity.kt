@@ -1,0 +1,35 @@
+package com.raldeza.player.ui.act
+
+import com.raldeza.player.databinding.ActivityDownloadBinding
+import extensions.setupAdapter
+import extensions.setupHoverLinear
+import scope.launchOnLifecycle
+import app.background.tasks.BaseActivity
+import app.background.tasks.ClickListener
+import app.background.tasks.DownloadListCollector
+import app.background.tasks.DownloadListHandler
+import app.background.tasks.LazyIntentInitializer
+import app.background.tasks.PauseContinueClickListener
+
+/**
+ * Lists downloads and has controls to pause and continue them.
+ */
+class DownloadListActivity : BaseActivity<ActivityDownloadBinding>() {
+    val pauseContinueState by lazy(LazyIntentInitializer(2, this))
+
+    override fun initViews() {
+        launchOnLifecycle(taskBlock = DownloadListCollector(this, null))
+        binding.recyclerView.setHasFixedSize(true)
+        // DownloadListHandler serves as the row adapter with index 0 and as the state callback
+        // with index 1 below.
+        binding.recyclerView.setupHoverLinear(15).setupAdapter(DownloadListHandler(this, 0))
+        binding.ivBack.setOnClickListener(ClickListener(binding.ivBack, 6, this))
+        binding.pauseView.setOnClickListener(PauseContinueClickListener(binding.pauseView, this, 0))
+        binding.continueView.setOnClickListener(PauseContinueClickListener(binding.continueView, this, 1))
+        binding.state.d = DownloadListHandler(this, 1)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

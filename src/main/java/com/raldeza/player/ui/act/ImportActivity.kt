@@ -1,0 +1,49 @@
+package com.raldeza.player.ui.act
+
+import app.background.tasks.BaseActivity
+import app.background.tasks.ClickListener
+import base.ImportHandler
+import base.ViewActionListener
+import com.drake.statelayout.StateLayout
+import com.raldeza.player.databinding.ActivityImportBinding
+import app.charts.PreferenceStore
+import app.util.extensions.RecyclerBinder
+
+class ImportActivity : BaseActivity<ActivityImportBinding>() {
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    override fun initViews() {
+        binding.recyclerView.run {
+            // The list and the state view both use ImportHandler, with 1 for the adapter and 0 at
+            // line 301.
+            RecyclerBinder.setupHoverLinear(this, 15)
+            RecyclerBinder.setupAdapter(this, ImportHandler(this@ImportActivity, 1))
+        }
+        binding.ivBack.setOnClickListener(
+            ClickListener(binding.ivBack, 12, this)
+        )
+        // Back and import share one listener type, told apart by 0 and 1.
+        binding.tvBack.setOnClickListener(
+            ViewActionListener(
+                binding.tvBack,
+                this,
+                0
+            )
+        )
+        binding.tvImport.setOnClickListener(
+            ViewActionListener(
+                binding.tvImport,
+                this,
+                1
+            )
+        )
+        binding.state.run {
+            f = ImportHandler(this@ImportActivity, 0)
+            StateLayout.g(this)
+        }
+        // Set on every opening of this screen, not only the first.
+        PreferenceStore.importGuidePopShowed = true
+    }
+}

@@ -1,0 +1,39 @@
+package com.raldeza.player.ui.act
+
+import com.drake.statelayout.StateLayout
+import com.raldeza.player.data.model.AdPlace
+import com.raldeza.player.data.model.AdScene
+import com.raldeza.player.databinding.ActivityMoodListBinding
+import app.ads2.AdHelper
+import recycler.RecyclerHelper
+import app.background.tasks.BaseActivity
+import screen.MoodListClickListener
+import app.background.tasks.MoodListHandler
+import screen.MoodListSupplier
+
+/**
+ * Mood song list. Its id, index and title are read lazily on first use.
+ */
+class MoodListActivity : BaseActivity<ActivityMoodListBinding>() {
+    private val moodId by lazy(MoodListSupplier(this, 0))
+    private val moodIndex by lazy(MoodListSupplier(this, 1))
+    private val moodTitle by lazy(MoodListSupplier(this, 2))
+
+    override fun initViews() {
+        // A null title leaves the text view empty.
+        binding.title.text = moodTitle as String?
+        val recyclerView = binding.recyclerView
+        RecyclerHelper.setupHoverLinear(recyclerView, 15)
+        RecyclerHelper.setupAdapter(recyclerView, MoodListHandler(this, 1))
+        val state = binding.state
+        state.f = MoodListHandler(this, 0)
+        StateLayout.g(state)
+        val ivBack = binding.ivBack
+        ivBack.setOnClickListener(MoodListClickListener(ivBack, this, 0))
+        val ivSearch = binding.ivSearch
+        ivSearch.setOnClickListener(MoodListClickListener(ivSearch, this, 1))
+        // Unlike the liked list, an interstitial is attempted on every open, whatever the launch
+        // source.
+        AdHelper.tryShowInterstitial(this@MoodListActivity, AdPlace.yqcp, AdScene.stccp)
+    }
+}
