@@ -13,21 +13,21 @@ import collections.SubList;
 import com.facebook.appevents.j_2;
 import com.raldeza.player.data.model.AdModel;
 
-import core.Pair;
-import core.Unit;
+import androidx.core.util.Pair;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import results.ResultHandler;
 

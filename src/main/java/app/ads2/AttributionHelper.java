@@ -66,8 +66,8 @@ import okhttp3.Request;
 
 import app.charts.PreferenceStore;
 
-import reflect.KFunction;
-import reflect.KProperty;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
 
 import reflectimpl.CallableImpl;
 import reflectimpl.PropertyImpl;

@@ -41,7 +41,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import media.Util;
+import androidx.media3.common.util.Util;
 
 import messages.ErrorLogger;
 

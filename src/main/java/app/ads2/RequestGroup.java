@@ -1,6 +1,6 @@
 package app.ads2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one value; two groups are equal exactly when their values are equal, and the hash is the

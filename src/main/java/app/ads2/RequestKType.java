@@ -1,8 +1,8 @@
 package app.ads2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KType;
+import kotlin.reflect.KType;
 
 /**
  * Wraps one KType; two instances are equal exactly when their types are equal, and the hash is the

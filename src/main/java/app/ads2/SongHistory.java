@@ -79,7 +79,7 @@ import httplog.HttpResponse;
 
 import images.ImageLoaders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -111,8 +111,8 @@ import query.QueryParams;
 import query.QueryParamsFactory;
 
 import reflect.KClassRef;
-import reflect.KProperty;
-import reflect.KType;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KType;
 import reflect.KTypeArgument;
 
 import results.ErrorMarker;

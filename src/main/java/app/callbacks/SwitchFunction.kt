@@ -11,12 +11,12 @@ import client.ClientConfig
 import client.PluginRegistryFactory
 import com.drake.statelayout.StateLayout
 import app.browse.ClientConfigurator
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import coroutines.CloseableDispatcher
-import coroutines.CompletableJob
+import kotlinx.coroutines.CompletableJob
 import coroutines.CompletedExceptionally
 import coroutines.Dispatcher
-import coroutines.Job
+import kotlinx.coroutines.Job
 import datastore.FileDataStore
 import datastore.FinalState
 import descriptors.CallableDescriptor
@@ -74,7 +74,7 @@ import types.Supertypes
 import types.TypeChecks
 import types.TypeSubstitutor
 import types.UnwrappedType
-import typing.KVariance
+import kotlin.reflect.KVariance
 import typing.Variance
 
 /** One function object holding several bodies; [kind] selects which one runs, [target] is its captured value. */

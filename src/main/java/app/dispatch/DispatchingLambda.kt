@@ -31,7 +31,7 @@ import app.context.ClassContextHolder
 
 import app.coroutines.CompletedExceptionally
 import app.coroutines.IncompleteState
-import app.coroutines.Job
+import kotlinx.coroutines.Job
 import app.coroutines.ResultUtils
 
 import app.deserialization.AnnotationsLambda

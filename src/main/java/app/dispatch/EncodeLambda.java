@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import G8.Intrinsics;
-import G8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import F8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s8.Unit;
+import kotlin.Unit;
 
 /**
  * classId picks the behaviour: target must be an AppComponent for id 0 and a StringBuilder for any

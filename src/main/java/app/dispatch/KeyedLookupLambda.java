@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import G8.Intrinsics;
-import G8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import F8.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyedLookupLambda extends Lambda implements Function1 {
     public final AppComponent store;

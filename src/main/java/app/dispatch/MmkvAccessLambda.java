@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import G8.Intrinsics;
-import G8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import F8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.tencent.mmkv.MMKV;
 
 import java.util.Set;
 
-import s8.Pair;
+import kotlin.Pair;
 
 import app.flow.EmptySet;
 

@@ -5,8 +5,8 @@ import C4.r_2;
 import D9.h_2;
 import D9.s_2;
 
-import G8.Intrinsics;
-import G8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import G9.i_2;
 
@@ -63,8 +63,8 @@ import app.ads2.g_2;
 
 import w9.j_2;
 
-import F8.Function0;
-import F8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Function0 whose work is chosen by classId; payload is cast per case, so an id paired with the

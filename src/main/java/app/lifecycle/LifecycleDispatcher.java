@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X9.g_2;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.e_2;
 import androidx.lifecycle.z_2;
 
 import s8.m_2;
-import s8.Unit;
+import kotlin.Unit;
 
 import app.callbacks.MainThreadTask;
 import app.work.PlayerHolder;

@@ -1,11 +1,11 @@
 package app.lifecycle;
 
-import G8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import F8.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MainHandlerHolder extends Lambda implements Function0 {
     public static final MainHandlerHolder INSTANCE = new MainHandlerHolder(0);

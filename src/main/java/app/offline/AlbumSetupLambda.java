@@ -17,10 +17,10 @@ import adapter.RecyclerSetupScope;
 import app.background.tasks.ItemBindAction;
 import app.factory.ListActionHandler;
 import app.utils.AppUtils;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets up the album search list, 1 handles pull to refresh, and any other kind handles a

@@ -8,7 +8,7 @@ import com.raldeza.player.ui.act.ImportActivity;
 import app.ads2.SongHistory;
 import app.popup.PlaylistOptionsPopup;
 import app.popup.SongOptionsPopup;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import names.Name;
 import reflection.LazyTypeScope;

@@ -15,7 +15,7 @@ import com.raldeza.player.ui.act.ChartSongActivity;
 import app.common.ErrorLogger;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the chart artist screen and logs "discovery_artists". Any other action opens the

@@ -14,7 +14,7 @@ import com.raldeza.player.ui.act.SettingActivity;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import logging.ErrorLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils2;
 import views.DpUtils;
 

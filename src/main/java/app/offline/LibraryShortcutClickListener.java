@@ -19,7 +19,7 @@ import app.player.songs.PlaylistReloader;
 import app.utils.AppUtils;
 import coroutines.Dispatchers;
 import logging.ErrorLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils2;
 
 /**

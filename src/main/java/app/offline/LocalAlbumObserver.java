@@ -8,9 +8,9 @@ import com.raldeza.player.databinding.FragmentLocalAlbumBinding;
 import java.util.List;
 
 import app.util.extensions.RecyclerBinder;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes the album list; any other kind observes the loading flag.

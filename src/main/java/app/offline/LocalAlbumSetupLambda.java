@@ -14,10 +14,10 @@ import adapter.BindingViewHolder;
 import adapter.RecyclerSetupScope;
 import app.background.tasks.ItemBindAction;
 import app.factory.ListActionHandler;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 configures the local album list; any other kind handles a row click and opens the song

@@ -19,12 +19,12 @@ import adapter.BindingViewHolder;
 import app.util.extensions.RecyclerBinder;
 import binding.BindingCache;
 import app.flow.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback1;
-import imaging.ImageLoader;
+import coil.ImageLoader;
 import imaging.ImageLoaders;
 import request.ImageRequestBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes the artist list, 1 observes the loading flag, and any other kind binds one

@@ -13,10 +13,10 @@ import adapter.BindingViewHolder;
 import adapter.RecyclerSetupScope;
 import app.background.tasks.ItemBindAction;
 import app.utils.AppUtils;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets up the artist search list, 1 opens an artist from a row click, and any other kind

@@ -14,7 +14,7 @@ import app.common.ErrorLogger;
 import app.player.playback.MusicLibrary;
 import app.player.playback.QueueController;
 import app.init.AppContextHolder;
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.ContextCompatHelper;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.offline;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import logging.ErrorLogger;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda used as an item binder. Each kind forwards to the error logger with a fixed

@@ -3,14 +3,14 @@ package app.offline;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongOfflineBinding;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultUtils;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultHandler;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda that launches the binding task for one song in the scope it was

@@ -1,8 +1,8 @@
 package app.offline;
 
 import app.common.ErrorLogger;
-import F8.Function2;
-import G8.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Function2 whose index, fixed at construction, selects one id. invoke passes that id and both

@@ -5,12 +5,12 @@ import android.graphics.Color;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongOfflineBinding;
 
-import F8.Function2;
-import G8.Intrinsics;
-import s8.Unit;
-import w8.Continuation;
-import x8.CoroutineSingletons;
-import y8.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * For each emitted song, invoke builds a fresh instance through create, runs it once and returns

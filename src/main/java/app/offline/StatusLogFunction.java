@@ -5,12 +5,12 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import F8.Function1;
-import s8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import app.common.ErrorLogger;
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a check result as a Firebase event carrying "device" and a "status" of success or failure,

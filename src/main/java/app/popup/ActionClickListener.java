@@ -1,10 +1,10 @@
 package app.popup;
 
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import C4.G_2;
 
-import X9.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.content.Intent;

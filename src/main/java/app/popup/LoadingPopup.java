@@ -1,6 +1,6 @@
 package app.popup;
 
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i7.e_2;
 

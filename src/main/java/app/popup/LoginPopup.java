@@ -1,8 +1,8 @@
 package app.popup;
 
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import F8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import V9.r_2;
 

@@ -1,10 +1,10 @@
 package app.popup;
 
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V9.r_2;
 
-import M8.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.browse.BrowseRequest;
 import app.browse.MusicRepository;

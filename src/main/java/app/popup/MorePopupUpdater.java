@@ -1,10 +1,10 @@
 package app.popup;
 
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import F8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s8.Unit;
+import kotlin.Unit;
 
 import app.ads.AdConfigChecker;
 

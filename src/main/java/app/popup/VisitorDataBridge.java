@@ -1,8 +1,8 @@
 package app.popup;
 
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M8.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.charts.PreferenceStore;
 

@@ -5,8 +5,8 @@ import types.TypeRef;
 
 import parameters.ValueParameter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import variance.Quantifier;
 

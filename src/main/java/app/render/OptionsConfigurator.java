@@ -4,14 +4,14 @@ import declarations.Declaration;
 
 import types.TypeRef;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import builtins.AnnotationNames;
 
 import names.AnnotationName;
 
-import app.flow.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.flow.EmptySets;
 
@@ -19,7 +19,7 @@ import app.flow.SetOps;
 
 import functions.Callback1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class stands for many option callbacks. Variant picks the branch in invoke, and every preset

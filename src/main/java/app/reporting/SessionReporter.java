@@ -1,6 +1,6 @@
 package app.reporting;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.content.ContextPermissions;
 

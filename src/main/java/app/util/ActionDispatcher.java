@@ -18,9 +18,9 @@ import app.dispatch2.ProcessHint;
 import app.dispatch2.SessionState;
 import app.dispatch2.StateListener;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.strings.StringUtils2;
 

@@ -39,7 +39,7 @@ import app.codec.ErrorFactory;
 import app.fcm.CompletionHolder;
 import app.fcm.IntentHandler;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.tracks.ListenerGroup;
 import app.tracks.MediaSource;
@@ -50,7 +50,7 @@ import app.collect.ImmutableList;
 import app.collect.ImmutableListBuilder;
 
 import app.coroutines.DeferredHandler;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.concurrent.Result;
 import app.work.PropertyDelegate;
@@ -59,13 +59,13 @@ import app.download.DownloadRunner;
 import app.download.DownloadTask;
 import app.init.AppContextHolder;
 import app.dispatch.DispatchingLambda;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.localmedia.LocalMediaViewModel;
 import app.log.ErrorLogger;
 import app.charts.PreferenceStore;
 import app.push.PlaylistRepository;
 import app.strings.StringUtils2;
-import app.text.CueGroup;
+import androidx.media3.common.text.CueGroup;
 
 import android.app.PendingIntent;
 import android.app.Service;
@@ -100,7 +100,7 @@ import app.media.MediaFormat;
 import app.media.ModelC;
 import app.media.PlayerConfig;
 import app.media.PlayerListener;
-import app.media.TrackGroupArray;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import app.mediautil.Acceptor;
 import app.mediautil.Assertions;

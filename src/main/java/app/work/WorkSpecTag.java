@@ -1,6 +1,6 @@
 package app.work;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSpecTag {
   public final String tag;

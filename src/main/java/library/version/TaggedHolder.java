@@ -84,7 +84,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.internal.ObjectConstructor;
 import com.raldeza.player.databinding.FragmentLocalListBinding;
 
-import compat.HandlerCompat;
+import androidx.core.os.HandlerCompat;
 
 import coordinator.CoordinatorParams;
 
@@ -141,7 +141,7 @@ import app.localmedia.LocalMediaViewModel;
 import mediaformat.MediaFormat;
 import mediaformat.MediaTypes;
 
-import mediautil.Assertions;
+import androidx.media3.common.util.Assertions;
 import mediautil.Util;
 
 import naming.Name;
@@ -175,7 +175,7 @@ import reflection.PropertyRefVar2;
 import reflectlog.ReflectionLogger;
 
 import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import support.ErrorLogger;
 
@@ -186,7 +186,7 @@ import typeface.TypefaceTarget;
 
 import types.TypeKind;
 
-import units.Unit;
+import kotlin.Unit;
 
 import urlparams.ParameterStore;
 import urlparams.ParametersBuilder;

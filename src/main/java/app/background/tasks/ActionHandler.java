@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.extensions.RecyclerBinder;
-import base.Unit;
+import kotlin.Unit;
 import bindings.BindingCache;
 import app.flow.CollectionUtils;
 import app.flow.CollectionUtils2;
@@ -55,7 +55,7 @@ import app.offline.SearchSongFragment;
 import app.offline.SettingFragment;
 import functions.Callback;
 import functions.Callback1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogHelper;
 import media.PlayerOption;
 import pictures.PictureLoader;

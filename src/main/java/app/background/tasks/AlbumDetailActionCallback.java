@@ -12,13 +12,13 @@ import com.raldeza.player.databinding.ItemSongEditBinding;
 import com.raldeza.player.ui.act.AlbumDetailActivity;
 
 import app.adapter.BindingViewHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.format.DurationFormatter;
 import app.functions.Callback1;
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 import app.imageloader.ImageLoaders;
 import app.imagerequest.ImageRequestBuilder;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 import app.viewbinding.BindingCache;
 

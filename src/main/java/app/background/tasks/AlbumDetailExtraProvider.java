@@ -4,7 +4,7 @@ import com.raldeza.player.data.model.AlbumDetail;
 import com.raldeza.player.ui.act.AlbumDetailActivity;
 
 import app.functions.Callback;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mode reads one extra from the activity's intent.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.raldeza.player.ui.act.ChartSongActivity;
 import com.raldeza.player.ui.act.SearchActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.DpUtils;
 
 /**

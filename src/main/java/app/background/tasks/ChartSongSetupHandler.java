@@ -20,12 +20,12 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import app.factory.ListActionHandler;
-import base.Unit;
+import kotlin.Unit;
 import app.init.AppContextHolder;
 import app.config.DeviceInfo;
-import functions.Function2;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.utils.AppUtils;
 import logging.LogHelper;
 import recycler.BindingViewHolder;

@@ -13,11 +13,11 @@ import app.ads3.CoroutinesBuilder;
 import app.charts.PreferenceStore;
 import app.common.ErrorLogger;
 import app.compat.ContextCompatHelper;
-import app.flow.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.init.AppContextHolder;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.playback.QueueController;
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import app.runtime.IoDispatcher;
 import app.util.extensions.RecyclerBinder;
 

@@ -3,8 +3,8 @@ package app.background.tasks;
 import com.raldeza.player.data.model.CustomPlaylist;
 import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.Dispatchers;
 import functions.Callback;
 import app.utils.AppUtils;

@@ -5,13 +5,13 @@ import android.view.View;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongEditBinding;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.functions.Function2;
-import app.intrinsics.Intrinsics;
-import app.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.results.ResultHandler;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Map;
 

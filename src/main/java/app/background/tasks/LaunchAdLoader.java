@@ -7,13 +7,13 @@ import com.raldeza.player.ui.act.LaunchActivity;
 import java.util.LinkedHashMap;
 
 import app.ads.AdDispatcher;
-import base.Unit;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultHandler;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks AdDispatcher to load the open ad for the launch activity's ad place and

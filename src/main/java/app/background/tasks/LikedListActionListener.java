@@ -15,9 +15,9 @@ import java.util.Iterator;
 
 import app.init.AppContextHolder;
 import app.ads3.CoroutinesBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clickmarks.ErrorLogger;
-import app.flow.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import compat.ContextCompatHelper;
 import dispatch.IoDispatcher;
 import app.player.playback.QueueController;

@@ -19,15 +19,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.CollectionUtils;
 import app.flow.CollectionUtils2;
 import app.flow.EmptyValues;
 import format.AdConfigChecker;
 import functions.Callback1;
 import holders.BindingViewHolder;
-import imaging.ImageLoader;
+import coil.ImageLoader;
 import imaging.ImageLoaders;
 import app.utils.AppUtils;
 import app.util.extensions.RecyclerBinder;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.raldeza.player.ui.act.LikedListActivity;
 import com.raldeza.player.ui.act.SearchActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.DpUtils;
 
 /**

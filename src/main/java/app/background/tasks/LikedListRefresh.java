@@ -2,12 +2,12 @@ package app.background.tasks;
 
 import com.raldeza.player.ui.act.LikedListActivity;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsic.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.popup.DeletePopup;
 import results.ResultHandler;
 

@@ -3,10 +3,10 @@ package app.background.tasks;
 import com.raldeza.player.databinding.ActivityLocalBinding;
 import com.raldeza.player.ui.act.LocalActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dimens.DpUtils;
 import app.functions.Callback1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 slides the bottom tab by a fraction. Any other mode switches the pager page.

@@ -1,8 +1,8 @@
 package app.background.tasks;
 
 import app.common.ErrorLogger;
-import app.functions.Function2;
-import app.intrinsics.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The first constructor argument goes to the superclass, and the second selects the case.

@@ -3,14 +3,14 @@ package app.background.tasks;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongEditBinding;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.concurrent.ResultUtils;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.functions.Function2;
-import app.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.results.ResultHandler;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts two child jobs for one edit row in the given scope and returns without waiting on them.

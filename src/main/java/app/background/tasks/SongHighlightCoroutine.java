@@ -5,14 +5,14 @@ import android.graphics.Color;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongEditBinding;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.init.AppContextHolder;
-import app.intrinsics.Intrinsics;
-import app.lambdas.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.results.ResultHandler;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Per-row suspend lambda for the song edit list. It receives the current song, which may be null,

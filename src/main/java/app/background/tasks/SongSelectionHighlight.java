@@ -6,12 +6,12 @@ import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongEditBinding;
 
 import app.init.AppContextHolder;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.Continuation2;
-import functions.Function2;
-import intrinsic.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultHandler;
 
 /**

@@ -12,11 +12,11 @@ import E7.DownloadAllPopup;
 import app.init.AppContextHolder;
 import app.config.DeviceInfo;
 import i7.BottomPopupBase;
-import V9.StringsKt;
+import kotlin.text.StringsKt;
 import A.ErrorLogger;
-import F8.Function1;
-import G8.Intrinsics;
-import s8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles the download-all reward result. On completion it logs two analytics events around

@@ -7,13 +7,13 @@ import com.raldeza.player.databinding.ItemSongBinding;
 
 import java.util.Map;
 
-import F8.Function2;
-import G8.Intrinsics;
-import a5.ResultKt;
-import s8.Unit;
-import w8.Continuation;
-import x8.CoroutineSingletons;
-import y8.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collector step that updates a song row's download indicator from each emitted map.

@@ -1,15 +1,15 @@
 package app.player.songs;
 
-import X9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.ImageView;
 
-import F8.Function2;
-import a5.ResultKt;
-import s8.Unit;
-import w8.Continuation;
-import x8.CoroutineSingletons;
-import y8.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets an ImageView's selected state. The view and flag are fixed at construction, and the scope

@@ -13,13 +13,13 @@ import com.raldeza.player.ui.act.ImportActivity;
 
 import functions.Callback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import popupbase.PopupBuilder;
 
 import settings.AppSettings;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Any action other than 0 behaves like action 1.

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import app.init.AppContextHolder;
 import E7.FailureReporter;
 
-import X9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import F8.Function2;
-import G8.Intrinsics;
-import a5.ResultKt;
-import s8.Unit;
-import w8.Continuation;
-import x8.CoroutineSingletons;
-import y8.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows a toast for an outcome fixed at construction. The scope passed to create is ignored.

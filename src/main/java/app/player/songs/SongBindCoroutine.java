@@ -1,17 +1,17 @@
 package app.player.songs;
 
-import X9.BuildersKt;
-import X9.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongBinding;
 
-import F8.Function2;
-import a5.ResultKt;
-import s8.Unit;
-import w8.Continuation;
-import x8.CoroutineSingletons;
-import y8.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * For a song row, hands the same scope, song and binding first to SongBinder, then to

@@ -7,13 +7,13 @@ import app.init.AppContextHolder;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongBinding;
 
-import F8.Function2;
-import G8.Intrinsics;
-import a5.ResultKt;
-import s8.Unit;
-import w8.Continuation;
-import x8.CoroutineSingletons;
-import y8.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collector step for a song row. It compares the emitted song with the row's song by media id and

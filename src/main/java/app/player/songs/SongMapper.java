@@ -6,7 +6,7 @@ import app.factory.ProviderFactory;
 
 import collect.ImmutableCollection;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import android.net.Uri;
 
@@ -34,11 +34,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import downloads.DownloadItem;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import media.DrmBuilder;
 import media.DrmConfiguration;
@@ -55,7 +55,7 @@ import media.TimingConfig;
 import text.StringUtils;
 import text.StringUtils2;
 
-import checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Static helpers that turn stored strings, downloads and browse items into song models and

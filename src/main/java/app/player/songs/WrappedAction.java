@@ -2,8 +2,8 @@ package app.player.songs;
 
 import C7.Action;
 
-import F8.Function0;
-import s8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts an Action to Function0 returning Unit. Every kind value leads to the same invoke call.

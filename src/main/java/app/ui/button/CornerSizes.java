@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import app.drawing.CornerSize;
-import app.drawing.CornerTreatment;
+import com.google.android.material.shape.CornerTreatment;
 
 public final class CornerSizes {
 

@@ -2,7 +2,7 @@ package app.ui.button;
 
 import app.drawing.ContentShapeDrawable;
 import app.drawing.MaterialShapeDrawable;
-import app.drawing.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import app.drawing.ShapeConstantState;
 import app.graphics.DrawableTint;
 import app.ripple.RippleColors;
