@@ -37,7 +37,7 @@ import text.StringUtils2;
 /**
  * 根据公式预测ecpm值，并保存预测结果
  */
-public final class PredictFormulaCoroutine extends SuspendLambda implements Function2 {
+public final class PredictFormulaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the ad, whether a paying click happened, and a callback run once the new ecpm is

@@ -2,6 +2,7 @@ package app.cache;
 
 import sa.p_2;
 import sa.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemorySnapshot extends CacheSnapshot {
   
@@ -32,7 +33,7 @@ public final class MemorySnapshot extends CacheSnapshot {
       return current;
     }
     w_2 system = p_2.a_4;
-    G8.k_2.c(null);
+    Intrinsics.checkNotNull(null);
     system.i(null);
     throw null;
   }

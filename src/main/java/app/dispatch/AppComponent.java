@@ -2,8 +2,6 @@ package app.dispatch;
 
 import D0.y_2;
 
-import G8.k_2;
-
 import K9.x_2;
 
 import app.player.PlayerListener;
@@ -57,6 +55,7 @@ import t0.e0_2;
 import w0.t_2;
 
 import app.work.PropertyDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts target, and most cast this to y_2, so a method called on an instance of the
@@ -164,8 +163,8 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
      * no entry.
      */
     public void addEntry(String str, String str2) {
-        k_2.f(str, "name");
-        k_2.f(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "value");
         validateValue(str2);
         getOrCreateValues(str).add(str2);
     }
@@ -196,8 +195,8 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
      */
     @Override
     public void m1(String str, Iterable iterable) {
-        k_2.f(str, "name");
-        k_2.f(iterable, "values");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(iterable, "values");
         List<String> orCreateValues = getOrCreateValues(str);
         for (String str2 : (Iterable<String>) iterable) {
             validateValue(str2);
@@ -420,7 +419,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
      * throws leaves the old list untouched.
      */
     public void setStringArray(String str, String str2) {
-        k_2.f(str2, "value");
+        Intrinsics.checkNotNullParameter(str2, "value");
         validateValue(str2);
         List<String> orCreateValues = getOrCreateValues(str);
         orCreateValues.clear();
@@ -469,9 +468,9 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     @Override
     public Set n() {
         Set entrySet = ((Map) this.target).entrySet();
-        k_2.f(entrySet, "<this>");
+        Intrinsics.checkNotNullParameter(entrySet, "<this>");
         Set unmodifiableSet = Collections.unmodifiableSet(entrySet);
-        k_2.e(unmodifiableSet, "unmodifiableSet(this)");
+        Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(this)");
         return unmodifiableSet;
     }
 
@@ -553,7 +552,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
 
     @Override
     public List a0(String str) {
-        k_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return (List) ((Map) this.target).get(str);
     }
 
@@ -570,7 +569,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     }
 
     public boolean containsKey2(String str) {
-        k_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return ((Map) this.target).containsKey(str);
     }
 
@@ -727,10 +726,10 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     }
 
     public void validateKey(String str) {
-        k_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
     }
 
     public void validateValue(String str) {
-        k_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
     }
 }

@@ -28,7 +28,7 @@ public final class EncodeLambda extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 String it = (String) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return ((AppComponent) this.target).getStorage().a(it, this.flag);
             default:
                 byte b = ((Number) obj).byteValue();
@@ -43,7 +43,7 @@ public final class EncodeLambda extends Lambda implements Function1 {
                 } else {
                     ((StringBuilder) obj2).append(b8.b_2.a(b));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class KeyedLookupLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String key = (String) obj;
-        Intrinsics.f(key, "it");
+        Intrinsics.checkNotNullParameter(key, "it");
         // The int fixed at construction is passed before the key, so one instance uses the same
         // int for every key it is given.
         return this.store.getStorage().d(this.defaultValue, key);

@@ -32,43 +32,43 @@ public final class MmkvAccessLambda extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 Pair $this$$receiver = (Pair) obj;
-                Intrinsics.f($this$$receiver, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                 MMKV mmkv = this.store.getStorage();
                 String str = (String) $this$$receiver.a;
                 return mmkv.q(str, (Boolean) $this$$receiver.b);
             case 1:
                 String it = (String) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return this.store.getStorage().b(it);
             case 2:
                 Pair $this$$receiver2 = (Pair) obj;
-                Intrinsics.f($this$$receiver2, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver2, "$this$$receiver");
                 // Any Number is accepted and converted, so an Integer 3 is passed as 3.0; a
                 // non-Number second element throws ClassCastException.
                 return this.store.getStorage().l((String) $this$$receiver2.a, ((Number) $this$$receiver2.b).doubleValue());
             case 3:
                 String it2 = (String) obj;
-                Intrinsics.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return this.store.getStorage().c(it2);
             case 4:
                 Pair $this$$receiver3 = (Pair) obj;
-                Intrinsics.f($this$$receiver3, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver3, "$this$$receiver");
                 // floatValue narrows a Double, so digits beyond float precision are dropped.
                 return this.store.getStorage().m((String) $this$$receiver3.a, ((Number) $this$$receiver3.b).floatValue());
             case 5:
                 Pair $this$$receiver4 = (Pair) obj;
-                Intrinsics.f($this$$receiver4, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver4, "$this$$receiver");
                 MMKV mmkv2 = this.store.getStorage();
                 String str2 = (String) $this$$receiver4.a;
                 // The value is passed before the key here, the reverse of the Pair order.
                 return mmkv2.j(((Number) $this$$receiver4.b).intValue(), str2);
             case 6:
                 String it3 = (String) obj;
-                Intrinsics.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return this.store.getStorage().e(it3);
             case 7:
                 Pair $this$$receiver5 = (Pair) obj;
-                Intrinsics.f($this$$receiver5, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver5, "$this$$receiver");
                 MMKV mmkv3 = this.store.getStorage();
                 String str3 = (String) $this$$receiver5.a;
                 // Same value-then-key order as id 5; an Integer is widened, a Double is truncated
@@ -76,18 +76,18 @@ public final class MmkvAccessLambda extends Lambda implements Function1 {
                 return mmkv3.k(((Number) $this$$receiver5.b).longValue(), str3);
             case 8:
                 Pair $this$$receiver6 = (Pair) obj;
-                Intrinsics.f($this$$receiver6, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver6, "$this$$receiver");
                 return this.store.getStorage().o((String) $this$$receiver6.a, (String) $this$$receiver6.b);
             case 9:
                 String it4 = (String) obj;
-                Intrinsics.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 MMKV mmkv4 = this.store.getStorage();
                 Set<String> h = mmkv4.h(it4, (Set) null);
                 // A null result becomes EmptySet.a, so this id never returns null.
                 return h == null ? EmptySet.a : h;
             default:
                 Pair $this$$receiver7 = (Pair) obj;
-                Intrinsics.f($this$$receiver7, "$this$$receiver");
+                Intrinsics.checkNotNullParameter($this$$receiver7, "$this$$receiver");
                 return this.store.getStorage().p((String) $this$$receiver7.a, (Set) $this$$receiver7.b);
         }
     }

@@ -65,6 +65,7 @@ import w9.j_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A Function0 whose work is chosen by classId; payload is cast per case, so an id paired with the
@@ -98,7 +99,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 List declared = memberScope.h();
                 Y8.b_2 containingClass = memberScope.b;
                 Collection<x_2> supertypes = containingClass.u0().t();
-                Intrinsics.e(supertypes, "containingClass.typeConstructor.supertypes");
+                Intrinsics.checkNotNullExpressionValue(supertypes, "containingClass.typeConstructor.supertypes");
                 ArrayList arrayList2 = new ArrayList();
                 for (x_2 supertype : supertypes) {
                     q_2.R0(arrayList2, (Iterable) g_2.f(supertype.S0(), null, 3));
@@ -145,7 +146,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                             Iterator it = declared.iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
-                                if (Intrinsics.a(((n_2) ((t_2) next)).getName(), name)) {
+                                if (Intrinsics.areEqual(((n_2) ((t_2) next)).getName(), name)) {
                                     arrayList5.add(next);
                                 }
                             }
@@ -201,13 +202,13 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 }
                 o9.j_2 classProto = owner.e;
                 List functionList = classProto.q;
-                Intrinsics.e(functionList, "classProto.functionList");
+                Intrinsics.checkNotNullExpressionValue(functionList, "classProto.functionList");
                 Iterator it6 = ((Iterable) functionList).iterator();
                 while (it6.hasNext()) {
                     hashSet.add(Z5.b_2.s((q9.f_2) owner.l.b, ((y_2) it6.next()).f));
                 }
                 List propertyList = classProto.r;
-                Intrinsics.e(propertyList, "classProto.propertyList");
+                Intrinsics.checkNotNullExpressionValue(propertyList, "classProto.propertyList");
                 Iterator it7 = propertyList.iterator();
                 while (it7.hasNext()) {
                     hashSet.add(Z5.b_2.s((q9.f_2) owner.l.b, ((G_2) it7.next()).f));
@@ -252,7 +253,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 return new P8.M_2((N_2) this.payload);
             case 20:
                 List<x_2> upperBounds = ((q0_2) this.payload).a.getUpperBounds();
-                Intrinsics.e(upperBounds, "descriptor.upperBounds");
+                Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
                 ArrayList arrayList11 = new ArrayList(t8.m_2.O0(upperBounds, 10));
                 for (x_2 bound : upperBounds) {
                     // One p0_2 per upper bound, in the descriptor's order.
@@ -262,9 +263,9 @@ public final class SwitchSupplier extends Lambda implements Function0 {
             case 21:
                 // The getClass() calls throw NullPointerException if either object is null, before
                 // y(4) runs.
-                ea.e_2 dispatcher = X9.K_2.a;
+                ea.e_2 dispatcher = Dispatchers.getDefault();
                 ((Q7.h_2) this.payload).c.getClass();
-                X9.K_2.c.getClass();
+                Dispatchers.getIO().getClass();
                 return l.c.y(4);
             case 22:
                 return ((c8.c_2) (c8.d_2) this.payload).d();
@@ -303,7 +304,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 // Otherwise the database file is placed under the no-backup directory by absolute
                 // path.
                 File noBackupFilesDir = context.getNoBackupFilesDir();
-                Intrinsics.e(noBackupFilesDir, "context.noBackupFilesDir");
+                Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                 String absolutePath = new File(noBackupFilesDir, sqlHelper.b).getAbsolutePath();
                 r_2 callback2 = sqlHelper.c;
                 boolean z3 = sqlHelper.e;

@@ -6,8 +6,6 @@ import M8.u_2;
 
 import T5.o0_2;
 
-import V9.r_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +34,9 @@ import app.init.AppContextHolder;
 import app.logging.ErrorLogger;
 import app.work.PropertyDelegate;
 
-import s8.y_2;
+import Unit;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class DownloadAction implements F8.a_2 {
     public final z_2 activity;
@@ -111,7 +111,7 @@ public final class DownloadAction implements F8.a_2 {
             bundle.putString("source", currentSong.getSource());
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "download_button");
             String msg = bundle.toString();
-            Log.i("logEvent", "download_button   " + r_2.D(msg, "Bundle", ""));
+            Log.i("logEvent", "download_button   " + StringsKt.replace(msg, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
@@ -120,7 +120,7 @@ public final class DownloadAction implements F8.a_2 {
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_start_download");
             String msg = bundle.toString();
-            Log.i("logEvent", "song_start_download   " + r_2.D(msg, "Bundle", ""));
+            Log.i("logEvent", "song_start_download   " + StringsKt.replace(msg, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }

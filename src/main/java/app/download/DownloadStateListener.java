@@ -2,14 +2,8 @@ package app.download;
 
 import D4.f_2;
 
-import G8.k_2;
-
 import K0.g_2;
 import K0.i_2;
-
-import V9.r_2;
-
-import X9.K_2;
 
 import aa.z_2;
 
@@ -36,6 +30,10 @@ import app.player.songs.SongMapper;
 import app.utils.AppUtils;
 
 import app.flow.y_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DownloadStateListener implements g_2 {
     @Override
@@ -75,7 +73,7 @@ public final class DownloadStateListener implements g_2 {
                         SongEntity songItem = null;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (k_2.a(((SongEntity) next).getMediaId(), request.a)) {
+                            if (Intrinsics.areEqual(((SongEntity) next).getMediaId(), request.a)) {
                                 songItem = (SongEntity) next;
                                 break;
                             }
@@ -89,7 +87,7 @@ public final class DownloadStateListener implements g_2 {
                             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_delete_count");
                             String msg = bundle.toString();
-                            Log.i("logEvent", "song_delete_count   " + r_2.D(msg, "Bundle", ""));
+                            Log.i("logEvent", "song_delete_count   " + StringsKt.replace(msg, "Bundle", "", false));
                         } catch (Exception e) {
                             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                         }
@@ -108,12 +106,12 @@ public final class DownloadStateListener implements g_2 {
                             bundle.putString("songId", song.getMediaId());
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "downloader_failed_count");
                             String msg2 = bundle.toString();
-                            Log.i("logEvent", "downloader_failed_count   " + r_2.D(msg2, "Bundle", ""));
+                            Log.i("logEvent", "downloader_failed_count   " + StringsKt.replace(msg2, "Bundle", "", false));
                         } catch (Exception e2) {
                             Log.e("logEvent", "error: " + e2.getMessage());
                         }
                     } catch (Throwable th) {
-                        a5.a_2.d(th);
+                        ResultKt.createFailure(th);
                     }
                 }
             } else {
@@ -129,7 +127,7 @@ public final class DownloadStateListener implements g_2 {
                     // There is no duplicate check here, so each state-3 callback appends the song
                     // once more.
                     list2.add(song);
-                    AppUtils.launchWithDispatcher(K_2.c, new SettingsHolder(song, null));
+                    AppUtils.launchWithDispatcher(Dispatchers.getIO(), new SettingsHolder(song, null));
                     downloadsState2.i(list2);
                     try {
                         Bundle bundle = new Bundle();
@@ -137,12 +135,12 @@ public final class DownloadStateListener implements g_2 {
                         bundle.putString("source", song.getSource());
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "download_song_success");
                         String msg3 = bundle.toString();
-                        Log.i("logEvent", "download_song_success   " + r_2.D(msg3, "Bundle", ""));
+                        Log.i("logEvent", "download_song_success   " + StringsKt.replace(msg3, "Bundle", "", false));
                     } catch (Exception e3) {
                         Log.e("logEvent", "error: " + e3.getMessage());
                     }
                 } catch (Throwable th2) {
-                    a5.a_2.d(th2);
+                    ResultKt.createFailure(th2);
                 }
             }
             // A null flow value is replaced with x_2.a before the set, so the set compares against

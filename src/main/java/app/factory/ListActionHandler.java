@@ -1,7 +1,5 @@
 package app.factory;
 
-import X9.K_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,6 +61,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 // One class for several two-argument list callbacks; kind selects which one runs.
 public final class ListActionHandler implements Function2 {
@@ -104,7 +105,7 @@ public final class ListActionHandler implements Function2 {
                   FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "show_notification_error");
                   String text = bundle.toString();
                   Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                  Log.i("logEvent", "show_notification_error   ".concat(V9.r_2.D(text, "Bundle", "")));
+                  Log.i("logEvent", "show_notification_error   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                } catch (Exception e) {
                   ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                }
@@ -281,9 +282,9 @@ public final class ListActionHandler implements Function2 {
             // Which map gets the binder depends on whether SongEntity is an interface. Each branch
             // passes its own binder variant, so both must change together.
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 28));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 28));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 29));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 29));
             }
 
             $this$setup.bindAction = new ItemBindAction(8);
@@ -296,9 +297,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
             Intrinsics.checkNotNullParameter(it, "it");
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 26));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 26));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 27));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 27));
             }
 
             $this$setup.bindAction = new ItemBindAction(6);
@@ -346,9 +347,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongRowTypeBinder(2, 14));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongRowTypeBinder(2, 14));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongRowTypeBinder(2, 15));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongRowTypeBinder(2, 15));
             }
 
             $this$setup.bindAction = new ItemBindAction(11);
@@ -363,9 +364,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongRowTypeBinder(2, 20));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongRowTypeBinder(2, 20));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongRowTypeBinder(2, 21));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongRowTypeBinder(2, 21));
             }
 
             $this$setup.bindAction = new ItemBindAction(13);
@@ -391,9 +392,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 6));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 6));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 7));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 7));
             }
 
             $this$setup.bindAction = new ItemBindAction(15);
@@ -432,7 +433,7 @@ public final class ListActionHandler implements Function2 {
                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "create_list_button");
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-               Log.i("logEvent", "create_list_button   ".concat(V9.r_2.D(text, "Bundle", "")));
+               Log.i("logEvent", "create_list_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {
                ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -459,7 +460,7 @@ public final class ListActionHandler implements Function2 {
                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "playlist_count");
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-               Log.i("logEvent", "playlist_count   ".concat(V9.r_2.D(text, "Bundle", "")));
+               Log.i("logEvent", "playlist_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {
                ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -468,7 +469,7 @@ public final class ListActionHandler implements Function2 {
             // screen still opens, but the copier never runs.
             androidx.fragment.app.z_2 activity = AppContextHolder.activity;
             if (activity != null) {
-               AppUtils.launchInActivity(activity, K_2.c, new PlaylistCopier(item, null));
+               AppUtils.launchInActivity(activity, Dispatchers.getIO(), new PlaylistCopier(item, null));
             }
 
             return Unit.INSTANCE;
@@ -526,9 +527,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 20));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 20));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 21));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 21));
             }
 
             $this$setup.bindAction = new ItemBindAction(18);
@@ -543,9 +544,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 22));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 22));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 23));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 23));
             }
 
             $this$setup.bindAction = new ItemBindAction(19);
@@ -560,9 +561,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongLayoutLambda(2, 0));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongLayoutLambda(2, 0));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongLayoutLambda(2, 1));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongLayoutLambda(2, 1));
             }
 
             $this$setup.bindAction = new ItemBindAction(20);
@@ -607,9 +608,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongLayoutLambda(2, 10));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongLayoutLambda(2, 10));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongLayoutLambda(2, 11));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongLayoutLambda(2, 11));
             }
 
             $this$setup.bindAction = new ItemBindAction(25);
@@ -636,7 +637,7 @@ public final class ListActionHandler implements Function2 {
                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "search_result_count");
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-               Log.i("logEvent", "search_result_count   ".concat(V9.r_2.D(text, "Bundle", "")));
+               Log.i("logEvent", "search_result_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {
                ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -695,7 +696,7 @@ public final class ListActionHandler implements Function2 {
                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "create_list_button");
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-               Log.i("logEvent", "create_list_button   ".concat(V9.r_2.D(text, "Bundle", "")));
+               Log.i("logEvent", "create_list_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {
                ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -723,7 +724,7 @@ public final class ListActionHandler implements Function2 {
                   FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "first_cold_sans_failed");
                   String text = bundle.toString();
                   Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                  Log.i("logEvent", "first_cold_sans_failed   ".concat(V9.r_2.D(text, "Bundle", "")));
+                  Log.i("logEvent", "first_cold_sans_failed   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                } catch (Exception e) {
                   ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                }

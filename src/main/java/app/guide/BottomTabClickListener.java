@@ -15,6 +15,7 @@ import common.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the three bottom tabs. The index picks the branch, and any index other than 0
@@ -78,7 +79,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
                         String bundleText = String.valueOf(bundle);
                         Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
                         // The same bundle text is also written to logcat under the tag logEvent.
-                        Log.i("logEvent", "tab_button   ".concat(V9.r_2.D(bundleText, "Bundle", "")));
+                        Log.i("logEvent", "tab_button   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));
                     } catch (Exception e) {
                         CommonUtils.logError(e, new StringBuilder("error: "), "logEvent");
                     }
@@ -109,7 +110,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle2, "tab_button");
                         String bundleText2 = String.valueOf(bundle2);
                         Intrinsics.checkNotNullExpressionValue(bundleText2, "toString(...)");
-                        Log.i("logEvent", "tab_button   ".concat(V9.r_2.D(bundleText2, "Bundle", "")));
+                        Log.i("logEvent", "tab_button   ".concat(StringsKt.replace(bundleText2, "Bundle", "", false)));
                     } catch (Exception e) {
                         CommonUtils.logError(e, new StringBuilder("error: "), "logEvent");
                     }
@@ -136,7 +137,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle3, "tab_button");
                         String bundleText3 = String.valueOf(bundle3);
                         Intrinsics.checkNotNullExpressionValue(bundleText3, "toString(...)");
-                        Log.i("logEvent", "tab_button   ".concat(V9.r_2.D(bundleText3, "Bundle", "")));
+                        Log.i("logEvent", "tab_button   ".concat(StringsKt.replace(bundleText3, "Bundle", "", false)));
                     } catch (Exception e) {
                         CommonUtils.logError(e, new StringBuilder("error: "), "logEvent");
                     }

@@ -13,6 +13,7 @@ import app.player.playback.QueueController;
 import common.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Toggles playback for either play button. kind 0 logs play_button_CK with the user id, and any
@@ -61,7 +62,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "play_button_CK");
                         String bundleText = String.valueOf(bundle);
                         Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
-                        Log.i("logEvent", "play_button_CK   ".concat(V9.r_2.D(bundleText, "Bundle", "")));
+                        Log.i("logEvent", "play_button_CK   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));
                     } catch (Exception e) {
                         CommonUtils.logError(e, new StringBuilder("error: "), "logEvent");
                     }
@@ -86,7 +87,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle2, "play_pause_button");
                         String bundleText2 = String.valueOf(bundle2);
                         Intrinsics.checkNotNullExpressionValue(bundleText2, "toString(...)");
-                        Log.i("logEvent", "play_pause_button   ".concat(V9.r_2.D(bundleText2, "Bundle", "")));
+                        Log.i("logEvent", "play_pause_button   ".concat(StringsKt.replace(bundleText2, "Bundle", "", false)));
                     } catch (Exception e) {
                         CommonUtils.logError(e, new StringBuilder("error: "), "logEvent");
                     }

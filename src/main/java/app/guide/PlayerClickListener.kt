@@ -29,8 +29,7 @@ import com.raldeza.player.data.model.AdScene
 import com.raldeza.player.ui.act.ArtistDetailActivity
 import com.raldeza.player.ui.act.SearchActivity
 import com.raldeza.player.ui.view.PlayerView
-
-import X9.K_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One listener per control. actionId picks the branch, and any id not listed, including a negative
@@ -505,7 +504,7 @@ class PlayerClickListener(
                     val song = playerView.currentSong
                     // The like is handed to launchWithDispatcher, and the event below is logged
                     // right after without waiting on any result of the like.
-                    launchWithDispatcher(K_2.c, LikeToggler(song, true))
+                    launchWithDispatcher(Dispatchers.IO, LikeToggler(song, true))
                     try {
                         val analyticsBundle = Bundle()
                         val sb = StringBuilder()

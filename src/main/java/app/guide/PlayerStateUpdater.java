@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run for each PlayerState. It sets the full and bottom status icons, starts or
  * pauses the rotation animator, and marks the current title row.
  */
-public final class PlayerStateUpdater extends SuspendLambda implements Function2 {
+public final class PlayerStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PlayerView playerView;
 

@@ -8,8 +8,8 @@ import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.internal.x_2
 import com.raldeza.player.App
-import X9.K_2
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 object AdsInit
 {
@@ -23,7 +23,7 @@ object AdsInit
 
         if (AdHelper.isTestAdAppId())
         {
-            val adId = withContext(K_2.c) { fetchAdvertisingId(app) }
+            val adId = withContext(Dispatchers.IO) { fetchAdvertisingId(app) }
             f.setTestDeviceAdvertisingIds(x_2.Z(adId))
         }
         AppLovinSdk.getInstance(app).initialize(f.build(), AttributionListener(t))

@@ -33,12 +33,12 @@ public final class LifecycleDispatcher implements e_2 {
     public final void j(z_2 owner) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 return;
             default:
                 // Kinds other than 0 pass Unit to the payload on this callback; kind 0 only checks
                 // that owner is non-null.
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 ((g_2) this.payload).h(unit);
                 return;
         }

@@ -18,6 +18,7 @@ import t2.l;
 import app.lifecycle2.b_2;
 
 import w8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Coroutine scope that binds to a Lifecycle.
@@ -36,8 +37,8 @@ public class CoroutineScopeContext implements z_2, Closeable {
    * @param dispatcher the dispatcher to dispatch
    */
   public CoroutineScopeContext(androidx.lifecycle.z_2 owner, q_2 lifeEvent, v_2 dispatcher) {
-    G8.k_2.f(lifeEvent, "lifeEvent");
-    G8.k_2.f(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(lifeEvent, "lifeEvent");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     w3.c_2.b(new g_2(owner, lifeEvent, this, 5));
     // Built before scope because the scope's context combines the dispatcher with this observer.
     observer = new l(this);
@@ -79,7 +80,7 @@ public class CoroutineScopeContext implements z_2, Closeable {
   }
   
   public void handleException(Throwable e) {
-    G8.k_2.f(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     // A set job handler takes every error; without one, errors go to onUnhandled.
     if (job != null) {
       job.d(this, e);
@@ -93,7 +94,7 @@ public class CoroutineScopeContext implements z_2, Closeable {
   }
   
   public void onUnhandled(Throwable e) {
-    G8.k_2.f(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     v3.d_2.f(e);
   }
   

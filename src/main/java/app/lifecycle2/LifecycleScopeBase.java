@@ -1,7 +1,5 @@
 package app.lifecycle2;
 
-import G8.k_2;
-
 import X9.B_2;
 import X9.v_2;
 
@@ -13,6 +11,7 @@ import java.util.concurrent.CancellationException;
 import app.lifecycle2.d_2;
 
 import w8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LifecycleScopeBase extends CoroutineScopeContext {
   
@@ -24,8 +23,8 @@ public class LifecycleScopeBase extends CoroutineScopeContext {
   
   public LifecycleScopeBase(z_2 owner, q_2 lifeEvent, v_2 dispatcher) {
     super(owner, lifeEvent, dispatcher);
-    k_2.f(lifeEvent, "lifeEvent");
-    k_2.f(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(lifeEvent, "lifeEvent");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
   }
   
   public void onStart() {
@@ -40,7 +39,7 @@ public class LifecycleScopeBase extends CoroutineScopeContext {
   
   @Override
   public void handleException(Throwable e) {
-    k_2.f(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     F8.c_2 handler = this.job;
     if (handler != null) {
       handler.d(this, e);
@@ -51,7 +50,7 @@ public class LifecycleScopeBase extends CoroutineScopeContext {
   
   @Override
   public void onUnhandled(Throwable e) {
-    k_2.f(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     l3.a_2.i.onError(e);
   }
   

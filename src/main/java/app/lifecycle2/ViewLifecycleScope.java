@@ -2,8 +2,6 @@ package app.lifecycle2;
 
 import A3.h_2;
 
-import G8.k_2;
-
 import X9.v_2;
 
 import android.view.View;
@@ -15,6 +13,7 @@ import androidx.lifecycle.z_2;
 import com.drake.statelayout.StateLayout;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An Coroutine scope that binds to view's lifecycle.
@@ -31,8 +30,8 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
   public ViewLifecycleScope(StateLayout stateLayout, v_2 dispatcher) {
     super(dispatcher);
     this.kind = 0;
-    k_2.f(stateLayout, "state");
-    k_2.f(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(stateLayout, "state");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     View view = stateLayout;
     this.view = view;
     // With no owner found for the view, no lifecycle observer is added.
@@ -48,8 +47,8 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
   public ViewLifecycleScope(View view, v_2 dispatcher) {
     super(dispatcher);
     this.kind = 1;
-    k_2.f(view, "view");
-    k_2.f(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     this.view = view;
     z_2 owner = Z_2.f(view);
     if (owner != null) {
@@ -83,7 +82,7 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
   public void onUnhandled(Throwable e) {
     switch (kind) {
       case 0:
-        k_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         l3.a_2.i.b(
             e, (StateLayout) this.view);
         break;
@@ -117,7 +116,7 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
   public void handleException(Throwable e) {
     switch (kind) {
       case 0:
-        k_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.handleException(e);
         StateLayout stateLayout = (StateLayout) this.view;
         h_2 loadState = h_2.ERROR;

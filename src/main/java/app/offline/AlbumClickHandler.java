@@ -53,15 +53,15 @@ public final class AlbumClickHandler implements Function2 {
             case 0: {
                 RecyclerSetupScope scope = (RecyclerSetupScope) receiver;
                 RecyclerView recyclerView = (RecyclerView) argument;
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(scope, "$this$setup");
-                Intrinsics.f(recyclerView, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(scope, "$this$setup");
+                Intrinsics.checkNotNullParameter(recyclerView, "it");
                 // Same interface-or-class split as the home setup, with SongEntity as the only row
                 // type.
                 if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-                    scope.interfaceMap.put(Reflection.a(SongEntity.class), new ResourceIdLambda(2, 8));
+                    scope.interfaceMap.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 8));
                 } else {
-                    scope.classMap.put(Reflection.a(SongEntity.class), new ResourceIdLambda(2, 9));
+                    scope.classMap.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 9));
                 }
                 scope.binder = new ItemBindAction(16);
                 // The click handler is built with the same binding, so it reads the PlaylistType
@@ -72,8 +72,8 @@ public final class AlbumClickHandler implements Function2 {
             default: {
                 BindingViewHolder holder = (BindingViewHolder) receiver;
                 ((Integer) argument).intValue();
-                Intrinsics.f(owner, "this$0");
-                Intrinsics.f(holder, "$this$onClick");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                 // The album list keeps its playlist type in the RecyclerView tag
                 Object tag = albumBinding.recyAlbum.getTag();
                 PlaylistType playlistType;
@@ -103,7 +103,7 @@ public final class AlbumClickHandler implements Function2 {
                     bundle.putString("name", albumBinding.tvTitle.getText() + "-" + ((SongEntity) holder.getItem()).getAlbumName());
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "z_albums_button");
                     String text = bundle.toString();
-                    Intrinsics.e(text, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     Log.i("logEvent", "z_albums_button   ".concat(StringUtils2.replace(text, "Bundle", "")));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");

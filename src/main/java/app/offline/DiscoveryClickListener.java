@@ -16,6 +16,7 @@ import app.common.ErrorLogger;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 opens the chart artist screen and logs "discovery_artists". Any other action opens the
@@ -57,8 +58,8 @@ public final class DiscoveryClickListener implements View.OnClickListener {
                         bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "discovery_artists");
                         String string = bundle.toString();
-                        Intrinsics.e(string, "toString(...)");
-                        Log.i("logEvent", "discovery_artists   ".concat(V9.r_2.D(string, "Bundle", "")));
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                        Log.i("logEvent", "discovery_artists   ".concat(StringsKt.replace(string, "Bundle", "", false)));
                         break;
                     } catch (Exception e2) {
                         ErrorLogger.logError(e2, new StringBuilder("error: "), "logEvent");
@@ -81,8 +82,8 @@ public final class DiscoveryClickListener implements View.OnClickListener {
                         bundle2.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle2, "discovery_charts");
                         String string2 = bundle2.toString();
-                        Intrinsics.e(string2, "toString(...)");
-                        Log.i("logEvent", "discovery_charts   ".concat(V9.r_2.D(string2, "Bundle", "")));
+                        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+                        Log.i("logEvent", "discovery_charts   ".concat(StringsKt.replace(string2, "Bundle", "", false)));
                         break;
                     } catch (Exception e3) {
                         ErrorLogger.logError(e3, new StringBuilder("error: "), "logEvent");

@@ -94,20 +94,20 @@ public final class HomeClickHandler implements Function2 {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(holder, "$this$onClick");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     BigAlbumModel model = (BigAlbumModel) holder.getItem();
                     // Hands the clicked BigAlbumModel and the fragment to PlaylistSaver in a
                     // coroutine started from the fragment.
-                    AppUtils.launchInFragment(owner, Dispatchers.c, new PlaylistSaver(model, owner, null), 1);
+                    AppUtils.launchInFragment(owner, Dispatchers.getIO(), new PlaylistSaver(model, owner, null), 1);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(holder, "$this$onClick");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     BigAlbumModel bigAlbumModel = (BigAlbumModel) holder.getItem();
                     // The download key joins the title and the song count, so a list titled "Hits"
                     // with 20 songs gives "calbums-Hits-20".
@@ -118,8 +118,8 @@ public final class HomeClickHandler implements Function2 {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(holder, "$this$onClick");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // Songs come from the nested recySong adapter of this row, not from the
                     // SongModel item, which only supplies the title.
                     List<Object> models = RecyclerBinder.getModels((RecyclerView) holder.itemView.findViewById(R.id.recySong));
@@ -143,9 +143,9 @@ public final class HomeClickHandler implements Function2 {
                     RecyclerSetupScope scope = (RecyclerSetupScope) receiver;
                     RecyclerView recyclerView = (RecyclerView) argument;
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(scope, "$this$setup");
-                    Intrinsics.f(recyclerView, "it");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(scope, "$this$setup");
+                    Intrinsics.checkNotNullParameter(recyclerView, "it");
                     // Stable ids are turned on before any type is registered or an adapter is
                     // attached.
                     scope.setHasStableIds(true);
@@ -153,14 +153,14 @@ public final class HomeClickHandler implements Function2 {
                     // branch is decided at run time from the class modifiers, so only one entry of
                     // each pair is ever registered.
                     if (Modifier.isInterface(CustomPlaylist.class.getModifiers())) {
-                        scope.interfaceMap.put(Reflection.a(CustomPlaylist.class), new ResourceIdLambda(2, 2));
+                        scope.interfaceMap.put(Reflection.getOrCreateKotlinClass(CustomPlaylist.class), new ResourceIdLambda(2, 2));
                     } else {
-                        scope.classMap.put(Reflection.a(CustomPlaylist.class), new ResourceIdLambda(2, 3));
+                        scope.classMap.put(Reflection.getOrCreateKotlinClass(CustomPlaylist.class), new ResourceIdLambda(2, 3));
                     }
                     if (Modifier.isInterface(HomeRecentFooter.class.getModifiers())) {
-                        scope.interfaceMap.put(Reflection.a(HomeRecentFooter.class), new ResourceIdLambda(2, 4));
+                        scope.interfaceMap.put(Reflection.getOrCreateKotlinClass(HomeRecentFooter.class), new ResourceIdLambda(2, 4));
                     } else {
-                        scope.classMap.put(Reflection.a(HomeRecentFooter.class), new ResourceIdLambda(2, 5));
+                        scope.classMap.put(Reflection.getOrCreateKotlinClass(HomeRecentFooter.class), new ResourceIdLambda(2, 5));
                     }
                     scope.binder = new DiscoveryHomeBinder(owner, 2);
                     // The first id opens a playlist through kind 4, the second starts the import
@@ -173,14 +173,14 @@ public final class HomeClickHandler implements Function2 {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(holder, "$this$onClick");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     CustomPlaylist playlist = (CustomPlaylist) holder.getItem();
                     String id = playlist.getId();
                     // The ids "my_like" and "offline" open their own screens and never receive the
                     // playlist. Every other id opens the detail screen with the playlist as the
                     // "playlist" extra.
-                    if (Intrinsics.a(id, "my_like")) {
+                    if (Intrinsics.areEqual(id, "my_like")) {
                         Context context = owner.requireContext();
                         context.startActivity(new Intent(context, LikedListActivity.class));
                         // Analytics are wrapped so that a failure there is only logged and cannot
@@ -192,12 +192,12 @@ public final class HomeClickHandler implements Function2 {
                             bundle.putString("route", "discovery");
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "myliked_playlist_count");
                             String text = bundle.toString();
-                            Intrinsics.e(text, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                             Log.i("logEvent", "myliked_playlist_count   ".concat(StringUtils2.replace(text, "Bundle", "")));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                         }
-                    } else if (Intrinsics.a(id, "offline")) {
+                    } else if (Intrinsics.areEqual(id, "offline")) {
                         Context context = owner.requireContext();
                         context.startActivity(new Intent(context, OfflineActivity.class));
                         try {
@@ -207,7 +207,7 @@ public final class HomeClickHandler implements Function2 {
                             bundle.putString("route", "discovery");
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_playlist_count");
                             String text = bundle.toString();
-                            Intrinsics.e(text, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                             Log.i("logEvent", "offline_playlist_count   ".concat(StringUtils2.replace(text, "Bundle", "")));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
@@ -224,7 +224,7 @@ public final class HomeClickHandler implements Function2 {
                             bundle.putString("route", "discovery");
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "playlist_count");
                             String text = bundle.toString();
-                            Intrinsics.e(text, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                             Log.i("logEvent", "playlist_count   ".concat(StringUtils2.replace(text, "Bundle", "")));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
@@ -234,7 +234,7 @@ public final class HomeClickHandler implements Function2 {
                     // is skipped when no current activity is held.
                     androidx.fragment.app.z_2 currentActivity = AppContextHolder.currentActivity;
                     if (currentActivity != null) {
-                        AppUtils.launchInActivity(currentActivity, Dispatchers.c, new PlaylistCopier(playlist, null));
+                        AppUtils.launchInActivity(currentActivity, Dispatchers.getIO(), new PlaylistCopier(playlist, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -242,8 +242,8 @@ public final class HomeClickHandler implements Function2 {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(holder, "$this$onClick");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // Without a stored cookie the login popup is shown instead of the import screen
                     if (PreferenceStore.INSTANCE.getYtbCookie2().length() == 0) {
                         // The result is discarded, but the call still throws IllegalStateException
@@ -269,7 +269,7 @@ public final class HomeClickHandler implements Function2 {
                         bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()));
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "discovery_import_button");
                         String text = bundle.toString();
-                        Intrinsics.e(text, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         Log.i("logEvent", "discovery_import_button   ".concat(StringUtils2.replace(text, "Bundle", "")));
                     } catch (Exception e) {
                         ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
@@ -280,35 +280,35 @@ public final class HomeClickHandler implements Function2 {
                     RecyclerSetupScope scope = (RecyclerSetupScope) receiver;
                     RecyclerView recyclerView = (RecyclerView) argument;
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(scope, "$this$setup");
-                    Intrinsics.f(recyclerView, "it");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(scope, "$this$setup");
+                    Intrinsics.checkNotNullParameter(recyclerView, "it");
                     // Five row types are registered, with the same interface-or-class split as in
                     // kind 3.
                     if (Modifier.isInterface(ChartsHomeHeader.class.getModifiers())) {
-                        scope.interfaceMap.put(Reflection.a(ChartsHomeHeader.class), new ResourceIdLookupFunction(2, 23));
+                        scope.interfaceMap.put(Reflection.getOrCreateKotlinClass(ChartsHomeHeader.class), new ResourceIdLookupFunction(2, 23));
                     } else {
-                        scope.classMap.put(Reflection.a(ChartsHomeHeader.class), new ResourceIdLookupFunction(2, 24));
+                        scope.classMap.put(Reflection.getOrCreateKotlinClass(ChartsHomeHeader.class), new ResourceIdLookupFunction(2, 24));
                     }
                     if (Modifier.isInterface(HomeRecentModel.class.getModifiers())) {
-                        scope.interfaceMap.put(Reflection.a(HomeRecentModel.class), new ResourceIdLookupFunction(2, 25));
+                        scope.interfaceMap.put(Reflection.getOrCreateKotlinClass(HomeRecentModel.class), new ResourceIdLookupFunction(2, 25));
                     } else {
-                        scope.classMap.put(Reflection.a(HomeRecentModel.class), new ResourceIdLookupFunction(2, 26));
+                        scope.classMap.put(Reflection.getOrCreateKotlinClass(HomeRecentModel.class), new ResourceIdLookupFunction(2, 26));
                     }
                     if (Modifier.isInterface(SongModel.class.getModifiers())) {
-                        scope.interfaceMap.put(Reflection.a(SongModel.class), new ResourceIdLookupFunction(2, 27));
+                        scope.interfaceMap.put(Reflection.getOrCreateKotlinClass(SongModel.class), new ResourceIdLookupFunction(2, 27));
                     } else {
-                        scope.classMap.put(Reflection.a(SongModel.class), new ResourceIdLookupFunction(2, 28));
+                        scope.classMap.put(Reflection.getOrCreateKotlinClass(SongModel.class), new ResourceIdLookupFunction(2, 28));
                     }
                     if (Modifier.isInterface(AlbumModel.class.getModifiers())) {
-                        scope.interfaceMap.put(Reflection.a(AlbumModel.class), new ResourceIdLookupFunction(2, 29));
+                        scope.interfaceMap.put(Reflection.getOrCreateKotlinClass(AlbumModel.class), new ResourceIdLookupFunction(2, 29));
                     } else {
-                        scope.classMap.put(Reflection.a(AlbumModel.class), new ResourceIdLambda(2, 0));
+                        scope.classMap.put(Reflection.getOrCreateKotlinClass(AlbumModel.class), new ResourceIdLambda(2, 0));
                     }
                     if (Modifier.isInterface(BigAlbumModel.class.getModifiers())) {
-                        scope.interfaceMap.put(Reflection.a(BigAlbumModel.class), new ResourceIdLambda(2, 1));
+                        scope.interfaceMap.put(Reflection.getOrCreateKotlinClass(BigAlbumModel.class), new ResourceIdLambda(2, 1));
                     } else {
-                        scope.classMap.put(Reflection.a(BigAlbumModel.class), new ResourceIdLookupFunction(2, 22));
+                        scope.classMap.put(Reflection.getOrCreateKotlinClass(BigAlbumModel.class), new ResourceIdLookupFunction(2, 22));
                     }
                     // Rows are created through kind 7 and bound by DiscoveryHomeBinder.
                     scope.creator = new HomeClickHandler(owner, 7);
@@ -327,8 +327,8 @@ public final class HomeClickHandler implements Function2 {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(holder, "$this$onCreate");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$this$onCreate");
                     // Each block binds the item view through the generated bind method and caches it on the holder
                     BindingCache cached = holder.cache;
                     ItemChartHomeBinding chartBinding;
@@ -353,10 +353,10 @@ public final class HomeClickHandler implements Function2 {
                     }
                     if (chartBinding != null) {
                         ImageFilterView ivArtist = chartBinding.ivArtist;
-                        Intrinsics.e(ivArtist, "ivArtist");
+                        Intrinsics.checkNotNullExpressionValue(ivArtist, "ivArtist");
                         ivArtist.setOnClickListener(new DiscoveryClickListener(ivArtist, owner, 0));
                         ImageFilterView ivCharts = chartBinding.ivCharts;
-                        Intrinsics.e(ivCharts, "ivCharts");
+                        Intrinsics.checkNotNullExpressionValue(ivCharts, "ivCharts");
                         ivCharts.setOnClickListener(new DiscoveryClickListener(ivCharts, owner, 1));
                     }
                     cached = holder.cache;
@@ -376,7 +376,7 @@ public final class HomeClickHandler implements Function2 {
                     if (recentBinding != null) {
                         recentBinding.recyRecent.setItemAnimator(null);
                         RecyclerView recyRecent = recentBinding.recyRecent;
-                        Intrinsics.e(recyRecent, "recyRecent");
+                        Intrinsics.checkNotNullExpressionValue(recyRecent, "recyRecent");
                         RecyclerBinder.setupHoverLinear(recyRecent, 14);
                         RecyclerBinder.setupAdapter(recyRecent, new HomeClickHandler(owner, 3));
                         owner.liveData.e(owner, new ChangeObserver(new ActionHandler(4, recentBinding), 1));
@@ -397,14 +397,14 @@ public final class HomeClickHandler implements Function2 {
                     }
                     if (songBinding != null) {
                         Group downloadGroup = songBinding.downloadGroup;
-                        Intrinsics.e(downloadGroup, "downloadGroup");
+                        Intrinsics.checkNotNullExpressionValue(downloadGroup, "downloadGroup");
                         // 4 is View.INVISIBLE, so the download controls stay hidden but keep their
                         // layout space. The big-album download button below uses 8, View.GONE, and
                         // frees its space.
                         downloadGroup.setVisibility(4);
                         songBinding.recySong.setHasFixedSize(true);
                         RecyclerView recySong = songBinding.recySong;
-                        Intrinsics.e(recySong, "recySong");
+                        Intrinsics.checkNotNullExpressionValue(recySong, "recySong");
                         RecyclerBinder.setupHoverGrid(recySong, 4, 12);
                         RecyclerBinder.setupAdapter(recySong, new ListActionHandler(13));
                         new O().a(songBinding.recySong);
@@ -426,10 +426,10 @@ public final class HomeClickHandler implements Function2 {
                     if (albumBinding != null) {
                         albumBinding.recyAlbum.setHasFixedSize(true);
                         RecyclerView recyAlbum = albumBinding.recyAlbum;
-                        Intrinsics.e(recyAlbum, "recyAlbum");
+                        Intrinsics.checkNotNullExpressionValue(recyAlbum, "recyAlbum");
                         RecyclerBinder.setupHoverLinear(recyAlbum, 14);
                         Context context = recyAlbum.getContext();
-                        Intrinsics.e(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         SpacingDecoration spacingDecoration = new SpacingDecoration(context);
                         spacingDecoration.columns = 2;
                         spacingDecoration.includeStart = false;
@@ -461,9 +461,9 @@ public final class HomeClickHandler implements Function2 {
                         // this change once the adapter has observers.
                         bigAlbumAdapter.setHasStableIds(true);
                         if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-                            bigAlbumAdapter.interfaceMap.put(Reflection.a(SongEntity.class), new ResourceIdLambda(2, 10));
+                            bigAlbumAdapter.interfaceMap.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 10));
                         } else {
-                            bigAlbumAdapter.classMap.put(Reflection.a(SongEntity.class), new ResourceIdLambda(2, 11));
+                            bigAlbumAdapter.classMap.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 11));
                         }
                         bigAlbumAdapter.binder = new ItemBindAction(14);
                         // Item clicks are registered on the adapter before it is attached.
@@ -476,8 +476,8 @@ public final class HomeClickHandler implements Function2 {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(holder, "$this$onClick");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // An item that is not an AlbumModel is ignored and nothing opens.
                     Object item = holder.getItem();
                     AlbumModel model = item instanceof AlbumModel ? (AlbumModel) item : null;
@@ -502,8 +502,8 @@ public final class HomeClickHandler implements Function2 {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
                     OfflineRepository owner = fragment;
-                    Intrinsics.f(owner, "this$0");
-                    Intrinsics.f(holder, "$this$onClick");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     BigAlbumModel bigAlbumModel = (BigAlbumModel) holder.getItem();
                     Context context = owner.requireContext();
                     Intent intent = new Intent(context, AlbumDetailActivity.class);
@@ -518,7 +518,7 @@ public final class HomeClickHandler implements Function2 {
                         bundle.putString("name", bigAlbumModel.getTitle());
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "c_albums_button");
                         String text = bundle.toString();
-                        Intrinsics.e(text, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         Log.i("logEvent", "c_albums_button   ".concat(StringUtils2.replace(text, "Bundle", "")));
                     } catch (Exception e) {
                         ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");

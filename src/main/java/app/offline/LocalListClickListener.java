@@ -51,7 +51,7 @@ public final class LocalListClickListener implements View.OnClickListener {
                 if (currentTimeMillis - (lValueOf != null ? lValueOf.longValue() : 0L) > 800) {
                     ErrorLogger.markClicked(currentTimeMillis, shapeTextView, view);
                     RecyclerView recyclerView = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
-                    Intrinsics.e(recyclerView, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     Iterable models = n6.u0_2.m(recyclerView);
                     // If there are no models, or none of them is a SongEntity, nothing plays and
                     // the shuffle setting stays as it was.
@@ -99,7 +99,7 @@ public final class LocalListClickListener implements View.OnClickListener {
                     Drawable drawable = ContextCompatHelper.getDrawable(localSongFragment.L(), drawableRes);
                     ((FragmentLocalListBinding) localSongFragment.getBinding()).tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                     RecyclerView recyclerView2 = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
-                    Intrinsics.e(recyclerView2, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                     Iterable allModels = n6.u0_2.n(recyclerView2);
                     // Items that are not SongEntity are skipped and keep their own selected state.
                     ArrayList arrayList2 = new ArrayList();
@@ -113,7 +113,7 @@ public final class LocalListClickListener implements View.OnClickListener {
                         ((SongEntity) it.next()).setSelected(localSongFragment.allSelected);
                     }
                     RecyclerView recyclerView3 = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
-                    Intrinsics.e(recyclerView3, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
                     // A full refresh redraws every row, since any of them may have changed.
                     n6.u0_2.i(recyclerView3).notifyDataSetChanged();
                     // Runs once, after every flag has been written, not once per song.

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Role is set by type: 0 sets up the mood list, 1 reloads it on refresh, 2 prepares a mood row's
@@ -165,7 +166,7 @@ public final class MoodListHandler implements Function2 {
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "moods_button");
                         String bundleText = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
-                        Log.i("logEvent", "moods_button   ".concat(V9.r_2.D(bundleText, "Bundle", "")));
+                        Log.i("logEvent", "moods_button   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                     }

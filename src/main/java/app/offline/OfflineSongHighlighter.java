@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the currently playing song to one offline row. The row's song and binding are fixed at
  * construction.
  */
-public final class OfflineSongHighlighter extends SuspendLambda implements Function2 {
+public final class OfflineSongHighlighter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentSong;
     public final SongEntity song;
     public final ItemSongOfflineBinding binding;

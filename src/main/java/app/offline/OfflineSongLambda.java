@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two-argument suspend lambda that launches the binding task for one song in the scope it was
  * created with.
  */
-public final class OfflineSongLambda extends SuspendLambda implements Function2 {
+public final class OfflineSongLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ItemSongOfflineBinding binding;
     public final SongEntity song;

@@ -7,6 +7,7 @@ import app.utils.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Type 0 builds the delete-all confirmation popup. Any other value is the confirm action that
@@ -36,7 +37,7 @@ public final class SettingsDialogProvider implements Function0 {
                 return deletePopup;
             default:
                 OfflineAllFragment offlineAllFragment2 = this.fragment;
-                AppUtils.launchInFragment(offlineAllFragment2, X9.K_2.c, new OfflineSyncCoroutine(offlineAllFragment2, null), 1);
+                AppUtils.launchInFragment(offlineAllFragment2, Dispatchers.getIO(), new OfflineSyncCoroutine(offlineAllFragment2, null), 1);
                 return Unit.INSTANCE;
         }
     }

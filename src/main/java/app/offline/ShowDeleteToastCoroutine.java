@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs after a deletion. It leaves edit mode, refreshes the popup model and shows a success toast,
  * finishing in one step without suspending.
  */
-public final class ShowDeleteToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDeleteToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineAllFragment fragment;
 
     public ShowDeleteToastCoroutine(OfflineAllFragment offlineAllFragment, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda that recolours one song row each time a current song is delivered. It never
  * suspends.
  */
-public final class SongHighlightCoroutine extends SuspendLambda implements Function2 {
+public final class SongHighlightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongEntity entity;
     public final ItemSongBinding binding;
     public Object result;

@@ -11,12 +11,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * For each emitted song, invoke builds a fresh instance through create, runs it once and returns
  * Unit.
  */
-public final class SongHighlightCoroutine2 extends SuspendLambda implements Function2 {
+public final class SongHighlightCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object selectedSong;
     public final SongEntity song;
     public final ItemSongOfflineBinding binding;
@@ -47,7 +48,7 @@ public final class SongHighlightCoroutine2 extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a5.a_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         SongEntity songEntity = (SongEntity) this.selectedSong;
         // Highlights the row when its song matches the emitted song.
         if (Intrinsics.areEqual(this.song.getMediaId(), songEntity != null ? songEntity.getMediaId() : null)) {

@@ -11,6 +11,7 @@ import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import app.common.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Logs a check result as a Firebase event carrying "device" and a "status" of success or failure,
@@ -51,8 +52,8 @@ public final class StatusLogFunction implements Function1 {
                     bundle.putString("status", str2);
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "pop1_ncheck");
                     String string = bundle.toString();
-                    Intrinsics.e(string, "toString(...)");
-                    Log.i("logEvent", "pop1_ncheck   ".concat(V9.r_2.D(string, "Bundle", "")));
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                    Log.i("logEvent", "pop1_ncheck   ".concat(StringsKt.replace(string, "Bundle", "", false)));
                 } catch (Exception e2) {
                     ErrorLogger.logError(e2, new StringBuilder("error: "), "logEvent");
                 }
@@ -70,8 +71,8 @@ public final class StatusLogFunction implements Function1 {
                     bundle2.putString("status", str);
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle2, "pop1_ncheck");
                     String string2 = bundle2.toString();
-                    Intrinsics.e(string2, "toString(...)");
-                    Log.i("logEvent", "pop1_ncheck   ".concat(V9.r_2.D(string2, "Bundle", "")));
+                    Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+                    Log.i("logEvent", "pop1_ncheck   ".concat(StringsKt.replace(string2, "Bundle", "", false)));
                 } catch (Exception e3) {
                     ErrorLogger.logError(e3, new StringBuilder("error: "), "logEvent");
                 }
@@ -89,8 +90,8 @@ public final class StatusLogFunction implements Function1 {
                     bundle3.putString("status", str2);
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle3, "pop2_ncheck");
                     String string3 = bundle3.toString();
-                    Intrinsics.e(string3, "toString(...)");
-                    Log.i("logEvent", "pop2_ncheck   ".concat(V9.r_2.D(string3, "Bundle", "")));
+                    Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
+                    Log.i("logEvent", "pop2_ncheck   ".concat(StringsKt.replace(string3, "Bundle", "", false)));
                 } catch (Exception e4) {
                     ErrorLogger.logError(e4, new StringBuilder("error: "), "logEvent");
                 }

@@ -27,8 +27,7 @@ import app.helpers.ErrorLogger;
 import app.init.AppContextHolder;
 import app.offline.DeferredLibraryAction;
 import app.player.songs.LikeToggler;
-
-import V9.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Row handler for MorePopup. action picks the row: 0 sleep timer, 1 save to playlist, 2 like, 3
@@ -69,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     popupConfig.c = false;
 
                     Context context = morePopup.getContext();
-                    Intrinsics.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     c_2 timerPopup = new SleepTimerPopup(context);
                     timerPopup.a_4 = popupConfig;
                     // Unlike actions 2 to 4, this branch never calls l() on the MorePopup.
@@ -92,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     popupConfig.b = false;
                     popupConfig.c = false;
                     Context context = morePopup.getContext();
-                    Intrinsics.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     SongEntity song = morePopup.getSong();
                     DeferredLibraryAction deferredLibraryAction = new DeferredLibraryAction(2, morePopup);
                     c_2 playlistPopup = new AddToPlaylistPopup(context, song, deferredLibraryAction);
@@ -109,8 +108,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putString("source", morePopup.getSong().getSource());
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "save_button");
                         String text = bundle.toString();
-                        Intrinsics.e(text, "toString(...)");
-                        Log.i("logEvent", "save_button   " + r_2.D(text, "Bundle", ""));
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                        Log.i("logEvent", "save_button   " + StringsKt.replace(text, "Bundle", "", false));
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                     }
@@ -121,8 +120,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putString("device", deviceInfo);
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "save_song_button");
                         String text = bundle.toString();
-                        Intrinsics.e(text, "toString(...)");
-                        Log.i("logEvent", "save_song_button   " + r_2.D(text, "Bundle", ""));
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                        Log.i("logEvent", "save_song_button   " + StringsKt.replace(text, "Bundle", "", false));
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                     }
@@ -136,9 +135,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (now - (lastClick != null ? lastClick.longValue() : 0L) > 800) {
                     ErrorLogger.recordClick(now, anchor, view);
                     SongEntity song = morePopup.getSong();
-                    Intrinsics.f(song, "<this>");
+                    Intrinsics.checkNotNullParameter(song, "<this>");
                     // The flag passed is always true, whatever the song's current like state.
-                    Launcher.launch(Dispatchers.c, new LikeToggler(song, true, null));
+                    Launcher.launch(Dispatchers.getIO(), new LikeToggler(song, true, null));
 
                     try {
                         Bundle bundle = new Bundle();
@@ -148,8 +147,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putString("source", morePopup.getSong().getSource());
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "like_button");
                         String text = bundle.toString();
-                        Intrinsics.e(text, "toString(...)");
-                        Log.i("logEvent", "like_button   " + r_2.D(text, "Bundle", ""));
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                        Log.i("logEvent", "like_button   " + StringsKt.replace(text, "Bundle", "", false));
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                     }
@@ -179,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (now - (lastClick != null ? lastClick.longValue() : 0L) > 800) {
                     ErrorLogger.recordClick(now, anchor, view);
                     Context context = morePopup.getContext();
-                    Intrinsics.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Intent intent = new Intent(context, ArtistDetailActivity.class);
                     // The artistId extra carries the song's artist id from getArtistId().
                     intent.putExtra("artistId", morePopup.getSong().getArtistId());

@@ -8,6 +8,8 @@ import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import app.util.ErrorLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for ImportGuidePopup. Action 0 only runs l(). Any other action runs the import,
@@ -68,8 +70,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "youtube_import_button");
                         String bundle2 = bundle.toString();
-                        G8.k_2.e(bundle2, "toString(...)");
-                        Log.i("logEvent", "youtube_import_button   " + V9.r_2.D(bundle2, "Bundle", ""));
+                        Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
+                        Log.i("logEvent", "youtube_import_button   " + StringsKt.replace(bundle2, "Bundle", "", false));
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                     }

@@ -7,6 +7,9 @@ import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import app.util.ErrorLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Single callback whose behavior is fixed by id at construction. The receiver must match the id: 0
@@ -27,7 +30,7 @@ public final class DispatchLambda implements F8.b_2 {
     @Override // F8.b_2
     public final Object invoke(Object obj) {
         String str;
-        s8.y_2 unit = s8.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             // Cases 0 and 1 expect a non-null Boolean in obj, because unboxing null throws
             // NullPointerException.
@@ -56,8 +59,8 @@ public final class DispatchLambda implements F8.b_2 {
                     bundle.putString("status", booleanValue ? "success" : "failure");
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, str);
                     String bundle2 = bundle.toString();
-                    G8.k_2.e(bundle2, "toString(...)");
-                    Log.i("logEvent", str + "   " + V9.r_2.D(bundle2, "Bundle", ""));
+                    Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
+                    Log.i("logEvent", str + "   " + StringsKt.replace(bundle2, "Bundle", "", false));
                 } catch (Exception e) {
                     ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                 }
@@ -73,8 +76,8 @@ public final class DispatchLambda implements F8.b_2 {
                     bundle3.putString("status", booleanValue2 ? "success" : "failure");
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle3, "largepop_ncheck");
                     String bundle4 = bundle3.toString();
-                    G8.k_2.e(bundle4, "toString(...)");
-                    Log.i("logEvent", "largepop_ncheck   " + V9.r_2.D(bundle4, "Bundle", ""));
+                    Intrinsics.checkNotNullExpressionValue(bundle4, "toString(...)");
+                    Log.i("logEvent", "largepop_ncheck   " + StringsKt.replace(bundle4, "Bundle", "", false));
                 } catch (Exception e2) {
                     ErrorLogger.logError(e2, new StringBuilder("error: "), "logEvent");
                 }
@@ -111,7 +114,7 @@ public final class DispatchLambda implements F8.b_2 {
                 // null.
                 refiner.getClass();
                 Y8.b_2 lazyDescriptor = currentHolder.b;
-                G8.k_2.f(lazyDescriptor, "descriptor");
+                Intrinsics.checkNotNullParameter(lazyDescriptor, "descriptor");
                 // The result comes from lazyDescriptor.b, not from refiner.
                 return (K9.B_2) lazyDescriptor.b.invoke();
             default:

@@ -12,6 +12,8 @@ import app.init.AppContextHolder;
 import app.util.ErrorLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.databinding.PopHomePermissionBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Popup with a single tvTurnOn button. Unlike ItemHolder, it has no type and stores no show time.
@@ -35,21 +37,21 @@ public final class HomePermissionPopup extends i7.d_2 {
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "largepop_nshow");
             String bundle2 = bundle.toString();
-            G8.k_2.e(bundle2, "toString(...)");
-            Log.i("logEvent", "largepop_nshow   " + V9.r_2.D(bundle2, "Bundle", ""));
+            Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
+            Log.i("logEvent", "largepop_nshow   " + StringsKt.replace(bundle2, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
         PopHomePermissionBinding popHomePermissionBinding = this.permissionBinding;
         if (popHomePermissionBinding != null) {
             View tvTurnOn = popHomePermissionBinding.tvTurnOn;
-            G8.k_2.e(tvTurnOn, "tvTurnOn");
+            Intrinsics.checkNotNullExpressionValue(tvTurnOn, "tvTurnOn");
             // Action code 7 with this popup as target. DispatchLambda case 1 reports the
             // permission result for this popup.
             tvTurnOn.setOnClickListener(new ThrottledClickListener(tvTurnOn, this, 7));
             return;
         }
-        G8.k_2.m("permissionBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("permissionBinding");
         throw null;
     }
 

@@ -13,6 +13,8 @@ import app.player.songs.ImportLauncher;
 import app.util.ErrorLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.databinding.PopImportGuideBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Import guide popup. The close icon uses ThrottledClickListener action 8, and Cancel and Import
@@ -45,8 +47,8 @@ public final class ImportGuidePopup extends i7.d_2 {
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "youtube_import_show");
             String bundle2 = bundle.toString();
-            G8.k_2.e(bundle2, "toString(...)");
-            Log.i("logEvent", "youtube_import_show   " + V9.r_2.D(bundle2, "Bundle", ""));
+            Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
+            Log.i("logEvent", "youtube_import_show   " + StringsKt.replace(bundle2, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
@@ -58,29 +60,29 @@ public final class ImportGuidePopup extends i7.d_2 {
         PopImportGuideBinding popImportGuideBinding = this.binding;
         if (popImportGuideBinding != null) {
             View ivClose = popImportGuideBinding.ivClose;
-            G8.k_2.e(ivClose, "ivClose");
+            Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
             ivClose.setOnClickListener(new ThrottledClickListener(ivClose, this, 8));
             PopImportGuideBinding popImportGuideBinding2 = this.binding;
             if (popImportGuideBinding2 != null) {
                 View tvCancel = popImportGuideBinding2.tvCancel;
-                G8.k_2.e(tvCancel, "tvCancel");
+                Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
                 tvCancel.setOnClickListener(new DebouncedClickListener(tvCancel, this, 0));
                 PopImportGuideBinding popImportGuideBinding3 = this.binding;
                 if (popImportGuideBinding3 != null) {
                     View tvImport = popImportGuideBinding3.tvImport;
-                    G8.k_2.e(tvImport, "tvImport");
+                    Intrinsics.checkNotNullExpressionValue(tvImport, "tvImport");
                     // Action 1 runs the import, calls l() and logs the event. Action 0 on tvCancel
                     // only calls l().
                     tvImport.setOnClickListener(new DebouncedClickListener(tvImport, this, 1));
                     return;
                 }
-                G8.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            G8.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        G8.k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

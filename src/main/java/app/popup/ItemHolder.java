@@ -10,6 +10,8 @@ import app.init.AppContextHolder;
 import app.util.ErrorLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.databinding.PopFunPermissionBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Popup variant chosen by type: 1, 3 or any other value picks the song, download or album event
@@ -53,30 +55,30 @@ public final class ItemHolder extends i7.e_2 {
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, str);
             String bundle2 = bundle.toString();
-            G8.k_2.e(bundle2, "toString(...)");
-            Log.i("logEvent", str + "   " + V9.r_2.D(bundle2, "Bundle", ""));
+            Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
+            Log.i("logEvent", str + "   " + StringsKt.replace(bundle2, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
         PopFunPermissionBinding popFunPermissionBinding = this.binding;
         if (popFunPermissionBinding != null) {
             View tvEnable = popFunPermissionBinding.tvEnable;
-            G8.k_2.e(tvEnable, "tvEnable");
+            Intrinsics.checkNotNullExpressionValue(tvEnable, "tvEnable");
             // tvEnable gets action code 0 and tvNo gets code 1, both with this popup as target.
             tvEnable.setOnClickListener(new ThrottledClickListener(tvEnable, this, 0));
             PopFunPermissionBinding popFunPermissionBinding2 = this.binding;
             if (popFunPermissionBinding2 != null) {
                 View tvNo = popFunPermissionBinding2.tvNo;
-                G8.k_2.e(tvNo, "tvNo");
+                Intrinsics.checkNotNullExpressionValue(tvNo, "tvNo");
                 tvNo.setOnClickListener(new ThrottledClickListener(tvNo, this, 1));
                 return;
             }
             // A null binding does not return: if the call above returns, throw null raises
             // NullPointerException.
-            G8.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        G8.k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

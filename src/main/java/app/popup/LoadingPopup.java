@@ -61,7 +61,7 @@ public final class LoadingPopup extends e_2 {
 
     public LoadingPopup(Context context, DownloadAllRewardHandler callback) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.callback = callback;
     }
 }

@@ -25,12 +25,12 @@ public final class LoginChromeClient extends WebChromeClient {
         if (page.getProgress() >= 50) {
             PopLoginBinding binding = popup.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // This throws if s() has not bound the layout yet.
                 throw null;
             }
             View loading = binding.loading;
-            Intrinsics.e(loading, "loading");
+            Intrinsics.checkNotNullExpressionValue(loading, "loading");
             loading.setVisibility(View.GONE);
         }
     }

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import V9.r_2;
-
 import i7.d_2;
 
 import app.charts.PreferenceStore;
@@ -21,6 +19,7 @@ import android.webkit.WebView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.R;
 import com.raldeza.player.databinding.PopLoginBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Popup hosting a WebView sign-in; LoginWebViewClient stores the cookie and dismisses it.
@@ -58,8 +57,8 @@ public final class LoginPopup extends d_2 {
             bundle.putString("device", deviceInfo);
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "login_show");
             String text = bundle.toString();
-            Intrinsics.e(text, "toString(...)");
-            Log.i("logEvent", "login_show   " + r_2.D(text, "Bundle", ""));
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            Log.i("logEvent", "login_show   " + StringsKt.replace(text, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
@@ -69,7 +68,7 @@ public final class LoginPopup extends d_2 {
     public final void t() {
         PopLoginBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The WebView is destroyed on every dismissal. onLoginDone runs only when getYtbCookie2 is
@@ -83,7 +82,7 @@ public final class LoginPopup extends d_2 {
 
     public LoginPopup(Context context, Function0 onLoginDone) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.onLoginDone = onLoginDone;
         // The flow signs in through the accounts page, then continues through the YouTube sign-in
         // handler to music.youtube.com, the URL LoginWebViewClient waits for.

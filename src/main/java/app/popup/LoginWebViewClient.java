@@ -2,8 +2,6 @@ package app.popup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V9.r_2;
-
 import kotlin.reflect.KProperty;
 
 import app.browse.BrowseRequest;
@@ -27,6 +25,7 @@ import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.databinding.PopLoginBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Watches navigation inside the login popup; once a music.youtube.com URL is reached, it stores
@@ -46,11 +45,11 @@ public final class LoginWebViewClient extends WebViewClient {
 
     @Override
     public final void doUpdateVisitedHistory(WebView view, String url, boolean updatedHistory) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The check runs on every history update, so the cookie is saved again whenever the page
         // navigates back to the music domain.
-        if (r_2.F(url, "https://music.youtube.com", false) && popup.e != 3) {
+        if (StringsKt.startsWith(url, "https://music.youtube.com", false) && popup.e != 3) {
             String cookie = CookieManager.getInstance().getCookie(url);
             // With no cookie yet, the popup stays open and a later navigation tries again.
             if (cookie == null || cookie.length() == 0) {
@@ -82,8 +81,8 @@ public final class LoginWebViewClient extends WebViewClient {
                 bundle.putString("device", deviceInfo);
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "login_success_count");
                 String text = bundle.toString();
-                Intrinsics.e(text, "toString(...)");
-                Log.i("logEvent", "login_success_count   " + r_2.D(text, "Bundle", ""));
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                Log.i("logEvent", "login_success_count   " + StringsKt.replace(text, "Bundle", "", false));
             } catch (Exception e) {
                 ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -97,11 +96,11 @@ public final class LoginWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         PopLoginBinding binding = popup.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View loading = binding.loading;
-        Intrinsics.e(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // The spinner is hidden when the page finishes. The binding must already be bound by s(),
         // or this throws.
         loading.setVisibility(View.GONE);

@@ -38,11 +38,11 @@ public final class MorePopupUpdater implements Function1 {
         switch (this.type) {
             case 0: {
                 Long millis = (Long) obj;
-                Intrinsics.f(morePopup, "this$0");
+                Intrinsics.checkNotNullParameter(morePopup, "this$0");
                 PopMoreBinding binding = morePopup.binding;
                 if (binding != null) {
                     // A null millis fails here, before any view is touched.
-                    Intrinsics.c(millis);
+                    Intrinsics.checkNotNull(millis);
                     // The text is set even for 0 ms; the timer view is then hidden and shows only
                     // for a nonzero value.
                     binding.tvTimer.setText(AdConfigChecker.formatTime(millis.longValue()));
@@ -51,40 +51,40 @@ public final class MorePopupUpdater implements Function1 {
                     PopMoreBinding latest = morePopup.binding;
                     if (latest != null) {
                         TextView tvTimer = latest.tvTimer;
-                        Intrinsics.e(tvTimer, "tvTimer");
+                        Intrinsics.checkNotNullExpressionValue(tvTimer, "tvTimer");
                         tvTimer.setVisibility(millis.longValue() != 0 ? View.VISIBLE : View.GONE);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
                 CustomPlaylist customPlaylist = (CustomPlaylist) obj;
-                Intrinsics.f(morePopup, "this$0");
+                Intrinsics.checkNotNullParameter(morePopup, "this$0");
                 PopMoreBinding binding = morePopup.binding;
                 if (binding != null) {
                     Object match = null;
                     // The like icon is selected when the playlist holds a song with this popup's
                     // media id. The first match ends the scan.
                     for (Object song : customPlaylist.getSongs()) {
-                        if (Intrinsics.a(((SongEntity) song).getMediaId(), morePopup.song.getMediaId())) {
+                        if (Intrinsics.areEqual(((SongEntity) song).getMediaId(), morePopup.song.getMediaId())) {
                             match = song;
                             break;
                         }
                     }
                     binding.ivLike.setSelected(match != null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
                 List list = (List) obj;
-                Intrinsics.f(morePopup, "this$0");
-                Intrinsics.c(list);
+                Intrinsics.checkNotNullParameter(morePopup, "this$0");
+                Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 // An empty Collection skips the scan. Other Iterables are walked even when they
                 // have no elements.
@@ -100,7 +100,7 @@ public final class MorePopupUpdater implements Function1 {
                         if (!it.hasNext()) {
                             break search;
                         }
-                    } while (!Intrinsics.a(((SongEntity) it.next()).getMediaId(), morePopup.song.getMediaId()));
+                    } while (!Intrinsics.areEqual(((SongEntity) it.next()).getMediaId(), morePopup.song.getMediaId()));
                     downloaded = true;
                 }
                 PopMoreBinding binding = morePopup.binding;
@@ -111,12 +111,12 @@ public final class MorePopupUpdater implements Function1 {
                         // The label follows the same downloaded flag as the icon, so the two
                         // always agree.
                         latest.tvDownload.setText(morePopup.getContext().getString(downloaded ? 2131951744 : 2131951739));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -18,7 +18,7 @@ public final class VisitorDataBridge {
         PreferenceStore store = PreferenceStore.INSTANCE;
         // With no stored cookie, the visitor data is cleared. A null argument never overwrites a
         // stored value.
-        if (Intrinsics.a(store.getYtbCookie2(), "")) {
+        if (Intrinsics.areEqual(store.getYtbCookie2(), "")) {
             KProperty property = PreferenceStore.properties[2];
             PreferenceStore.visitorDataDelegate.setValue(store, property, "");
         } else if (visitorData != null) {

@@ -1,8 +1,7 @@
 package app.reflect;
 
-import G8.k_2;
-
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches Throwable.addSuppressed(Throwable), found by reflection. The field stays null if no
@@ -14,15 +13,15 @@ public abstract class SuppressedMethodLookup {
 
     static {
         Method[] throwableMethods = Throwable.class.getMethods();
-        k_2.c(throwableMethods);
+        Intrinsics.checkNotNull(throwableMethods);
         Method methodAddSuppressed = null;
         for (Method method : throwableMethods) {
-            if (k_2.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                k_2.e(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only an overload with exactly one parameter of type Throwable matches.
                 Object object = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (k_2.a(object, Throwable.class)) {
+                if (Intrinsics.areEqual(object, Throwable.class)) {
                     methodAddSuppressed = method;
                     break;
                 }
@@ -30,7 +29,7 @@ public abstract class SuppressedMethodLookup {
         }
         addSuppressedMethod = methodAddSuppressed;
         for (Method throwableMethod : throwableMethods) {
-            if (k_2.a(throwableMethod.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(throwableMethod.getName(), "getSuppressed")) {
                 break;
             }
         }

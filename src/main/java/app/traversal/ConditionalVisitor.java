@@ -16,6 +16,7 @@ import V8.c_2;
 import V8.e_2;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are three modes, each set by its constructor. Mode 0 keeps the first c_2 the predicate
@@ -52,7 +53,7 @@ public final class ConditionalVisitor extends k_2 {
         switch (mode) {
             case 0: {
                 c_2 current = (c_2) object;
-                G8.k_2.f(current, "current");
+                Intrinsics.checkNotNullParameter(current, "current");
                 v_2 result = (v_2) target;
                 b_2 predicate = (b_2) argument;
                 // Only the first match is stored, because later matches see a non-null result.a.
@@ -75,7 +76,7 @@ public final class ConditionalVisitor extends k_2 {
     public final boolean c(Object object) {
         switch (mode) {
             case 0: {
-                G8.k_2.f((c_2) object, "current");
+                Intrinsics.checkNotNullParameter((c_2) object, "current");
                 v_2 result = (v_2) target;
                 // Returns false once a match exists, which stops further descent.
                 return result.a == null;
@@ -91,7 +92,7 @@ public final class ConditionalVisitor extends k_2 {
             }
             case 2: {
                 e_2 classDescriptor = (e_2) object;
-                G8.k_2.f(classDescriptor, "javaClassDescriptor");
+                Intrinsics.checkNotNullParameter(classDescriptor, "javaClassDescriptor");
                 String desc = (String) argument;
                 String findSignature = t_2.z(classDescriptor, desc);
                 v_2 holder = (v_2) target;

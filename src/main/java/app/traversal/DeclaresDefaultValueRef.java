@@ -8,6 +8,7 @@ import M8.e_2;
 import Y8.T_2;
 
 import F8.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // ::declaresDefaultValue 함수 참조
 public final class DeclaresDefaultValueRef extends i_2 implements b_2 {
@@ -24,7 +25,7 @@ public final class DeclaresDefaultValueRef extends i_2 implements b_2 {
      */
     @Override public Object invoke(Object p0) {
         T_2 p = (T_2) p0;
-        k_2.f(p, "p0");
+        Intrinsics.checkNotNullParameter(p, "p0");
         return p.C2();
     }
 }

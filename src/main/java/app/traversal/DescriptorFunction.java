@@ -6,6 +6,7 @@ import G8.m_2;
 import F8.b_2;
 
 import V8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptorFunction extends m_2 implements b_2 {
     public static final DescriptorFunction INSTANCE = new DescriptorFunction(1);
@@ -15,7 +16,7 @@ public final class DescriptorFunction extends m_2 implements b_2 {
      */
     @Override public Object invoke(Object p0) {
         j_2 it = (j_2) p0;
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.t_3();
     }
 }

@@ -12,6 +12,8 @@ import com.zionhuang.innertube.pages.AlbumPage;
 import results.ResultHandler;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that fills the album screen in order: cover image, toolbar title, song list, and
@@ -40,7 +42,7 @@ public final class AlbumDetailCoverSuspend extends y8.i_2 implements F8.c_2 {
         // Builds a fresh instance bound to the given continuation, runs its body, and returns the
         // unit value.
         AlbumDetailCoverSuspend albumDetailCoverSuspend = (AlbumDetailCoverSuspend) g((X9.z_2) obj, (w8.f_2) obj2);
-        s8.y_2 unit = s8.y_2.a;
+        Unit unit = Unit.INSTANCE;
         albumDetailCoverSuspend.j(unit);
         return unit;
     }
@@ -60,7 +62,7 @@ public final class AlbumDetailCoverSuspend extends y8.i_2 implements F8.c_2 {
         ResultHandler.throwOnFailure(obj);
         AlbumDetailActivity albumDetailActivity = this.activity;
         ImageView imageView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).ivImage;
-        G8.k_2.e(imageView, "ivImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
         String thumbnail = this.page.getAlbum().getThumbnail();
         t2.m_2 imageLoader = t2.a_2.a(imageView.getContext());
         D2.h_2 imageRequestBuilder = new D2.h_2(imageView.getContext());
@@ -72,10 +74,10 @@ public final class AlbumDetailCoverSuspend extends y8.i_2 implements F8.c_2 {
         imageLoader.b(imageRequestBuilder.a());
         ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).collBar.setTitle(this.page.getAlbum().getTitle());
         RecyclerView recyclerView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).recyclerView;
-        G8.k_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         n6.u0_2.u(recyclerView, this.songs);
         // Runs last, so the state layout changes only after the songs are bound to recyclerView.
         StateLayout.h(this.stateLayout);
-        return s8.y_2.a;
+        return Unit.INSTANCE;
     }
 }

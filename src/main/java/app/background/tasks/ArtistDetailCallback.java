@@ -28,6 +28,9 @@ import app.util.CallbackDispatcher;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ArtistDetailCallback implements F8.c_2 {
     public final int mode;
@@ -45,8 +48,8 @@ public final class ArtistDetailCallback implements F8.c_2 {
                 case 0: {
                     StateLayout stateLayout = (StateLayout) obj;
                     int defaultValue = ArtistDetailActivity.defaultValue;
-                    G8.k_2.f(this.activity, "this$0");
-                    G8.k_2.f(stateLayout, "$this$onRefresh");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(stateLayout, "$this$onRefresh");
                     ArtistDetailActivity artistDetailActivity2 = this.activity;
                     ArtistRefreshTask refreshTask = new ArtistRefreshTask(artistDetailActivity2, stateLayout, null);
                     w3.c_2.e(artistDetailActivity2, null, refreshTask, 3);
@@ -56,8 +59,8 @@ public final class ArtistDetailCallback implements F8.c_2 {
                     f3.b_2 bindingViewHolder = (f3.b_2) obj;
                     ((Number) obj2).intValue();
                     int defaultValue = ArtistDetailActivity.defaultValue;
-                    G8.k_2.f(this.activity, "this$0");
-                    G8.k_2.f(bindingViewHolder, "$this$onClick");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
                     Intent intent = new Intent(this.activity, AlbumDetailActivity.class);
                     String albumId = ((SongEntity) bindingViewHolder.d()).getAlbumId();
                     intent.putExtra("data", new AlbumDetail(albumId, PlaylistType.album));
@@ -68,8 +71,8 @@ public final class ArtistDetailCallback implements F8.c_2 {
                     f3.b_2 bindingViewHolder = (f3.b_2) obj;
                     ((Number) obj2).intValue();
                     int defaultValue = ArtistDetailActivity.defaultValue;
-                    G8.k_2.f(this.activity, "this$0");
-                    G8.k_2.f(bindingViewHolder, "$this$onClick");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
                     Intent intent = new Intent(this.activity, ArtistDetailActivity.class);
                     intent.putExtra("artistId", ((SongEntity) bindingViewHolder.d()).getArtistId());
                     this.activity.startActivity(intent);
@@ -78,37 +81,37 @@ public final class ArtistDetailCallback implements F8.c_2 {
                 case 3: {
                     f3.d_2 recyclerSetupScope = (f3.d_2) obj;
                     int defaultValue = ArtistDetailActivity.defaultValue;
-                    G8.k_2.f(this.activity, "this$0");
-                    G8.k_2.f(recyclerSetupScope, "$this$setup");
-                    G8.k_2.f((RecyclerView) obj2, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");
+                    Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
                     ArtistDetailActivity artistDetailActivity3 = this.activity;
                     if (Modifier.isInterface(SongModel.class.getModifiers())) {
                         Map map = recyclerSetupScope.q;
-                        map.put(G8.w_2.a(SongModel.class), new SongTypeBinder(2, 4));
+                        map.put(Reflection.getOrCreateKotlinClass(SongModel.class), new SongTypeBinder(2, 4));
                     } else {
                         Map map2 = recyclerSetupScope.p;
-                        map2.put(G8.w_2.a(SongModel.class), new SongTypeBinder(2, 5));
+                        map2.put(Reflection.getOrCreateKotlinClass(SongModel.class), new SongTypeBinder(2, 5));
                     }
                     if (Modifier.isInterface(AlbumModel.class.getModifiers())) {
                         Map map3 = recyclerSetupScope.q;
-                        map3.put(G8.w_2.a(AlbumModel.class), new SongTypeBinder(2, 6));
+                        map3.put(Reflection.getOrCreateKotlinClass(AlbumModel.class), new SongTypeBinder(2, 6));
                     } else {
                         Map map4 = recyclerSetupScope.p;
-                        map4.put(G8.w_2.a(AlbumModel.class), new SongTypeBinder(2, 7));
+                        map4.put(Reflection.getOrCreateKotlinClass(AlbumModel.class), new SongTypeBinder(2, 7));
                     }
                     if (Modifier.isInterface(ArtistModel.class.getModifiers())) {
                         Map map5 = recyclerSetupScope.q;
-                        map5.put(G8.w_2.a(ArtistModel.class), new SongTypeBinder(2, 8));
+                        map5.put(Reflection.getOrCreateKotlinClass(ArtistModel.class), new SongTypeBinder(2, 8));
                     } else {
                         Map map6 = recyclerSetupScope.p;
-                        map6.put(G8.w_2.a(ArtistModel.class), new SongTypeBinder(2, 9));
+                        map6.put(Reflection.getOrCreateKotlinClass(ArtistModel.class), new SongTypeBinder(2, 9));
                     }
                     if (Modifier.isInterface(AboutModel.class.getModifiers())) {
                         Map map7 = recyclerSetupScope.q;
-                        map7.put(G8.w_2.a(AboutModel.class), new SongTypeBinder(2, 10));
+                        map7.put(Reflection.getOrCreateKotlinClass(AboutModel.class), new SongTypeBinder(2, 10));
                     } else {
                         Map map8 = recyclerSetupScope.p;
-                        map8.put(G8.w_2.a(AboutModel.class), new SongTypeBinder(2, 11));
+                        map8.put(Reflection.getOrCreateKotlinClass(AboutModel.class), new SongTypeBinder(2, 11));
                     }
                     recyclerSetupScope.l = new ArtistDetailCallback(artistDetailActivity3, 4);
                     recyclerSetupScope.m = new ItemBindAction(3);
@@ -118,8 +121,8 @@ public final class ArtistDetailCallback implements F8.c_2 {
                     f3.b_2 bindingViewHolder = (f3.b_2) obj;
                     ((Number) obj2).intValue();
                     int defaultValue = ArtistDetailActivity.defaultValue;
-                    G8.k_2.f(this.activity, "this$0");
-                    G8.k_2.f(bindingViewHolder, "$this$onCreate");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onCreate");
 
                     // Each item type binds its own view binding; a failed bind means another type.
                     Z1.a_2 songCached = bindingViewHolder.d;
@@ -138,11 +141,11 @@ public final class ArtistDetailCallback implements F8.c_2 {
                     if (songBinding != null) {
                         songBinding.recySong.setHasFixedSize(true);
                         RecyclerView recyclerView = songBinding.recySong;
-                        G8.k_2.e(recyclerView, "recySong");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "recySong");
                         n6.u0_2.s(recyclerView, 15);
                         n6.u0_2.v(recyclerView, new ArtistDetailCallback(this.activity, 5));
                         ImageView imageView = songBinding.ivArrow;
-                        G8.k_2.e(imageView, "ivArrow");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "ivArrow");
                         imageView.setOnClickListener(new ArtistDetailClickListener(imageView, bindingViewHolder, this.activity, 0));
                     }
 
@@ -161,10 +164,10 @@ public final class ArtistDetailCallback implements F8.c_2 {
                     }
                     if (albumBinding != null) {
                         RecyclerView recyclerView2 = albumBinding.recyAlbum;
-                        G8.k_2.e(recyclerView2, "recyAlbum");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyAlbum");
                         n6.u0_2.s(recyclerView2, 14);
                         Context context = recyclerView2.getContext();
-                        G8.k_2.e(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         f3.f_2 spacingDecoration = new f3.f_2(context);
                         int albumDefault = ArtistDetailActivity.defaultValue;
                         spacingDecoration.d = 2;
@@ -174,7 +177,7 @@ public final class ArtistDetailCallback implements F8.c_2 {
                         recyclerView2.addItemDecoration(spacingDecoration);
                         n6.u0_2.v(recyclerView2, new ArtistDetailCallback(this.activity, 6));
                         ImageView imageView2 = albumBinding.ivArrow;
-                        G8.k_2.e(imageView2, "ivArrow");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "ivArrow");
                         imageView2.setOnClickListener(new ArtistDetailClickListener(imageView2, bindingViewHolder, this.activity, 1));
                     }
 
@@ -193,10 +196,10 @@ public final class ArtistDetailCallback implements F8.c_2 {
                     }
                     if (artistBinding != null) {
                         RecyclerView recyclerView3 = artistBinding.recyArtist;
-                        G8.k_2.e(recyclerView3, "recyArtist");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyArtist");
                         n6.u0_2.s(recyclerView3, 14);
                         Context context2 = recyclerView3.getContext();
-                        G8.k_2.e(context2, "context");
+                        Intrinsics.checkNotNullExpressionValue(context2, "context");
                         f3.f_2 spacingDecoration2 = new f3.f_2(context2);
                         int artistDefault = ArtistDetailActivity.defaultValue;
                         spacingDecoration2.d = 2;
@@ -228,17 +231,17 @@ public final class ArtistDetailCallback implements F8.c_2 {
                 case 5: {
                     f3.d_2 recyclerSetupScope2 = (f3.d_2) obj;
                     int defaultValue = ArtistDetailActivity.defaultValue;
-                    G8.k_2.f(this.activity, "this$0");
-                    G8.k_2.f(recyclerSetupScope2, "$this$setup");
-                    G8.k_2.f((RecyclerView) obj2, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(recyclerSetupScope2, "$this$setup");
+                    Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
                     ArtistDetailActivity artistDetailActivity7 = this.activity;
                     recyclerSetupScope2.setHasStableIds(true);
                     if (Modifier.isInterface(SongEntity.class.getModifiers())) {
                         Map map9 = recyclerSetupScope2.q;
-                        map9.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 12));
+                        map9.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 12));
                     } else {
                         Map map10 = recyclerSetupScope2.p;
-                        map10.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 13));
+                        map10.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 13));
                     }
                     recyclerSetupScope2.m = new ItemBindAction(4);
                     recyclerSetupScope2.i(2131362226, new ListenerLambda(artistDetailActivity7, recyclerSetupScope2, 1));
@@ -249,16 +252,16 @@ public final class ArtistDetailCallback implements F8.c_2 {
                 case 6: {
                     f3.d_2 recyclerSetupScope3 = (f3.d_2) obj;
                     int defaultValue = ArtistDetailActivity.defaultValue;
-                    G8.k_2.f(this.activity, "this$0");
-                    G8.k_2.f(recyclerSetupScope3, "$this$setup");
-                    G8.k_2.f((RecyclerView) obj2, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(recyclerSetupScope3, "$this$setup");
+                    Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
                     ArtistDetailActivity artistDetailActivity8 = this.activity;
                     if (Modifier.isInterface(SongEntity.class.getModifiers())) {
                         Map map11 = recyclerSetupScope3.q;
-                        map11.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 14));
+                        map11.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 14));
                     } else {
                         Map map12 = recyclerSetupScope3.p;
-                        map12.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 15));
+                        map12.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 15));
                     }
                     recyclerSetupScope3.m = new ItemBindAction(1);
                     recyclerSetupScope3.i(2131362210, new ArtistDetailCallback(artistDetailActivity8, 1));
@@ -267,23 +270,23 @@ public final class ArtistDetailCallback implements F8.c_2 {
                 default: {
                     f3.d_2 recyclerSetupScope4 = (f3.d_2) obj;
                     int defaultValue = ArtistDetailActivity.defaultValue;
-                    G8.k_2.f(this.activity, "this$0");
-                    G8.k_2.f(recyclerSetupScope4, "$this$setup");
-                    G8.k_2.f((RecyclerView) obj2, "it");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(recyclerSetupScope4, "$this$setup");
+                    Intrinsics.checkNotNullParameter((RecyclerView) obj2, "it");
                     ArtistDetailActivity artistDetailActivity9 = this.activity;
                     if (Modifier.isInterface(SongEntity.class.getModifiers())) {
                         Map map13 = recyclerSetupScope4.q;
-                        map13.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 16));
+                        map13.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 16));
                     } else {
                         Map map14 = recyclerSetupScope4.p;
-                        map14.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 17));
+                        map14.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 17));
                     }
                     recyclerSetupScope4.m = new ItemBindAction(2);
                     recyclerSetupScope4.i(2131362212, new ArtistDetailCallback(artistDetailActivity9, 2));
                     break;
                 }
             }
-            return s8.y_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

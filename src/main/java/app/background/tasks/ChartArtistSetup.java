@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import java.lang.ref.Reference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 configures the adapter, 1 handles refresh, 2 prepares a created row, and any other kind
@@ -58,20 +59,20 @@ public final class ChartArtistSetup implements Function2 {
                 BindingAdapter setup = (BindingAdapter) t;
                 RecyclerView it = (RecyclerView) u;
                 int i = ChartArtistActivity.defaultValue;
-                Intrinsics.f(this.activity, "this$0");
-                Intrinsics.f(setup, "$this$setup");
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(setup, "$this$setup");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Interface types are registered in q and concrete classes in p. The check runs on
                 // each setup call.
                 if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-                    setup.q.put(Reflection.a(SongEntity.class), new SongTypeBinder(2, 18));
+                    setup.q.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 18));
                 } else {
-                    setup.p.put(Reflection.a(SongEntity.class), new SongTypeBinder(2, 19));
+                    setup.p.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 19));
                 }
                 if (Modifier.isInterface(ArtistSearchFooter.class.getModifiers())) {
-                    setup.q.put(Reflection.a(ArtistSearchFooter.class), new SongTypeBinder(2, 20));
+                    setup.q.put(Reflection.getOrCreateKotlinClass(ArtistSearchFooter.class), new SongTypeBinder(2, 20));
                 } else {
-                    setup.p.put(Reflection.a(ArtistSearchFooter.class), new SongTypeBinder(2, 21));
+                    setup.p.put(Reflection.getOrCreateKotlinClass(ArtistSearchFooter.class), new SongTypeBinder(2, 21));
                 }
                 // Row creation and row clicks are handled by this class with kinds 2 and 3. Kind 3
                 // falls to the default branch, and the click is bound to the view with that id.
@@ -79,22 +80,22 @@ public final class ChartArtistSetup implements Function2 {
                 setup.m = new AdapterCallback(5);
                 setup.i(2131362212, new ChartArtistSetup(this.activity, 3));
                 BindingAdapter.a(setup, new ArtistSearchFooter());
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 StateLayout stateLayout = (StateLayout) t;
                 int i2 = ChartArtistActivity.defaultValue;
-                Intrinsics.f(this.activity, "this$0");
-                Intrinsics.f(stateLayout, "$this$onRefresh");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(stateLayout, "$this$onRefresh");
                 // Each refresh launches a new loader that gets this StateLayout.
                 AppUtils.launch(this.activity, null, new ArtistChartLoader(this.activity, stateLayout, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) t;
                 ((Integer) u).getClass();
                 int i3 = ChartArtistActivity.defaultValue;
-                Intrinsics.f(this.activity, "this$0");
-                Intrinsics.f(holder, "$this$onCreate");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$this$onCreate");
                 ItemArtistSearchBinding itemArtistSearchBinding = null;
                 // The binding is cached on the holder. It is created by reflection only on first
                 // use and reused afterwards.
@@ -132,9 +133,9 @@ public final class ChartArtistSetup implements Function2 {
                     TextView textView2 = itemArtistSearchBinding.tv;
                     ChartArtistActivity chartArtistActivity = this.activity;
                     String string = chartArtistActivity.getString(R.string.chart_artist_unavailable);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context context = holder.b;
-                    Intrinsics.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     z3.a_2 imageSpan = new z3.a_2(context, R.drawable.ic_chart);
                     imageSpan.c = new Rect();
                     imageSpan.d = new Rect();
@@ -151,19 +152,19 @@ public final class ChartArtistSetup implements Function2 {
                     // "charts" string. Clicking that string runs ActionHandler with 0.
                     SpannableStringBuilder builder = a5.a_2.a(string, 0, "image", imageSpan);
                     String string2 = chartArtistActivity.getString(R.string.charts);
-                    Intrinsics.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CharSequence spannable = a5.a_2.t(string2, new ActionClickSpan(new ActionHandler(0, chartArtistActivity)));
                     SpannableStringBuilder append = builder.append(spannable);
-                    Intrinsics.e(append, "append(spannable)");
+                    Intrinsics.checkNotNullExpressionValue(append, "append(spannable)");
                     textView2.setText(append);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BindingAdapter.BindingViewHolder item = (BindingAdapter.BindingViewHolder) t;
                 ((Integer) u).getClass();
                 int i4 = ChartArtistActivity.defaultValue;
-                Intrinsics.f(this.activity, "this$0");
-                Intrinsics.f(item, "$this$onClick");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$this$onClick");
                 // The artist screen opens before the event is logged. The event carries the device
                 // and the item title, and its failures are caught so navigation always happens.
                 SongEntity data = (SongEntity) item.d();
@@ -178,15 +179,15 @@ public final class ChartArtistSetup implements Function2 {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                     analytics.a(params, "artists_list_click");
                     String bundle = params.toString();
-                    Intrinsics.e(bundle, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(bundle, "toString(...)");
                     StringBuilder sb = new StringBuilder("artists_list_click   ");
-                    String replace = V9.r_2.D(bundle, "Bundle", "");
+                    String replace = StringsKt.replace(bundle, "Bundle", "", false);
                     sb.append(replace);
                     Log.i("logEvent", sb.toString());
                 } catch (Exception e2) {
                     ErrorLogger.log(e2, new StringBuilder("error: "), "logEvent");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

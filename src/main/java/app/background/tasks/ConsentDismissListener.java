@@ -14,6 +14,7 @@ import app.config.DeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLog;
 import app.charts.PreferenceStore;
+import kotlin.text.StringsKt;
 
 /**
  * Runs when the consent form closes; the FormError is not examined. Services and the analytics
@@ -47,7 +48,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(bundle, "ump_consent_button");
                 String text = bundle.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                Log.i("logEvent", "ump_consent_button   ".concat(V9.r_2.D(text, "Bundle", "")));
+                Log.i("logEvent", "ump_consent_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception exception) {
                 ErrorLog.logError(exception, new StringBuilder("error: "), "logEvent");
             }

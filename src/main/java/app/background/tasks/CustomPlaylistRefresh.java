@@ -15,7 +15,7 @@ import results.ResultHandler;
  * Suspend block that leaves edit mode on the playlist detail screen and then shows the DeletePopup
  * held in songList.
  */
-public final class CustomPlaylistRefresh extends SuspendLambda implements Function2 {
+public final class CustomPlaylistRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomPlaylistDetailActivity activity;
 
     public CustomPlaylistRefresh(CustomPlaylistDetailActivity customPlaylistDetailActivity, Continuation2 continuation2) {

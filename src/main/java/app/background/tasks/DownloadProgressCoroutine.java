@@ -19,7 +19,7 @@ import java.util.Map;
  * Per-row suspend lambda that receives a Map. Together with the row's entity, that map determines
  * the progress shown.
  */
-public final class DownloadProgressCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ItemSongEditBinding binding;
     public final SongEntity entity;

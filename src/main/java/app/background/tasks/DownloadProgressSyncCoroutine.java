@@ -19,7 +19,7 @@ import java.util.Map;
  * Per-row suspend lambda that receives a Map. The row's entity and that map decide the progress
  * displayed.
  */
-public final class DownloadProgressSyncCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadProgressSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ItemSongEditBinding binding;
     public final SongEntity entity;

@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import app.charts.PreferenceStore;
 import feedback.AnalyticsSender;
+import kotlin.Unit;
 
 /**
  * Builds eight key-value pairs for a feedback report and passes them to the given AnalyticsSender
@@ -39,6 +40,6 @@ public final class FeedbackReportBuilder implements F8.b_2 {
         // SDK level as a decimal string; for example, level 34 is sent as "34".
         pairArr[7] = new s8.i_2("phoneVersion", String.valueOf(Build.VERSION.SDK_INT));
         sender.send(pairArr);
-        return s8.y_2.a;
+        return Unit.INSTANCE;
     }
 }

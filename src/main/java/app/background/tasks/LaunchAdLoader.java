@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks AdDispatcher to load the open ad for the launch activity's ad place and
  * scene.
  */
-public final class LaunchAdLoader extends SuspendLambda implements Function2 {
+public final class LaunchAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LaunchActivity $activity;
 
     public LaunchAdLoader(LaunchActivity launchActivity, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests the open ad again for the launch activity's current ad place and
  * scene through AdDispatcher.
  */
-public final class LaunchAdRefresher extends SuspendLambda implements Function2 {
+public final class LaunchAdRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LaunchActivity $activity;
 
     public LaunchAdRefresher(LaunchActivity launchActivity, Continuation continuation) {

@@ -10,9 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Coroutine body that starts the launch-time initialization with a listener
-public final class LaunchSuspendLambda extends SuspendLambda implements Function2 {
+public final class LaunchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LaunchActivity activity;
 
     public LaunchSuspendLambda(LaunchActivity launchActivity, Continuation continuation) {
@@ -25,7 +26,7 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
         // Each call builds a fresh instance through create and runs it once. The result of
         // invokeSuspend is discarded and Unit is returned.
         LaunchSuspendLambda launchSuspendLambda = (LaunchSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         launchSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,11 +40,11 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a5.a_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         NoOpListener initListener = new NoOpListener();
 
         StartupManager.getInstance().start(this.activity, initListener);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

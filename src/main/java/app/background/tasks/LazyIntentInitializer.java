@@ -55,6 +55,7 @@ import popup.CoroutinePopupJob;
 import app.popup.DeletePopup;
 import app.charts.PreferenceStore;
 import settings.PreferenceEntry;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several lazy initializers chosen by kind. target must have the type that branch
@@ -169,7 +170,7 @@ public final class LazyIntentInitializer implements Function0 {
                 case 10: {
                     CoroutinePopup scopedPopup = (CoroutinePopup) t;
                     Intrinsics.checkNotNullParameter(scopedPopup, "this$0");
-                    w3.c_2.e(scopedPopup, X9.K_2.c, new CoroutinePopupJob(scopedPopup, null), 1);
+                    w3.c_2.e(scopedPopup, Dispatchers.getIO(), new CoroutinePopupJob(scopedPopup, null), 1);
                     return unit;
                 }
                 case 11: {

@@ -15,7 +15,7 @@ import results.ResultHandler;
  * Suspend block that leaves edit mode on the liked list and then shows the DeletePopup held in
  * pushIndex.
  */
-public final class LikedListRefresh extends SuspendLambda implements Function2 {
+public final class LikedListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LikedListActivity activity;
 
     public LikedListRefresh(LikedListActivity likedListActivity, Continuation2 continuation2) {

@@ -9,6 +9,7 @@ import com.raldeza.player.ui.act.OfflineActivity;
 import com.raldeza.player.ui.act.SearchActivity;
 
 import utils.DpUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 acts as the back button, and any other mode opens SearchActivity. Both are gated to one
@@ -53,7 +54,7 @@ public final class OfflineSearchClickListener implements View.OnClickListener {
                     // Records this tap's time, so taps within the next 800 ms, including exactly
                     // 800, are dropped.
                     imageView2.setTag(Long.valueOf(currentTimeMillis2));
-                    G8.k_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     // Starting from the activity context keeps the search screen in this
                     // activity's task, with no new-task flag needed.
                     Context context = this.activity;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLog;
+import kotlin.text.StringsKt;
 
 /**
  * Shared callback that logs a boolean result as status "success" or "failure". The unboxing
@@ -37,7 +38,7 @@ public final class Pop2NcheckLogger implements Function1 {
             FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(bundle, "pop2_ncheck");
             String text = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            Log.i("logEvent", "pop2_ncheck   ".concat(V9.r_2.D(text, "Bundle", "")));
+            Log.i("logEvent", "pop2_ncheck   ".concat(StringsKt.replace(text, "Bundle", "", false)));
         } catch (Exception exception) {
             ErrorLog.logError(exception, new StringBuilder("error: "), "logEvent");
         }

@@ -6,6 +6,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.ui.act.DownloadQualityActivity;
 
 import app.charts.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four quality choices. Mode 0 sets the Wi-Fi value to 2 and mode 1 sets it to 1. Mode 2 sets the
@@ -36,7 +37,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
                     // Stores this tap's time on the layout, so the next tap is measured from here.
                     this.layout.setTag(Long.valueOf(currentTimeMillis));
-                    G8.k_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     DownloadQualityActivity downloadQualityActivity = this.activity;
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     // This is computed before the write, so updateWifiQuality learns whether the
@@ -58,7 +59,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 Long lastClick = tag instanceof Long ? (Long) tag : null;
                 if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
                     this.layout.setTag(Long.valueOf(currentTimeMillis));
-                    G8.k_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     DownloadQualityActivity downloadQualityActivity2 = this.activity;
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     boolean changed = store.getWifiDownloadQuality2() != 1;
@@ -76,7 +77,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 Long lastClick = tag instanceof Long ? (Long) tag : null;
                 if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
                     this.layout.setTag(Long.valueOf(currentTimeMillis));
-                    G8.k_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     DownloadQualityActivity downloadQualityActivity3 = this.activity;
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     // Same pattern on the cellular setting: compare first, then write, then report
@@ -97,7 +98,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 Long lastClick = tag instanceof Long ? (Long) tag : null;
                 if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
                     this.layout.setTag(Long.valueOf(currentTimeMillis));
-                    G8.k_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     DownloadQualityActivity downloadQualityActivity4 = this.activity;
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     boolean changed = store.getCellularDownloadQuality2() != 1;

@@ -27,6 +27,7 @@ import app.widget.PopupBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
+import kotlin.text.StringsKt;
 
 /**
  * Handles clicks on the setting rows. The action selects the behavior: 0 opens the audio effect
@@ -60,7 +61,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // The time is stamped before the action runs, so a failed attempt still blocks
                     // a retry for 800 ms.
                     view2.setTag(Long.valueOf(currentTimeMillis));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     int i = SettingActivity.defaultFlag;
                     settingActivity.getClass();
                     Intent intent = new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL");
@@ -77,7 +78,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         settingActivity.equalizerLauncher.a(intent);
                     } catch (Exception unused) {
                         String string = settingActivity.getString(R.string.no_equalizer);
-                        Intrinsics.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Toast.makeText(AppContextHolder.getContext(), string, 0).show();
                         return;
                     }
@@ -89,7 +90,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Long l2 = tag2 instanceof Long ? (Long) tag2 : null;
                 if (currentTimeMillis2 - (l2 != null ? l2.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis2));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     int i2 = SettingActivity.defaultFlag;
                     settingActivity.getClass();
                     // Every key the store reports is removed, one call per key.
@@ -107,7 +108,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         imageMemoryCache.b.f();
                     }
                     String string2 = settingActivity.getString(R.string.cache_cleared);
-                    Intrinsics.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     Toast.makeText(AppContextHolder.getContext(), string2, 0).show();
                     // Runs after all clearing so the shown size reflects the emptied caches.
                     settingActivity.updateCacheSize();
@@ -120,14 +121,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 Long l3 = tag3 instanceof Long ? (Long) tag3 : null;
                 if (currentTimeMillis3 - (l3 != null ? l3.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis3));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     ClassContext classContext = new ClassContext();
                     // The popup closes on back press or an outside touch, and has neither a shadow
                     // nor a blurred background.
                     classContext.dismissOnBackPressed = classContext.dismissOnTouchOutside = Boolean.TRUE;
                     classContext.hasShadowBg = false;
                     classContext.hasBlurBg = false;
-                    Intrinsics.f(settingActivity, "context");
+                    Intrinsics.checkNotNullParameter(settingActivity, "context");
                     PopupBuilder builder = new SleepTimerPopup(settingActivity);
                     builder.config = classContext;
                     builder.show();
@@ -140,7 +141,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Long l4 = tag4 instanceof Long ? (Long) tag4 : null;
                 if (currentTimeMillis4 - (l4 != null ? l4.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis4));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     // The screen opens before the event is logged, and logging errors are caught,
                     // so analytics can never block navigation.
                     settingActivity.startActivity(new Intent(settingActivity, FeedbackActivity.class));
@@ -151,9 +152,9 @@ public final class SettingClickListener implements View.OnClickListener {
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                         analytics.a(params, "feedback_button");
                         String bundle = params.toString();
-                        Intrinsics.e(bundle, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(bundle, "toString(...)");
                         StringBuilder sb = new StringBuilder("feedback_button   ");
-                        String replace = V9.r_2.D(bundle, "Bundle", "");
+                        String replace = StringsKt.replace(bundle, "Bundle", "", false);
                         sb.append(replace);
                         Log.i("logEvent", sb.toString());
                         return;
@@ -170,7 +171,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Long l5 = tag5 instanceof Long ? (Long) tag5 : null;
                 if (currentTimeMillis5 - (l5 != null ? l5.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis5));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     int i3 = SettingActivity.defaultFlag;
                     String msg = "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName();
                     Intent intent2 = new Intent();
@@ -192,9 +193,9 @@ public final class SettingClickListener implements View.OnClickListener {
                         FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                         analytics2.a(params2, "share_button");
                         String bundle2 = params2.toString();
-                        Intrinsics.e(bundle2, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
                         StringBuilder sb2 = new StringBuilder("share_button   ");
-                        String replace2 = V9.r_2.D(bundle2, "Bundle", "");
+                        String replace2 = StringsKt.replace(bundle2, "Bundle", "", false);
                         sb2.append(replace2);
                         Log.i("logEvent", sb2.toString());
                         return;
@@ -211,7 +212,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Long l6 = tag6 instanceof Long ? (Long) tag6 : null;
                 if (currentTimeMillis6 - (l6 != null ? l6.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis6));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     SettingActivity.openUrl(settingActivity, "https://site.example/privacy");
                     return;
                 }
@@ -222,7 +223,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Long l7 = tag7 instanceof Long ? (Long) tag7 : null;
                 if (currentTimeMillis7 - (l7 != null ? l7.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis7));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     SettingActivity.openUrl(settingActivity, "https://site.example/term");
                     return;
                 }
@@ -233,7 +234,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Long l8 = tag8 instanceof Long ? (Long) tag8 : null;
                 if (currentTimeMillis8 - (l8 != null ? l8.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis8));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     int i4 = SettingActivity.defaultFlag;
                     // The store intent is pinned to the store app's package. If that app is
                     // absent, startActivity throws, the exception is swallowed, and the click has
@@ -259,7 +260,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Long l9 = tag9 instanceof Long ? (Long) tag9 : null;
                 if (currentTimeMillis9 - (l9 != null ? l9.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis9));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     settingActivity.startActivity(new Intent(settingActivity, DownloadQualityActivity.class));
                     return;
                 }
@@ -271,7 +272,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Long l10 = tag10 instanceof Long ? (Long) tag10 : null;
                 if (currentTimeMillis10 - (l10 != null ? l10.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis10));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     settingActivity.startActivity(new Intent(settingActivity, PlayQualityActivity.class));
                     return;
                 }

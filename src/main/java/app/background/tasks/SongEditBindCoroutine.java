@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Starts two child jobs for one edit row in the given scope and returns without waiting on them.
  */
-public final class SongEditBindCoroutine extends SuspendLambda implements Function2 {
+public final class SongEditBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SongEntity entity;
     public final ItemSongEditBinding binding;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Runs in a CoroutineScope and starts two child jobs for one edit row. It returns at once without
  * waiting for either.
  */
-public final class SongEditLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class SongEditLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SongEntity entity;
     public final ItemSongEditBinding binding;

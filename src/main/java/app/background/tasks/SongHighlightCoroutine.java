@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Per-row suspend lambda for the song edit list. It receives the current song, which may be null,
  * and recolours this row's title and artist.
  */
-public final class SongHighlightCoroutine extends SuspendLambda implements Function2 {
+public final class SongHighlightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SongEntity entity;
     public final ItemSongEditBinding binding;

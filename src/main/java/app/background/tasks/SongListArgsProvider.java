@@ -25,11 +25,11 @@ public final class SongListArgsProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = SongListActivity.DEFAULT_POSITION;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 return activity.getIntent().getStringExtra("params");
             case 1:
                 int i2 = SongListActivity.DEFAULT_POSITION;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String stringExtra = activity.getIntent().getStringExtra("browseId");
                 // A missing browseId becomes an empty string.
                 if (stringExtra == null) {
@@ -38,7 +38,7 @@ public final class SongListArgsProvider implements Function0 {
                 return stringExtra;
             default:
                 int i3 = SongListActivity.DEFAULT_POSITION;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 return (SongList) activity.getIntent().getParcelableExtra("local");
         }
     }

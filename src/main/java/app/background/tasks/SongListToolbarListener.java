@@ -58,7 +58,7 @@ public final class SongListToolbarListener implements View.OnClickListener {
                     // Stamped before starting SearchActivity, so a second tap within 800 ms does
                     // not open a second copy.
                     it2.setTag(Long.valueOf(currentTimeMillis2));
-                    Intrinsics.c(view);
+                    Intrinsics.checkNotNull(view);
                     this.activity.startActivity(new Intent(this.activity, SearchActivity.class));
                     return;
                 }

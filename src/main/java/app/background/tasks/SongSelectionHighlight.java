@@ -18,7 +18,7 @@ import results.ResultHandler;
  * Suspend block that recolours one song row. create receives the currently playing SongEntity,
  * which may be null.
  */
-public final class SongSelectionHighlight extends SuspendLambda implements Function2 {
+public final class SongSelectionHighlight extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object playing;
     public final SongEntity song;
     public final ItemSongEditBinding binding;

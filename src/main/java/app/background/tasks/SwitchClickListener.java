@@ -15,6 +15,7 @@ import app.charts.PreferenceStore;
 import app.charts.StartupTasks;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchClickListener implements View.OnClickListener {
     public final int mode;
@@ -31,7 +32,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = LaunchActivity.DEFAULT_VALUE;
                 LaunchActivity launchActivity2 = (LaunchActivity) this.target;
-                G8.k_2.f(launchActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(launchActivity2, "this$0");
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                 if (!preferenceStore.getAttributeBuy2() && AppContextHolder.isOrganic()) {
                     if (launchActivity2.lastTimeMillis == 0) {

@@ -14,6 +14,7 @@ import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class whose role depends on kind. Kind 0 syncs OfflineActivity tab states, kind 1
@@ -87,15 +88,15 @@ public final class TabDispatchListener extends d2.h_2 {
             case 0:
                 OfflineActivity offlineActivity = (OfflineActivity) this.target;
                 ShapeTextView shapeTextView = ((ActivityOfflineBinding) offlineActivity.binding.getValue()).tvAll;
-                G8.k_2.e(shapeTextView, "tvAll");
+                Intrinsics.checkNotNullExpressionValue(shapeTextView, "tvAll");
                 // For i in 0–2 exactly one of the three tabs is marked selected. For any other i
                 // none is.
                 ViewUtils.setSelectedState(shapeTextView, i == 0, false);
                 ShapeTextView shapeTextView2 = ((ActivityOfflineBinding) offlineActivity.binding.getValue()).tvOffline;
-                G8.k_2.e(shapeTextView2, "tvOffline");
+                Intrinsics.checkNotNullExpressionValue(shapeTextView2, "tvOffline");
                 ViewUtils.setSelectedState(shapeTextView2, i == 1, false);
                 ShapeTextView shapeTextView3 = ((ActivityOfflineBinding) offlineActivity.binding.getValue()).tvLocal;
-                G8.k_2.e(shapeTextView3, "tvLocal");
+                Intrinsics.checkNotNullExpressionValue(shapeTextView3, "tvLocal");
                 ViewUtils.setSelectedState(shapeTextView3, i == 2, false);
                 // searchState receives FALSE on every page change, whichever page is selected.
                 offlineActivity.searchState.k(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.image.fetch;
 
-import G8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileResult extends FetchResult {
     public final u2.e_2 dataSource;
@@ -23,7 +23,7 @@ public final class FileResult extends FetchResult {
             FileResult fileResult = (FileResult) obj;
             // dataSource is compared by reference, so two results are equal only if they share the
             // same dataSource instance.
-            result = k_2.a(this.source, fileResult.source) && k_2.a(this.mimeType, fileResult.mimeType) && this.dataSource == fileResult.dataSource;
+            result = Intrinsics.areEqual(this.source, fileResult.source) && Intrinsics.areEqual(this.mimeType, fileResult.mimeType) && this.dataSource == fileResult.dataSource;
         }
         return result;
     }

@@ -1,8 +1,7 @@
 package app.image.fetch;
 
 import android.net.Uri;
-
-import G8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpFetcherFactory implements FetcherFactory {
     public final s8.m_2 cacheFactory;
@@ -21,7 +20,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
         Uri uri = (Uri) data;
         // Only http and https are accepted. Any other scheme, including a null one, returns null,
         // meaning this factory does not handle the data.
-        if (!k_2.a(uri.getScheme(), "http") && !k_2.a(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
         return new HttpFetcher(uri.toString(), options, this.requestFactory, this.cacheFactory, this.allowNetwork);

@@ -12,7 +12,7 @@ import app.data2.SongRepository;
 /**
  * Coroutine body that returns every song from the repository held by the controller.
  */
-public final class LoadAllSongs extends SuspendLambda implements Function2 {
+public final class LoadAllSongs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerController this$0;
 
     public LoadAllSongs(PlayerController playerController, Continuation continuation) {

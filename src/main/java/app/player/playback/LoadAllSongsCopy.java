@@ -12,7 +12,7 @@ import app.data2.SongRepository;
 /**
  * Same as LoadAllSongs, except the list goes through t8.k_2.E1 before it is returned.
  */
-public final class LoadAllSongsCopy extends SuspendLambda implements Function2 {
+public final class LoadAllSongsCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerController this$0;
 
     public LoadAllSongsCopy(PlayerController playerController, Continuation continuation) {

@@ -36,6 +36,8 @@ import t0.e0_2;
 import t0.k0_2;
 import t0.m0_2;
 import t0.p0_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Player callbacks for one PlayerController. Only the error, play-state, volume, media-item,
@@ -80,7 +82,7 @@ public final class PlayerEventListener implements T_2 {
             bundle.putString("songId", songEntity != null ? songEntity.getMediaId() : null);
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "player_failed_count");
             String bundleText = bundle.toString();
-            Log.i("logEvent", "player_failed_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+            Log.i("logEvent", "player_failed_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
         }
@@ -210,7 +212,7 @@ public final class PlayerEventListener implements T_2 {
                     // and local split.
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_times");
                     String bundleText = bundle.toString();
-                    Log.i("logEvent", "song_play_times   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    Log.i("logEvent", "song_play_times   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }
@@ -251,7 +253,7 @@ public final class PlayerEventListener implements T_2 {
                     bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, eventName);
                     String bundleText = bundle.toString();
-                    Log.i("logEvent", eventName + "   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    Log.i("logEvent", eventName + "   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }
@@ -274,7 +276,7 @@ public final class PlayerEventListener implements T_2 {
                         bundle.putString("name", shuffleMode + "-" + listMode);
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "play_mode");
                         String bundleText = bundle.toString();
-                        Log.i("logEvent", "play_mode   " + V9.r_2.D(bundleText, "Bundle", ""));
+                        Log.i("logEvent", "play_mode   " + StringsKt.replace(bundleText, "Bundle", "", false));
                     } catch (Exception e) {
                         ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                     }
@@ -284,14 +286,14 @@ public final class PlayerEventListener implements T_2 {
                         bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_automatic_count");
                         String bundleText = bundle.toString();
-                        Log.i("logEvent", "song_play_automatic_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                        Log.i("logEvent", "song_play_automatic_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                     } catch (Exception e) {
                         ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                     }
                 }
                 // Recording the played id runs last, and only for a song that was found in the
                 // playlist.
-                CoroutineLauncher.launchIn(X9.K_2.c, new RecordPlayedSong(songEntity, null));
+                CoroutineLauncher.launchIn(Dispatchers.getIO(), new RecordPlayedSong(songEntity, null));
             }
         }
     }
@@ -319,7 +321,7 @@ public final class PlayerEventListener implements T_2 {
                             bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
                             String bundleText = bundle.toString();
-                            Log.i("logEvent", "song_play_over   " + V9.r_2.D(bundleText, "Bundle", ""));
+                            Log.i("logEvent", "song_play_over   " + StringsKt.replace(bundleText, "Bundle", "", false));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                         }
@@ -360,7 +362,7 @@ public final class PlayerEventListener implements T_2 {
                                 bundle.putInt("day", days);
                                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_play_count");
                                 String bundleText = bundle.toString();
-                                Log.i("logEvent", "offline_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                                Log.i("logEvent", "offline_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                             } catch (Exception e) {
                                 ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                             }
@@ -372,7 +374,7 @@ public final class PlayerEventListener implements T_2 {
                                 bundle.putString("user", AppContextHolder.userId);
                                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
                                 String bundleText = bundle.toString();
-                                Log.i("logEvent", "online_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                                Log.i("logEvent", "online_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                             } catch (Exception e) {
                                 ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                             }
@@ -394,7 +396,7 @@ public final class PlayerEventListener implements T_2 {
                             bundle.putLong("time", System.currentTimeMillis() - playerController.requestStartTime);
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_request_time");
                             String bundleText = bundle.toString();
-                            Log.i("logEvent", "online_request_time   " + V9.r_2.D(bundleText, "Bundle", ""));
+                            Log.i("logEvent", "online_request_time   " + StringsKt.replace(bundleText, "Bundle", "", false));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                         }
@@ -465,7 +467,7 @@ public final class PlayerEventListener implements T_2 {
                 bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
                 String bundleText = bundle.toString();
-                Log.i("logEvent", "song_play_over   " + V9.r_2.D(bundleText, "Bundle", ""));
+                Log.i("logEvent", "song_play_over   " + StringsKt.replace(bundleText, "Bundle", "", false));
             } catch (Exception e) {
                 ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
             }
@@ -494,7 +496,7 @@ public final class PlayerEventListener implements T_2 {
                     bundle.putInt("day", days);
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_play_count");
                     String bundleText = bundle.toString();
-                    Log.i("logEvent", "offline_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    Log.i("logEvent", "offline_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }
@@ -506,7 +508,7 @@ public final class PlayerEventListener implements T_2 {
                     bundle.putString("user", AppContextHolder.userId);
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
                     String bundleText = bundle.toString();
-                    Log.i("logEvent", "online_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    Log.i("logEvent", "online_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }

@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
  * downloaded songs, and to savedPlayedIds when it is in the song table. The two checks are
  * independent, so one id can end up in both sets.
  */
-public final class RecordPlayedSong extends SuspendLambda implements Function2 {
+public final class RecordPlayedSong extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongEntity $entity;
 
     public RecordPlayedSong(SongEntity songEntity, Continuation continuation) {

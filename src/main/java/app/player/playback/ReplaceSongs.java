@@ -16,7 +16,7 @@ import java.util.List;
  * before the insert starts, so if inserting throws, the table stays empty. An empty list also
  * leaves it empty.
  */
-public final class ReplaceSongs extends SuspendLambda implements Function2 {
+public final class ReplaceSongs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $entities;
     public final PlayerController this$0;
 

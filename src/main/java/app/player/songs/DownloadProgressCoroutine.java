@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Collector step that updates a song row's download indicator from each emitted map.
  */
-public final class DownloadProgressCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemSongBinding binding;
     public final SongEntity song;
     public Object collectedValue;

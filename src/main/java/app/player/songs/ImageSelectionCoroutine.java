@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sets an ImageView's selected state. The view and flag are fixed at construction, and the scope
  * passed to create is ignored.
  */
-public final class ImageSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ImageSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView view;
     public final boolean selected;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Shows a toast for an outcome fixed at construction. The scope passed to create is ignored.
  */
-public final class ResultToastCoroutine extends SuspendLambda implements Function2 {
+public final class ResultToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean success;
 
     public ResultToastCoroutine(boolean success, Continuation continuation) {

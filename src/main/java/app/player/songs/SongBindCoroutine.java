@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * For a song row, hands the same scope, song and binding first to SongBinder, then to
  * SongArtBinder.
  */
-public final class SongBindCoroutine extends SuspendLambda implements Function2 {
+public final class SongBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongEntity song;
     public final ItemSongBinding binding;
     public Object scope;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Collector step for a song row. It compares the emitted song with the row's song by media id and
  * styles title and artist to match.
  */
-public final class SongHighlightCoroutine extends SuspendLambda implements Function2 {
+public final class SongHighlightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongEntity song;
     public final ItemSongBinding binding;
     public Object collectedValue;

@@ -229,7 +229,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
                 tvArtist.text = item.artistName
                 // Cleared so the previous song's total time is not shown for the new one.
                 tvTotalTime.text = ""
-                AppUtils.launchInView(ivLike, Dispatchers.c, SongLikeLoader(item, ivLike, null))
+                AppUtils.launchInView(ivLike, Dispatchers.IO, SongLikeLoader(item, ivLike, null))
                 fullDownload.download(item, null)
                 bottomDownload.download(item, null)
                 (recySongTitle.getModels()?.filterIsInstance<SongEntity>()?.indexOfFirst { it.mediaId == item.mediaId }

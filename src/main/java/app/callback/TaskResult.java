@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * The outcome that a TaskCallback is handed.
+ */
+public interface TaskResult {
+}

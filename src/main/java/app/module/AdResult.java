@@ -1,0 +1,7 @@
+package app.module;
+
+/**
+ * What a ModuleProvider builds for a key.
+ */
+public interface AdResult {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Base of app.task.BaseTask.
+ */
+public abstract class Util {
+}

@@ -1,0 +1,7 @@
+package v3;
+
+/**
+ * Base of the cache keys (app.cache.CacheKeyBase, IndexKey).
+ */
+public abstract class b_2 {
+}
