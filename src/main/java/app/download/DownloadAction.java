@@ -34,7 +34,6 @@ import app.init.AppContextHolder;
 import app.logging.ErrorLogger;
 import app.work.PropertyDelegate;
 
-import Unit;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 

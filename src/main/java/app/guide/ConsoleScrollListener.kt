@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.O
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.e0_2
 import androidx.recyclerview.widget.j0_2
@@ -27,7 +27,7 @@ import app.ads2.AdHelper
  * position switches the song.
  */
 class ConsoleScrollListener(
-    private val snapHelper: O,
+    private val snapHelper: PagerSnapHelper,
     private val playerView: PlayerView
 ) : j0_2() {
 
@@ -37,7 +37,7 @@ class ConsoleScrollListener(
         if (newState == 0 && PreferenceStore.instance.switchSongGuideShowed) {
             // A null snap view, as with an empty list, does nothing. The layout manager must be a
             // LinearLayoutManager.
-            snapHelper.e(recyclerView.layoutManager as LinearLayoutManager)?.let { snapView ->
+            snapHelper.findSnapView(recyclerView.layoutManager as LinearLayoutManager)?.let { snapView ->
                 val newPos: Int = e0_2.N(snapView)
                 // Only direction counts: from lastPosition 3, settling on 5 calls next() once.
                 // Settling back on the same position does nothing.

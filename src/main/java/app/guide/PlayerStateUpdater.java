@@ -69,8 +69,7 @@ public final class PlayerStateUpdater extends SuspendLambda implements Function2
             // Repeat mode 2 is REVERSE, so the preparing animation plays back and forth.
             binding.ivStatusFull.setRepeatMode(2);
             LottieAnimationView ivStatusFull = binding.ivStatusFull;
-            ivStatusFull.n.add(J2.i_2.PLAY_OPTION);
-            ivStatusFull.h.k();
+            ivStatusFull.playAnimation();
         } else {
             if (playerState.isPlaying()) {
                 binding.ivStatusFull.setImageResource(2131230919);

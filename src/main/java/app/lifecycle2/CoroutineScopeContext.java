@@ -8,7 +8,7 @@ import X9.v_2;
 import X9.w_2;
 import X9.z_2;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.Closeable;
 import java.util.concurrent.CancellationException;
@@ -36,7 +36,7 @@ public class CoroutineScopeContext implements z_2, Closeable {
    * @param lifeEvent cancel when this event occurs.
    * @param dispatcher the dispatcher to dispatch
    */
-  public CoroutineScopeContext(androidx.lifecycle.z_2 owner, q_2 lifeEvent, v_2 dispatcher) {
+  public CoroutineScopeContext(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event lifeEvent, v_2 dispatcher) {
     Intrinsics.checkNotNullParameter(lifeEvent, "lifeEvent");
     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     w3.c_2.b(new g_2(owner, lifeEvent, this, 5));
@@ -52,7 +52,7 @@ public class CoroutineScopeContext implements z_2, Closeable {
    */
   public CoroutineScopeContext(v_2 dispatcher) {
     // No owner is passed, and cancellation is tied to ON_DESTROY.
-    this(null, q_2.ON_DESTROY, dispatcher);
+    this(null, Lifecycle.Event.ON_DESTROY, dispatcher);
   }
   
   /**

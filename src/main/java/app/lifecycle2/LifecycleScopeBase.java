@@ -4,7 +4,7 @@ import X9.B_2;
 import X9.v_2;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.concurrent.CancellationException;
 
@@ -18,10 +18,10 @@ public class LifecycleScopeBase extends CoroutineScopeContext {
   // allow override dispatcher here
   public LifecycleScopeBase(v_2 dispatcher) {
     // Same defaults as the parent: no owner and ON_DESTROY.
-    this(null, q_2.ON_DESTROY, dispatcher);
+    this(null, Lifecycle.Event.ON_DESTROY, dispatcher);
   }
   
-  public LifecycleScopeBase(z_2 owner, q_2 lifeEvent, v_2 dispatcher) {
+  public LifecycleScopeBase(z_2 owner, Lifecycle.Event lifeEvent, v_2 dispatcher) {
     super(owner, lifeEvent, dispatcher);
     Intrinsics.checkNotNullParameter(lifeEvent, "lifeEvent");
     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");

@@ -6,9 +6,9 @@ import X9.v_2;
 
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.drake.statelayout.StateLayout;
 
@@ -35,11 +35,11 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
     View view = stateLayout;
     this.view = view;
     // With no owner found for the view, no lifecycle observer is added.
-    z_2 owner = Z_2.f(view);
+    LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
     if (owner != null) {
-      s_2 lifecycle = owner.getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       if (lifecycle != null) {
-        lifecycle.a(new Q1.b_2(7, this));
+        lifecycle.addObserver(new Q1.b_2(7, this));
       }
     }
   }
@@ -50,11 +50,11 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     this.view = view;
-    z_2 owner = Z_2.f(view);
+    LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
     if (owner != null) {
-      s_2 lifecycle = owner.getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       if (lifecycle != null) {
-        lifecycle.a(new Q1.b_2(8, this));
+        lifecycle.addObserver(new Q1.b_2(8, this));
       }
     }
   }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.O;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.ListSelectionHelper;
@@ -407,7 +407,7 @@ public final class HomeClickHandler implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(recySong, "recySong");
                         RecyclerBinder.setupHoverGrid(recySong, 4, 12);
                         RecyclerBinder.setupAdapter(recySong, new ListActionHandler(13));
-                        new O().a(songBinding.recySong);
+                        new PagerSnapHelper().attachToRecyclerView(songBinding.recySong);
                     }
                     cached = holder.cache;
                     ItemAlbumRecyBinding albumBinding;

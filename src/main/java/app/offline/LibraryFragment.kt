@@ -39,7 +39,7 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
     }
 
     override fun loadData() {
-        ImmersionBar.j(this).h(binding.toolbar).d()
+        ImmersionBar.with(this).titleBar(binding.toolbar).init()
         val activity = requireActivity()
         // The import guide shows only while the importGuide preference is false and the app is not
         // in limited mode.

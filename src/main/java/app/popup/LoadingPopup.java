@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import i7.e_2;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 import app.background.tasks.LoadingAnimationUpdater;
 import app.player.songs.DownloadAllRewardHandler;
@@ -41,7 +41,7 @@ public final class LoadingPopup extends e_2 {
         this.animator = animator;
     }
 
-    @N_2(q_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         ValueAnimator animator = this.animator;
         // The null check covers lifecycle events that arrive before s() has created the animator.
@@ -50,7 +50,7 @@ public final class LoadingPopup extends e_2 {
         }
     }
 
-    @N_2(q_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         ValueAnimator animator = this.animator;
         if (animator != null) {

@@ -29,14 +29,14 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnGlobalLay
         switch (this.mode) {
             case 0:
                 ViewPager2 viewPager2 = (ViewPager2) this.group;
-                viewPager2.b(((Number) ((SearchActivity) this.target).lazyTabs.getValue()).intValue(), false);
+                viewPager2.setCurrentItem(((Number) ((SearchActivity) this.target).lazyTabs.getValue()).intValue(), false);
                 viewPager2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return;
             case 1:
                 int index = ((PlaylistTabsPopup) this.target).getIndex();
                 ViewPager viewPager = (ViewPager) this.group;
                 viewPager.u = false;
-                viewPager.u(index, 0, false, false);
+                viewPager.setCurrentItem(index, false);
                 viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return;
             case 2:

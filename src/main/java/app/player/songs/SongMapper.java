@@ -99,19 +99,19 @@ public abstract class SongMapper {
                 // Tags are tested in this order, and an entry with no known tag is skipped.
                 // "BigAlbumModel" does not start with "AlbumModel", so those two never clash.
                 if (StringUtils2.startsWith(entry, "ChartsHomeHeader", false)) {
-                    Object header = JsonParser.getGson().b(ChartsHomeHeader.class, StringUtils.trim(StringUtils2.replace(entry, "ChartsHomeHeader", "")).toString());
+                    Object header = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "ChartsHomeHeader", "")).toString(), ChartsHomeHeader.class);
                     Intrinsics.checkNotNullExpressionValue(header, "fromJson(...)");
                     models.add(header);
                 } else if (StringUtils2.startsWith(entry, "SongModel", false)) {
-                    Object song = JsonParser.getGson().b(SongModel.class, StringUtils.trim(StringUtils2.replace(entry, "SongModel", "")).toString());
+                    Object song = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "SongModel", "")).toString(), SongModel.class);
                     Intrinsics.checkNotNullExpressionValue(song, "fromJson(...)");
                     models.add(song);
                 } else if (StringUtils2.startsWith(entry, "AlbumModel", false)) {
-                    Object album = JsonParser.getGson().b(AlbumModel.class, StringUtils.trim(StringUtils2.replace(entry, "AlbumModel", "")).toString());
+                    Object album = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "AlbumModel", "")).toString(), AlbumModel.class);
                     Intrinsics.checkNotNullExpressionValue(album, "fromJson(...)");
                     models.add(album);
                 } else if (StringUtils2.startsWith(entry, "BigAlbumModel", false)) {
-                    Object bigAlbum = JsonParser.getGson().b(BigAlbumModel.class, StringUtils.trim(StringUtils2.replace(entry, "BigAlbumModel", "")).toString());
+                    Object bigAlbum = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "BigAlbumModel", "")).toString(), BigAlbumModel.class);
                     Intrinsics.checkNotNullExpressionValue(bigAlbum, "fromJson(...)");
                     models.add(bigAlbum);
                 }
@@ -198,7 +198,7 @@ public abstract class SongMapper {
         Gson gson = JsonParser.getGson();
         byte[] data = downloadItem.request.data;
         Intrinsics.checkNotNullExpressionValue(data, "data");
-        Object entity = gson.b(SongEntity.class, StringUtils2.decodeToString(data));
+        Object entity = gson.fromJson(StringUtils2.decodeToString(data), SongEntity.class);
         Intrinsics.checkNotNullExpressionValue(entity, "fromJson(...)");
         return (SongEntity) entity;
     }

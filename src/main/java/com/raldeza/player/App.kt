@@ -3,7 +3,7 @@ package com.raldeza.player
 import android.app.Application
 import android.text.TextUtils
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import scope.AppScope
 
@@ -74,7 +74,7 @@ class App : Application() {
 
         Bootstrap.initialize()
         val startupTask = StartupTask()
-        Q_2.i.f.a(ProcessLifecycleInit(startupTask, this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ProcessLifecycleInit(startupTask, this))
 
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())

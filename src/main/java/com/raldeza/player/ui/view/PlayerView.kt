@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.O
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ads2.AttributionHelper
 import app.ads2.showAd
 import app.background.tasks.ChangeObserver
@@ -137,7 +137,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         binding.recySongTitle.run {
             setupHoverLinear(14)
             setupAdapter(PlayerSetupHandler(this@PlayerView, 2))
-            val snapHelper = O()
+            val snapHelper = PagerSnapHelper()
             addOnScrollListener(ConsoleScrollListener(snapHelper, this@PlayerView))
             snapHelper.attachToRecyclerView(this)
             // 构造时即挂到列表上
