@@ -2,11 +2,12 @@ package app.lifecycle2;
 
 import A3.g_2;
 
-import X9.B_2;
-import X9.g0_2;
-import X9.v_2;
-import X9.w_2;
-import X9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -17,16 +18,18 @@ import t2.l;
 
 import app.lifecycle2.b_2;
 
-import w8.k_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Coroutine scope that binds to a Lifecycle.
  */
-public class CoroutineScopeContext implements z_2, Closeable {
+public class CoroutineScopeContext implements CoroutineScope, Closeable {
   
-  public final k_2 scope;
-  public F8.c_2 job;
+  public final CoroutineContext scope;
+  public Function2 job;
   public final l observer;
   
   /**
@@ -36,13 +39,13 @@ public class CoroutineScopeContext implements z_2, Closeable {
    * @param lifeEvent cancel when this event occurs.
    * @param dispatcher the dispatcher to dispatch
    */
-  public CoroutineScopeContext(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event lifeEvent, v_2 dispatcher) {
+  public CoroutineScopeContext(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event lifeEvent, CoroutineDispatcher dispatcher) {
     Intrinsics.checkNotNullParameter(lifeEvent, "lifeEvent");
     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     w3.c_2.b(new g_2(owner, lifeEvent, this, 5));
     // Built before scope because the scope's context combines the dispatcher with this observer.
     observer = new l(this);
-    scope = S3.e_2.v(dispatcher, observer).x(B_2.d());
+    scope = dispatcher.plus(observer).plus(SupervisorKt.SupervisorJob(null));
   }
   
   /**
@@ -50,7 +53,7 @@ public class CoroutineScopeContext implements z_2, Closeable {
    *
    * @param dispatcher the dispatcher to dispatch
    */
-  public CoroutineScopeContext(v_2 dispatcher) {
+  public CoroutineScopeContext(CoroutineDispatcher dispatcher) {
     // No owner is passed, and cancellation is tied to ON_DESTROY.
     this(null, Lifecycle.Event.ON_DESTROY, dispatcher);
   }
@@ -58,9 +61,9 @@ public class CoroutineScopeContext implements z_2, Closeable {
   /**
    * Returns this so calls can be chained.
    */
-  public CoroutineScopeContext launch(F8.c_2 block) {
-    B_2.u(this, w8.l.a, null, new b_2(block, null), 2)
-        .s(new e9.d_2(19, this));
+  public CoroutineScopeContext launch(Function2 block) {
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(block, null))
+        .invokeOnCompletion(new e9.d_2(19, this));
     return this;
   }
   
@@ -69,21 +72,21 @@ public class CoroutineScopeContext implements z_2, Closeable {
    * with no cause.
    */
   public void cancel(CancellationException cancellationException) {
-    w_2 key = w_2.b;
-    g0_2 scopeJob = (g0_2) scope.n(key);
+    Job.Key key = Job.Key;
+    Job scopeJob = (Job) scope.get(key);
     if (scopeJob == null) {
       throw new IllegalStateException(
           ("Scope cannot be cancelled because it does not have a job: " + this)
               .toString());
     }
-    scopeJob.c(null);
+    scopeJob.cancel((CancellationException) null);
   }
   
   public void handleException(Throwable e) {
     Intrinsics.checkNotNullParameter(e, "e");
     // A set job handler takes every error; without one, errors go to onUnhandled.
     if (job != null) {
-      job.d(this, e);
+      job.invoke(this, e);
     } else {
       onUnhandled(e);
     }
@@ -99,7 +102,7 @@ public class CoroutineScopeContext implements z_2, Closeable {
   }
   
   @Override
-  public final k_2 b() {
+  public final CoroutineContext getCoroutineContext() {
     return scope;
   }
   

@@ -1,7 +1,6 @@
 package app.traversal;
 
 import G8.i_2;
-import G8.k_2;
 import G8.w_2;
 import M8.e_2;
 

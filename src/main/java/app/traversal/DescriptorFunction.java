@@ -1,6 +1,5 @@
 package app.traversal;
 
-import G8.k_2;
 import G8.m_2;
 
 import F8.b_2;
