@@ -49,7 +49,7 @@ class App : Application() {
         // Set first so the tasks launched below can read it.
         AppContextHolder.application = this
         val dispatcher: TaskDispatcher = AppDispatchers.defaultDispatcher
-        AppUtils.launchWithDispatcher(AppScope.scope, AdsInit(this, null))
+        AppUtils.launchWithDispatcher(AppScope.scope) { AdsInit.init(this@App) }
 
         // Adjust 归因
         val appStartTime = System.currentTimeMillis()
@@ -78,7 +78,7 @@ class App : Application() {
 
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
-        AppUtils.launchWithDispatcher(AppDispatchers.ioDispatcher, DelayedInit(2, null))
+        AppUtils.launchWithDispatcher(AppDispatchers.ioDispatcher) { with(DelayedInit) { init() } }
 
 
         // 会话统计
@@ -145,7 +145,7 @@ class App : Application() {
             lastReportTime = 0L
         }
 
-        AppUtils.launchWithDispatcher(AppDispatchers.ioDispatcher, OpenCountLogger(2, null))
+        AppUtils.launchWithDispatcher(AppDispatchers.ioDispatcher) { OpenCountLogger.log() }
 
         if (AdHelper.isTestAdAppId()) {
             val filterList = ListUtils.asList(arrayOf(

@@ -40,7 +40,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>() {
         }
 
         // Marked as shown as soon as the screen is built, before the user taps start.
-        PreferenceStore.guideShowed = true
+        PreferenceStore.guideShown = true
 
         // Fade the start button in
         val alphaAnim = ObjectAnimator.ofFloat(binding.tvStart, "alpha", 0f, 1f).apply {
