@@ -1,6 +1,8 @@
 package app.charts
 
 import kotlin.reflect.KProperty
+import app.work.PropertyDelegate
+import prefs.PreferenceLiveData
 
 /**
  * The app's stored settings, flags and daily counters. Kotlin code reads and writes them as
@@ -121,6 +123,36 @@ object PreferenceStore : PreferenceFields() {
     fun getWifiDownloadQuality2(): Int = wifiDownloadQuality
 
     fun getCellularDownloadQuality2(): Int = cellularDownloadQuality
+
+    // Observable stored values.
+    private fun <T> observable(delegate: PropertyDelegate<T>): PreferenceLiveData<T> =
+        PreferenceLiveData(delegate::read, delegate::write)
+
+    // The discovery feed JSON, seeded from the bundled "ytb" asset while empty.
+    @get:JvmName("discover2LiveData")
+    val discover2: PreferenceLiveData<String> by lazy { observable(PreferenceFile.ofString("discover", "")) }
+
+    fun getDiscover2(): PreferenceLiveData<String> = discover2
+
+    // Search history as a JSON list; empty means none yet.
+    private val searchRecords: PreferenceLiveData<String> by lazy { observable(PreferenceFile.ofString("searchRecords", "")) }
+
+    fun getSearchRecords2(): PreferenceLiveData<String> = searchRecords
+
+    private val cellularPlayQuality: PreferenceLiveData<Int> by lazy { observable(PreferenceFile.ofInt("cellularPlayQuality", 0)) }
+
+    private val wifiPlayQuality: PreferenceLiveData<Int> by lazy { observable(PreferenceFile.ofInt("wifiPlayQuality", 0)) }
+
+    fun getCellularPlayQuality2(): PreferenceLiveData<Int> = cellularPlayQuality
+
+    fun getWifiPlayQuality2(): PreferenceLiveData<Int> = wifiPlayQuality
+
+    // Player shuffle and repeat (0 off, 1 one, 2 all).
+    val isShuffle: PreferenceLiveData<Boolean> by lazy { observable(PreferenceFile.ofBoolean("isShuffle", false)) }
+
+    fun getIsShuffle(): PreferenceLiveData<Boolean> = isShuffle
+
+    val cycleMode2: PreferenceLiveData<Int> by lazy { observable(PreferenceFile.ofInt("cycleMode", 0)) }
 
     /**
      * The properties that Java callers hand to the delegates, at the indices they use.

@@ -1,4 +1,4 @@
-package app.background.tasks
+package app.offline
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import app.background.tasks.BindingHolder
 
 /**
  * A tab or page built from its view binding: initViews() sets the view up once it exists, and

@@ -17,4 +17,11 @@ class PropertyDelegate<T> @JvmOverloads constructor(
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         setter((key ?: property.name) to value)
     }
+
+    // The value of a delegate made with its own key, read or written without a property.
+    fun read(): T = getter(key!!)
+
+    fun write(value: T) {
+        setter(key!! to value)
+    }
 }

@@ -51,7 +51,7 @@ public final class BindingHolder implements Lazy<ViewBinding> {
      * Fragments inflate into their container, so their holder is filled here rather than on
      * first use.
      */
-    ViewBinding inflateInto(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflateInto(LayoutInflater inflater, ViewGroup container) {
         value = inflate(owner, base, inflater, container);
         return value;
     }

@@ -1,0 +1,14 @@
+package logging;
+
+/**
+ * The analytics error log that the click listeners use.
+ */
+public final class LogHelper {
+    private LogHelper() {
+    }
+
+    // Logs the exception's message after the prefix, for example "error: timeout", under the tag.
+    public static void logError(Throwable e, StringBuilder prefix, String tag) {
+        log.ErrorLogger.logError(e, prefix, tag);
+    }
+}

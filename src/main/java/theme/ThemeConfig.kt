@@ -1,0 +1,8 @@
+package theme
+
+/**
+ * The dialog theme colour; the home screen sets it.
+ */
+object ThemeConfig {
+    var color: Int = 0
+}
