@@ -16,4 +16,8 @@ class PreferenceLiveData<T>(val getter: () -> T, private val setter: (T) -> Unit
         setter(value)
         super.postValue(value)
     }
+
+    fun update(value: T) {
+        setValue(value)
+    }
 }

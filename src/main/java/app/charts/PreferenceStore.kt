@@ -108,6 +108,9 @@ object PreferenceStore : PreferenceFields() {
 
     // Account and music.
     var ytbCookie2: String by PreferenceFields.ytbCookieDelegate
+
+    // The signed-in account is the stored login cookie; empty means not signed in.
+    fun getAccount(): String = ytbCookie2
     var visitorData: String by PreferenceFields.visitorDataDelegate
     var mood: String by PreferenceFile.ofString("mood", "")
     var recentClickedTypeId: String by PreferenceFile.ofString("recentClickedTypeId", "")
@@ -151,6 +154,8 @@ object PreferenceStore : PreferenceFields() {
     val isShuffle: PreferenceLiveData<Boolean> by lazy { observable(PreferenceFile.ofBoolean("isShuffle", false)) }
 
     fun getIsShuffle(): PreferenceLiveData<Boolean> = isShuffle
+
+    fun getShuffleEnabled(): PreferenceLiveData<Boolean> = isShuffle
 
     val cycleMode2: PreferenceLiveData<Int> by lazy { observable(PreferenceFile.ofInt("cycleMode", 0)) }
 
