@@ -1,5 +1,6 @@
 package app.common;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,5 +19,20 @@ public final class ErrorLogger {
 
     public static Integer layoutOf(Number position, Object receiver, String receiverName, int layoutId) {
         return layoutId(position, receiver, receiverName, layoutId);
+    }
+
+    // Logs the exception's message after the prefix, for example "error: timeout", under the tag.
+    public static void logError(Throwable e, StringBuilder prefix, String tag) {
+        log.ErrorLogger.logError(e, prefix, tag);
+    }
+
+    // Marks the tap time on the anchor view, whose tag the 800 ms tap guard reads.
+    public static void markClickTime(long time, View anchor, View clicked) {
+        anchor.setTag(time);
+    }
+
+    // Marks the tap time on the anchor view, whose tag the 800 ms tap guard reads.
+    public static void markClicked(long time, View anchor, View clicked) {
+        anchor.setTag(time);
     }
 }
