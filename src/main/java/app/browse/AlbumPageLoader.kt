@@ -15,7 +15,7 @@ suspend fun AlbumPageLoader(repository: MusicRepository, browseId: String, inclu
     // The first playlist shelf is used only when the canonical-URL path yields null. If both are
     // missing, the load fails.
     val playlistId = response.microformat?.microformatDataRenderer?.urlCanonical?.let {
-        V9.j_2.g0('=', it, it)
+        it.substringAfter('=')
     } ?: response.contents?.twoColumnBrowseResultsRenderer?.secondaryContents?.sectionListRenderer?.contents
         ?.firstOrNull()?.musicPlaylistShelfRenderer?.playlistId!!
     // Title, artists, year and thumbnail all come from the header of the first section in the

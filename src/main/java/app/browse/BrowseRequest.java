@@ -1,7 +1,19 @@
 package app.browse;
 
-import android.support.v4.media.session.b_2;
-import androidx.fragment.app.g_2;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestKt;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpHeaders;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLParserKt;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.TypesJVMKt;
 import com.zionhuang.innertube.models.FormData;
 import com.zionhuang.innertube.models.YouTubeClient;
 import com.zionhuang.innertube.models.YouTubeLocale;
@@ -12,13 +24,13 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 public final class BrowseRequest {
-    public Object cookies;
+    public Object cookieMap;
     public String cookie;
 
     public YouTubeLocale locale;
 
     public String visitorData;
-    public M7.f_2 httpClient;
+    public HttpClient httpClient;
 
     // bits in flags mark the parameters that were left at their defaults
     public static Object browse(BrowseRequest br, YouTubeClient client, String browseId, String browseParams, String continuation, FormData fd, boolean isAuth, Continuation cont, int flags) {
@@ -44,44 +56,44 @@ public final class BrowseRequest {
             isAuth = false;
         }
         
-        X7.d_2 requestBuilder = new X7.d_2();
-        b8.D_2.b(requestBuilder.a, "browse");
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
+        URLParserKt.takeFrom(requestBuilder.getUrl(), "browse");
         br.applyCommonHeaders(requestBuilder, client, isAuth);
         
         // The context is built from this object's locale and visitorData, so set those before
         // calling.
         BrowseBody browseBody = new BrowseBody(client.toContext(br.locale, br.visitorData), browseId, browseParams, navigationType, fd);
-        requestBuilder.d = browseBody;
+        requestBuilder.setBody(browseBody);
         
-        M8.v_2 bodyType = G8.w_2.a(BrowseBody.class);
-        Type javaType = M8.F_2.q(bodyType);
-        requestBuilder.b(v3.f_2.m(G8.w_2.a.b(BrowseBody.class), bodyType, javaType));
+        KType bodyType = Reflection.typeOf(BrowseBody.class);
+        Type javaType = TypesJVMKt.getJavaType(bodyType);
+        requestBuilder.setBodyType(new TypeInfo(Reflection.getOrCreateKotlinClass(BrowseBody.class), javaType, bodyType));
         
         // One token goes under both continuation and ctoken; type=next is added only for a
         // non-null token.
-        b_2.k(requestBuilder, "continuation", continuation);
-        b_2.k(requestBuilder, "ctoken", continuation);
+        UtilsKt.parameter(requestBuilder, "continuation", continuation);
+        UtilsKt.parameter(requestBuilder, "ctoken", continuation);
         if (continuation != null) {
-            b_2.k(requestBuilder, "type", "next");
+            UtilsKt.parameter(requestBuilder, "type", "next");
         }
         
-        requestBuilder.c(b8.u_2.c);
-        Y7.i_2 requestExecutor = new Y7.i_2(requestBuilder, br.httpClient);
-        return requestExecutor.c(cont);
+        requestBuilder.setMethod(HttpMethod.Companion.getPost());
+        HttpStatement requestExecutor = new HttpStatement(requestBuilder, br.httpClient);
+        return requestExecutor.execute(cont);
     }
 
-    public final void applyCommonHeaders(X7.d_2 requestBuilder, YouTubeClient youTubeClient, boolean isAuth) {
-        g_2 contentType = b8.c_2.a;
-        List commonHeaders = b8.r_2.a;
+    public final void applyCommonHeaders(HttpRequestBuilder requestBuilder, YouTubeClient youTubeClient, boolean isAuth) {
+        ContentType contentType = ContentType.Application.INSTANCE.getJson();
+        List commonHeaders = HttpHeaders.INSTANCE.getUnsafeHeadersList();
         String contentTypeString = contentType.toString();
 
-        B3.f_2 headers = requestBuilder.c;
-        headers.q2("Content-Type", contentTypeString);
-        a5.a_2.k(requestBuilder, new AuthHeadersAction(youTubeClient, isAuth, this));
+        HeadersBuilder headers = requestBuilder.getHeaders();
+        headers.append("Content-Type", contentTypeString);
+        HttpRequestKt.headers(requestBuilder, new AuthHeadersAction(youTubeClient, isAuth, this));
         String userAgent = youTubeClient.getUserAgent();
-        headers.q2("User-Agent", userAgent);
+        headers.append("User-Agent", userAgent);
 
-        b_2.k(requestBuilder, "key", youTubeClient.getApi_key());
-        b_2.k(requestBuilder, "prettyPrint", false);
+        UtilsKt.parameter(requestBuilder, "key", youTubeClient.getApi_key());
+        UtilsKt.parameter(requestBuilder, "prettyPrint", false);
     }
 }
