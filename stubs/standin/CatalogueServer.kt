@@ -50,16 +50,14 @@ object CatalogueServer {
             }
             path.endsWith("/test/conf") -> {
                 // The entry for the country the app sends, else the one for every country ("ZZ").
-                val country = form(exchange.requestURI.rawQuery.orEmpty() + "&" + body)["appCountry"].orEmpty()
+                val country = fields(exchange, body)["appCountry"].orEmpty()
                 val entries = CatalogueServer::class.java.getResourceAsStream("/catalogue/conf.json")!!.reader()
                     .use { gson.fromJson(it, JsonObject::class.java) }
                 val entry = entries.get(country.uppercase()) ?: entries.get("ZZ")
                 send(exchange, 200, JSON, """{"returnStatus":200,"returnMsg":"ok","resp":[$entry]}""")
             }
             path.endsWith("/df/feedback") -> {
-                val fields = if (body.trimStart().startsWith("{")) {
-                    gson.fromJson(body, JsonObject::class.java).entrySet().associate { it.key to it.value.asString }
-                } else form(body)
+                val fields = fields(exchange, body)
                 if (fields.isEmpty()) return send(exchange, 400, JSON, error(400, "empty report"))
                 synchronized(feedback) { feedback += fields }
                 send(exchange, 200, JSON, """{"returnStatus":200,"returnMsg":"ok"}""")
@@ -72,8 +70,15 @@ object CatalogueServer {
 
     private fun error(code: Int, message: String) = """{"error":{"code":$code,"message":${gson.toJson(message)}}}"""
 
-    private fun form(text: String): Map<String, String> = text.split('&').filter { '=' in it }.associate {
-        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+    /** The fields sent as query parameters and as a form or JSON body. */
+    private fun fields(exchange: HttpExchange, body: String): Map<String, String> {
+        val json = if (body.trimStart().startsWith("{")) {
+            gson.fromJson(body, JsonObject::class.java).entrySet().associate { it.key to (if (it.value.isJsonPrimitive) it.value.asString else it.value.toString()) }
+        } else emptyMap()
+        val form = if (json.isEmpty()) body else ""
+        return (exchange.requestURI.rawQuery.orEmpty() + "&" + form).split('&').filter { '=' in it }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        } + json
     }
 
     private fun send(exchange: HttpExchange, status: Int, type: String, body: Any) {
