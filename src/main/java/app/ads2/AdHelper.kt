@@ -177,13 +177,13 @@ object AdHelper {
             if(!updatedSongs.isNullOrEmpty())updatedSongs.forEach { if(it.mediaId==song.mediaId)return}
             updatedSongs.add(song)
             val updatedPlaylist = CustomPlaylist(
-                name = "offline",
+                id = "offline",
                 songs = updatedSongs
             )
             playlistDao.mergePlaylist(updatedPlaylist)
         } else {
             val newPlaylist = CustomPlaylist(
-                name = "offline",
+                id = "offline",
                 songs = listOf(song)
             )
             playlistDao.mergePlaylist(newPlaylist)
@@ -201,7 +201,7 @@ object AdHelper {
             likedSongs.add(song)
         }
         val updatedLikedPlaylist = CustomPlaylist(
-            name = "my_like",
+            id = "my_like",
             songs = likedSongs.toList()
         )
         playlistDao.mergePlaylist(updatedLikedPlaylist)

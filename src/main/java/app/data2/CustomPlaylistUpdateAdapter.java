@@ -4,42 +4,42 @@ import com.raldeza.player.data.model.CustomPlaylist;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.data.room.MusicDatabase_Impl;
 
-import N1.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import S1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.config.JsonParser;
 
 import java.util.List;
 
-public final class CustomPlaylistUpdateAdapter extends h_2 {
+public final class CustomPlaylistUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     public final PlaylistDao playlistDao;
 
     public CustomPlaylistUpdateAdapter(PlaylistDao playlistDao, MusicDatabase_Impl musicDatabase_Impl) {
-        super(musicDatabase_Impl, 0);
+        super(musicDatabase_Impl);
         this.playlistDao = playlistDao;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // The sixth placeholder is the WHERE id, so the id is bound twice and the matched row
         // keeps its id.
         return "UPDATE OR ABORT `custom_playlist` SET `id` = ?,`title` = ?,`songs` = ?,`type` = ?,`lastPlayTime` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void h(j_2 supportSqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSqliteStatement, Object obj) {
         CustomPlaylist customPlaylist = (CustomPlaylist) obj;
         if (customPlaylist.getId() == null) {
-            supportSqliteStatement.r(1);
+            supportSqliteStatement.bindNull(1);
         } else {
-            supportSqliteStatement.f(1, customPlaylist.getId());
+            supportSqliteStatement.bindString(1, customPlaylist.getId());
         }
         if (customPlaylist.getTitle() == null) {
-            supportSqliteStatement.r(2);
+            supportSqliteStatement.bindNull(2);
         } else {
-            supportSqliteStatement.f(2, customPlaylist.getTitle());
+            supportSqliteStatement.bindString(2, customPlaylist.getTitle());
         }
         // A null song list throws here. An empty one is stored as an empty string.
         List<SongEntity> songs = customPlaylist.getSongs();
@@ -48,21 +48,21 @@ public final class CustomPlaylistUpdateAdapter extends h_2 {
         if (songs.isEmpty()) {
             str = "";
         } else {
-            str = JsonParser.getSerializer().h(songs);
+            str = JsonParser.getGson().toJson(songs);
         }
-        supportSqliteStatement.f(3, str);
+        supportSqliteStatement.bindString(3, str);
         if (customPlaylist.getType() == null) {
-            supportSqliteStatement.r(4);
+            supportSqliteStatement.bindNull(4);
         } else {
-            supportSqliteStatement.f(4, customPlaylist.getType());
+            supportSqliteStatement.bindString(4, customPlaylist.getType());
         }
-        supportSqliteStatement.h(5, customPlaylist.getLastPlayTime());
+        supportSqliteStatement.bindLong(5, customPlaylist.getLastPlayTime());
         // A null id makes the WHERE clause compare with NULL, which matches no row, so nothing is
         // updated.
         if (customPlaylist.getId() == null) {
-            supportSqliteStatement.r(6);
+            supportSqliteStatement.bindNull(6);
         } else {
-            supportSqliteStatement.f(6, customPlaylist.getId());
+            supportSqliteStatement.bindString(6, customPlaylist.getId());
         }
     }
 }

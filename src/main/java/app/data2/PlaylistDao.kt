@@ -6,17 +6,26 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.RoomDatabase
 import androidx.room.Update
 import com.raldeza.player.data.model.CustomPlaylist
 import com.raldeza.player.data.model.SongEntity
 
 @Dao
 interface PlaylistDao {
+    // The database behind this DAO, for callers that observe their own queries on it.
+    val databaseRef: RoomDatabase
+
     @Query("SELECT * FROM custom_playlist ORDER BY lastPlayTime DESC")
     fun getAllPlaylists(): List<CustomPlaylist>
 
     @Query("SELECT * FROM custom_playlist ORDER BY lastPlayTime DESC")
     fun observeAllPlaylists(): LiveData<List<CustomPlaylist>>
+
+    val albumsLiveData: LiveData<List<CustomPlaylist>>
+        get() = observeAllPlaylists()
+
+    fun libraryData(): LiveData<List<CustomPlaylist>> = observeAllPlaylists()
 
     @Query("SELECT * FROM custom_playlist WHERE id = :id")
     fun getPlaylistById(id: String?): CustomPlaylist?
@@ -24,11 +33,19 @@ interface PlaylistDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPlaylist(playlist: CustomPlaylist)
 
+    fun insert(playlist: CustomPlaylist) = insertPlaylist(playlist)
+
+    fun savePlaylist(playlist: CustomPlaylist) = insertPlaylist(playlist)
+
     @Update
     fun upsertPlaylist(playlist: CustomPlaylist)
 
     @Delete
     fun deletePlaylist(playlist: CustomPlaylist)
+
+    // Removes the song from the play queue table, matched by mediaId.
+    @Delete
+    fun deleteSong(song: SongEntity)
 
     // Updates an existing non-empty playlist while keeping its last play time; otherwise inserts it.
     fun mergePlaylist(playlist: CustomPlaylist) {
@@ -54,16 +71,29 @@ interface PlaylistDao {
     @Query("SELECT * FROM custom_playlist WHERE id = 'my_like'")
     fun observeLikedPlaylist(): LiveData<CustomPlaylist?>
 
+    fun observeAll(): LiveData<CustomPlaylist?> = observeLikedPlaylist()
+
+    fun observeFavorites(): LiveData<CustomPlaylist?> = observeLikedPlaylist()
+
+    fun getFavorites(): CustomPlaylist = getLikedPlaylist()
+
+    @get:Query("SELECT * FROM custom_playlist WHERE id = 'offline'")
+    val offlinePlaylist: CustomPlaylist?
+
     @Query("SELECT * FROM custom_playlist WHERE id = 'offline'")
-    fun getOfflinePlaylist(): CustomPlaylist?
+    fun offlinePlaylist(): LiveData<CustomPlaylist?>
+
+    fun getOfflinePlaylistFlow(): LiveData<CustomPlaylist?> = offlinePlaylist()
 
     fun isSongLiked(songId: String): Boolean? {
         // Matches on mediaId only, not on the whole song entity.
         return getLikedPlaylist().songs.firstOrNull { it.mediaId == songId } != null
     }
 
+    fun containsSong(songId: String): Boolean = isSongLiked(songId) == true
+
     fun removeSongsFromOffline(songs: List<SongEntity>) {
-        val existing = getOfflinePlaylist()
+        val existing = offlinePlaylist
         val currentSongs = existing?.songs
         // If there is no offline row, nothing is created.
         if (currentSongs != null) {

@@ -1,6 +1,8 @@
 package app.data2;
 
-import N1.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -10,7 +12,6 @@ import com.raldeza.player.data.room.MusicDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.ads2.SongHistory;
 import app.measurement.SongListConverter;
 
 /**
@@ -22,9 +23,9 @@ public final class PlaylistQueryLoader implements Callable {
 
     public final PlaylistDao playlistDao;
 
-    public final x_2 roomQuery;
+    public final RoomSQLiteQuery roomQuery;
 
-    public PlaylistQueryLoader(PlaylistDao playlistDao, x_2 roomQuery, int queryType) {
+    public PlaylistQueryLoader(PlaylistDao playlistDao, RoomSQLiteQuery roomQuery, int queryType) {
         this.queryType = queryType;
         this.playlistDao = playlistDao;
         this.roomQuery = roomQuery;
@@ -33,20 +34,20 @@ public final class PlaylistQueryLoader implements Callable {
     @Override
     public final Object call() {
         int queryType = this.queryType;
-        x_2 roomQuery = this.roomQuery;
+        RoomSQLiteQuery roomQuery = this.roomQuery;
         PlaylistDao playlistDao = this.playlistDao;
         switch (queryType) {
             case 0:
                 // The cursor is closed in finally, even if mapping a row throws.
-                Cursor query = va.a_2.r((MusicDatabase_Impl) playlistDao.owner, roomQuery);
+                Cursor query = DBUtil.query((MusicDatabase_Impl) playlistDao.getDatabaseRef(), roomQuery, false, null);
                 try {
                     // Column indices are looked up by name once, before reading rows, so the
                     // column order in the query does not matter.
-                    int columnIndexOrThrow = SongHistory.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = SongHistory.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = SongHistory.getColumnIndexOrThrow(query, "songs");
-                    int columnIndexOrThrow4 = SongHistory.getColumnIndexOrThrow(query, "type");
-                    int columnIndexOrThrow5 = SongHistory.getColumnIndexOrThrow(query, "lastPlayTime");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "songs");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "lastPlayTime");
                     CustomPlaylist customPlaylist = null;
                     // Only the first row is read; an empty result returns null.
                     if (query.moveToFirst()) {
@@ -65,13 +66,13 @@ public final class PlaylistQueryLoader implements Callable {
                 }
             // Same mapping as case 0; only the query passed in differs.
             case 1:
-                Cursor query2 = va.a_2.r((MusicDatabase_Impl) playlistDao.owner, roomQuery);
+                Cursor query2 = DBUtil.query((MusicDatabase_Impl) playlistDao.getDatabaseRef(), roomQuery, false, null);
                 try {
-                    int columnIndexOrThrow6 = SongHistory.getColumnIndexOrThrow(query2, "id");
-                    int columnIndexOrThrow7 = SongHistory.getColumnIndexOrThrow(query2, "title");
-                    int columnIndexOrThrow8 = SongHistory.getColumnIndexOrThrow(query2, "songs");
-                    int columnIndexOrThrow9 = SongHistory.getColumnIndexOrThrow(query2, "type");
-                    int columnIndexOrThrow10 = SongHistory.getColumnIndexOrThrow(query2, "lastPlayTime");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "title");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "songs");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "type");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "lastPlayTime");
                     CustomPlaylist customPlaylist3 = null;
                     if (query2.moveToFirst()) {
                         CustomPlaylist customPlaylist4 = new CustomPlaylist();
@@ -87,13 +88,13 @@ public final class PlaylistQueryLoader implements Callable {
                     query2.close();
                 }
             case 2:
-                Cursor query3 = va.a_2.r((MusicDatabase_Impl) playlistDao.owner, roomQuery);
+                Cursor query3 = DBUtil.query((MusicDatabase_Impl) playlistDao.getDatabaseRef(), roomQuery, false, null);
                 try {
-                    int columnIndexOrThrow11 = SongHistory.getColumnIndexOrThrow(query3, "id");
-                    int columnIndexOrThrow12 = SongHistory.getColumnIndexOrThrow(query3, "title");
-                    int columnIndexOrThrow13 = SongHistory.getColumnIndexOrThrow(query3, "songs");
-                    int columnIndexOrThrow14 = SongHistory.getColumnIndexOrThrow(query3, "type");
-                    int columnIndexOrThrow15 = SongHistory.getColumnIndexOrThrow(query3, "lastPlayTime");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query3, "id");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query3, "title");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query3, "songs");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query3, "type");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query3, "lastPlayTime");
                     // Sized to the row count; an empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query3.getCount());
                     while (query3.moveToNext()) {
@@ -111,13 +112,13 @@ public final class PlaylistQueryLoader implements Callable {
                 }
             // Any other queryType is treated like case 0.
             default:
-                Cursor query4 = va.a_2.r((MusicDatabase_Impl) playlistDao.owner, roomQuery);
+                Cursor query4 = DBUtil.query((MusicDatabase_Impl) playlistDao.getDatabaseRef(), roomQuery, false, null);
                 try {
-                    int columnIndexOrThrow16 = SongHistory.getColumnIndexOrThrow(query4, "id");
-                    int columnIndexOrThrow17 = SongHistory.getColumnIndexOrThrow(query4, "title");
-                    int columnIndexOrThrow18 = SongHistory.getColumnIndexOrThrow(query4, "songs");
-                    int columnIndexOrThrow19 = SongHistory.getColumnIndexOrThrow(query4, "type");
-                    int columnIndexOrThrow20 = SongHistory.getColumnIndexOrThrow(query4, "lastPlayTime");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query4, "id");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query4, "title");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query4, "songs");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query4, "type");
+                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query4, "lastPlayTime");
                     CustomPlaylist customPlaylist6 = null;
                     if (query4.moveToFirst()) {
                         CustomPlaylist customPlaylist7 = new CustomPlaylist();
@@ -138,19 +139,19 @@ public final class PlaylistQueryLoader implements Callable {
     @Override
     public final void finalize() {
         int queryType = this.queryType;
-        x_2 roomQuery = this.roomQuery;
+        RoomSQLiteQuery roomQuery = this.roomQuery;
         switch (queryType) {
             case 0:
-                roomQuery.d();
+                roomQuery.release();
                 break;
             case 1:
-                roomQuery.d();
+                roomQuery.release();
                 break;
             case 2:
-                roomQuery.d();
+                roomQuery.release();
                 break;
             default:
-                roomQuery.d();
+                roomQuery.release();
                 break;
         }
     }

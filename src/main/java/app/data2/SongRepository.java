@@ -2,14 +2,19 @@ package app.data2;
 
 import android.database.Cursor;
 
+import com.raldeza.player.data.model.CustomPlaylist;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.data.room.MusicDatabase_Impl;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import N1.x_2;
+import androidx.lifecycle.LiveData;
 
-import app.ads2.SongHistory;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import app.work.SharedDeleteStatement;
 import app.work.SharedUpdateStatement;
 
@@ -17,39 +22,39 @@ public final class SongRepository {
 
     public final MusicDatabase_Impl database;
 
-    public final SharedDeleteStatement deleteStatement;
+    public final SharedDeleteStatement deleteAllStatement;
 
-    public final SharedUpdateStatement updateStatement;
+    public final SharedUpdateStatement insertAdapter;
 
     public SongRepository(MusicDatabase_Impl musicDatabase_Impl) {
         this.database = musicDatabase_Impl;
         // Both statements share this database instance.
-        this.deleteStatement = new SharedDeleteStatement(musicDatabase_Impl, 7);
-        this.updateStatement = new SharedUpdateStatement(musicDatabase_Impl, 20);
+        this.deleteAllStatement = new SharedDeleteStatement(musicDatabase_Impl, 7);
+        this.insertAdapter = new SharedUpdateStatement(musicDatabase_Impl, 20);
     }
 
     public final ArrayList getAllSongs() {
         // The query has no bind arguments.
-        x_2 acquire = x_2.c(0, "SELECT * FROM songList");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM songList", 0);
         MusicDatabase_Impl musicDatabase_Impl = this.database;
-        musicDatabase_Impl.b();
-        Cursor query = va.a_2.r(musicDatabase_Impl, acquire);
+        musicDatabase_Impl.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(musicDatabase_Impl, acquire, false, null);
         ArrayList arrayList;
         try {
             // Column indices are looked up by name once, so the column order of SELECT * does not
             // matter.
-            int columnIndexOrThrow = SongHistory.getColumnIndexOrThrow(query, "isOffline");
-            int columnIndexOrThrow2 = SongHistory.getColumnIndexOrThrow(query, "mediaId");
-            int columnIndexOrThrow3 = SongHistory.getColumnIndexOrThrow(query, "title");
-            int columnIndexOrThrow4 = SongHistory.getColumnIndexOrThrow(query, "artistId");
-            int columnIndexOrThrow5 = SongHistory.getColumnIndexOrThrow(query, "artistName");
-            int columnIndexOrThrow6 = SongHistory.getColumnIndexOrThrow(query, "albumId");
-            int columnIndexOrThrow7 = SongHistory.getColumnIndexOrThrow(query, "albumName");
-            int columnIndexOrThrow8 = SongHistory.getColumnIndexOrThrow(query, "coverUrl");
-            int columnIndexOrThrow9 = SongHistory.getColumnIndexOrThrow(query, "duration");
-            int columnIndexOrThrow10 = SongHistory.getColumnIndexOrThrow(query, "filePath");
-            int columnIndexOrThrow11 = SongHistory.getColumnIndexOrThrow(query, "isNew");
-            int columnIndexOrThrow12 = SongHistory.getColumnIndexOrThrow(query, "releaseDate");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "isOffline");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "mediaId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "artistId");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "artistName");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "albumId");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "albumName");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "coverUrl");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "filePath");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "isNew");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "releaseDate");
             // Sized to the row count; an empty table gives an empty list.
             arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -73,8 +78,27 @@ public final class SongRepository {
         } finally {
             // Runs even if mapping throws: the cursor is closed first, then the query is released.
             query.close();
-            acquire.d();
+            acquire.release();
         }
         return arrayList;
+    }
+
+    // The song DAO's reads: the play queue as a list and as LiveData, and the playlist views that
+    // PlaylistDao also serves.
+    public final List<SongEntity> getSongs() {
+        return getAllSongs();
+    }
+
+    public final LiveData<List<SongEntity>> allSongs() {
+        // Re-runs the songList query each time the table changes.
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"songList"}, false, this::getAllSongs);
+    }
+
+    public final LiveData<CustomPlaylist> getLikedSongs() {
+        return this.database.playlistDao().observeLikedPlaylist();
+    }
+
+    public final LiveData<List<CustomPlaylist>> getAllPlaylists() {
+        return this.database.playlistDao().observeAllPlaylists();
     }
 }

@@ -28,7 +28,7 @@ suspend fun LikedSongsCleaner(
 
     // Saves the remaining songs under the name "my_like".
     musicDao.mergePlaylist(CustomPlaylist(
-        name = "my_like",
+        id = "my_like",
         songs = list
     ))
 }

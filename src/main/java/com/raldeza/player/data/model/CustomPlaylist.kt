@@ -2,7 +2,7 @@ package com.raldeza.player.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import h3.StableItem
+import adapter.StableItem
 import java.util.UUID
 
 data class CustomPlaylist(
