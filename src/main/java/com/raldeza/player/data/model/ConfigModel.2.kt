@@ -15,7 +15,7 @@ val config1: ConfigModel by lazy {
     // entries are discarded along with the ConfigData wrapper, so editing them has no effect on
     // config1. first() throws NoSuchElementException when resp is empty, so local1 must keep at
     // least one entry in that array.
-    JsonParser.getInstance().fromJson(ConfigData::class.java, local1).resp.first()
+    JsonParser.getGson().fromJson(local1, ConfigData::class.java).resp.first()
 }
 /**
  * config2 follows the same pattern as config1 but reads the longer local2 literal. The two values
@@ -26,7 +26,7 @@ val config2: ConfigModel by lazy {
     // The empty-resp rule applies here too: local2 must keep at least one resp entry, or this
     // first() call throws on the first read of config2. Any resp entries after the first are
     // ignored, as with config1.
-    JsonParser.getInstance().fromJson(ConfigData::class.java, local2).resp.first()
+    JsonParser.getGson().fromJson(local2, ConfigData::class.java).resp.first()
 }
 
 /**
