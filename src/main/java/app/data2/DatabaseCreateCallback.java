@@ -1,18 +1,18 @@
 package app.data2;
 
-import N1.t_2;
+import androidx.room.RoomDatabase;
 
-import S1.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import X9.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.utils.AppUtils;
 
-public final class DatabaseCreateCallback extends t_2 {
+public final class DatabaseCreateCallback extends RoomDatabase.Callback {
     @Override
-    public final void a(c_2 supportSqliteDatabase) {
+    public final void onCreate(SupportSQLiteDatabase supportSqliteDatabase) {
         // Hands the work to AlbumSaveBlock through collectWithDispatcher; the database argument is
         // not used.
-        AppUtils.collectWithDispatcher(K_2.c, new AlbumSaveBlock(2, null));
+        AppUtils.collectWithDispatcher(Dispatchers.getIO(), new AlbumSaveBlock(2, null));
     }
 }
