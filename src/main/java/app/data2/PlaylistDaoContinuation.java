@@ -2,16 +2,16 @@ package app.data2;
 
 import app.ads2.AdHelper;
 
-public final class PlaylistDaoContinuation extends y8.c_2 {
+public final class PlaylistDaoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public PlaylistDaoContinuation(w8.f_2 completion) {
+    public PlaylistDaoContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label flags a resumption before re-entering addSongToOffline.
         this.label |= Integer.MIN_VALUE;

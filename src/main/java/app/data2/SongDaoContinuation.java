@@ -6,7 +6,7 @@ import com.raldeza.player.data.model.SongEntity;
 
 import java.util.Set;
 
-public final class SongDaoContinuation extends y8.c_2 {
+public final class SongDaoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep toggleLike's values across suspension.
      */
@@ -17,12 +17,12 @@ public final class SongDaoContinuation extends y8.c_2 {
     public Object result;
     public int label;
 
-    public SongDaoContinuation(w8.f_2 completion) {
+    public SongDaoContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label flags a resumption before re-entering toggleLike.
         this.label |= Integer.MIN_VALUE;
