@@ -74,5 +74,11 @@ class MusicDatabaseTest {
         assertEquals(listOf("b"), loaded.map { (it as SongEntity).mediaId })
         assertEquals("Second", (loaded[0] as SongEntity).title)
         assertEquals(listOf("b"), queue.allSongs().current()!!.map { it.mediaId })
+        dao.deleteSong(songB)
+        assertTrue(queue.getSongs().isEmpty())
+
+        // Removing songs from offline when there is no offline playlist creates none.
+        dao.removeSongsFromOffline(listOf(songA))
+        assertNull(dao.offlinePlaylist)
     }
 }
