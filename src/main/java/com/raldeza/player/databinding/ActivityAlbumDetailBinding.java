@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import Z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.raldeza.player.ui.view.PlayerView;
  * Holds typed, final references to the views of the activity_album_detail layout. They are set
  * once, so a new instance from bind is needed whenever the root view changes.
  */
-public final class ActivityAlbumDetailBinding implements a_2 {
+public final class ActivityAlbumDetailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import Z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * Holds typed, final references to the views of the activity_album_list layout. Rebinding means
  * calling bind again on a new root.
  */
-public final class ActivityAlbumListBinding implements a_2 {
+public final class ActivityAlbumListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import Z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * Holds typed, final references to the views of the activity_artist_chart layout. The child is
  * bound as title here, not tvTitle, matching R.id.title.
  */
-public final class ActivityArtistChartBinding implements a_2 {
+public final class ActivityArtistChartBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

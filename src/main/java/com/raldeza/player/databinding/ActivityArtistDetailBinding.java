@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import Z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.raldeza.player.ui.view.PlayerView;
  * is a ShapeTextView, so the layout must declare that type under tv_shuffle, unlike layouts that
  * use a plain TextView there.
  */
-public final class ActivityArtistDetailBinding implements a_2 {
+public final class ActivityArtistDetailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

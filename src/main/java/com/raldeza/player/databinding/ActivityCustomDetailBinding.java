@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import Z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.raldeza.player.ui.view.PlayerView;
  * default, edit and delete container layouts. All of them must exist for bind to succeed,
  * whichever one is in use.
  */
-public final class ActivityCustomDetailBinding implements a_2 {
+public final class ActivityCustomDetailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

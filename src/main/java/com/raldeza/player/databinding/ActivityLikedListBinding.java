@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.raldeza.player.ui.view.PlayerView;
  * Typed handles to the views of activity_liked_list. Instances come only from bind, so every field
  * is non-null once an object exists.
  */
-public final class ActivityLikedListBinding implements BindingCache {
+public final class ActivityLikedListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

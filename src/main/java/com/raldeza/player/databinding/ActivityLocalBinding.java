@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.ui.view.PlayerView;
  * Typed handles to the three required children of activity_local. The root passed to bind must be
  * a ConstraintLayout.
  */
-public final class ActivityLocalBinding implements BindingCache {
+public final class ActivityLocalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.raldeza.player.ui.view.PlayerView;
  * Typed handles to the views of activity_mood_list. Every field is non-null because bind rejects
  * any missing child before construction.
  */
-public final class ActivityMoodListBinding implements BindingCache {
+public final class ActivityMoodListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

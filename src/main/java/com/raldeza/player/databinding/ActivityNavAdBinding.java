@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * Two fields hold the same view. rootView_ backs getRoot, and the public rootView is that same
  * ConstraintLayout, cast during bind.
  */
-public final class ActivityNavAdBinding implements BindingCache {
+public final class ActivityNavAdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 

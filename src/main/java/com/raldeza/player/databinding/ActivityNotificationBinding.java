@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Typed handles to the views of activity_notification. Unlike the other bindings here, the root is
  * a LinearLayout, and getRoot returns that type.
  */
-public final class ActivityNotificationBinding implements BindingCache {
+public final class ActivityNotificationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

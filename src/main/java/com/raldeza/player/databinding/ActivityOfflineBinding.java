@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.ui.view.PlayerView;
  * Typed handles to the views of activity_offline. Every field is non-null because bind fails
  * before construction if any child is absent.
  */
-public final class ActivityOfflineBinding implements BindingCache {
+public final class ActivityOfflineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

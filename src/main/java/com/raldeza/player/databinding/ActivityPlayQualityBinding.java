@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * because bind is the only caller of the private constructor and it returns only after all twenty
  * lookups succeed.
  */
-public final class ActivityPlayQualityBinding implements BindingCache {
+public final class ActivityPlayQualityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.raldeza.player.ui.view.PlayerView;
  * Holds the views of activity_search. Every field is non-null once an instance exists, because
  * only bind calls the private constructor and it does so only after all eighteen lookups succeed.
  */
-public final class ActivitySearchBinding implements BindingCache {
+public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Holds the views of activity_setting. The root is a LinearLayout, not a ConstraintLayout. Fields
  * are non-null whenever an instance exists, since only bind reaches the constructor.
  */
-public final class ActivitySettingBinding implements BindingCache {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

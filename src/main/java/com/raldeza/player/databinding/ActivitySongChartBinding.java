@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * Holds the views of activity_song_chart. Fields are non-null whenever an instance exists, since
  * only bind calls the constructor.
  */
-public final class ActivitySongChartBinding implements BindingCache {
+public final class ActivitySongChartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.raldeza.player.ui.view.PlayerView;
  * Holds the views of activity_song_list. It matches the song chart binding plus playerView. Fields
  * are non-null whenever an instance exists, since only bind calls the constructor.
  */
-public final class ActivitySongListBinding implements BindingCache {
+public final class ActivitySongListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Holds the views of activity_tip that bind found. Every field is non-null once constructed,
  * because bind throws rather than build an instance with a view missing.
  */
-public final class ActivityTipBinding implements BindingCache {
+public final class ActivityTipBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.raldeza.player.R;
  * Holds the thirteen views of fragment_discovery found by bind. The fields are final and never
  * null.
  */
-public final class FragmentDiscoveryBinding implements BindingCache {
+public final class FragmentDiscoveryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.raldeza.player.R;
  * Holds the nineteen views of fragment_library found by bind. Each field is final and non-null
  * once the constructor runs.
  */
-public final class FragmentLibraryBinding implements BindingCache {
+public final class FragmentLibraryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.raldeza.player.R;
 /**
  * Holds the list and state views of fragment_local_artist. Both fields are non-null after bind.
  */
-public final class FragmentLocalArtistBinding implements BindingCache {
+public final class FragmentLocalArtistBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

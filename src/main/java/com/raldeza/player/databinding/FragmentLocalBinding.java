@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
 /**
  * Holds the eight views of fragment_local found by bind. All fields are final and non-null.
  */
-public final class FragmentLocalBinding implements BindingCache {
+public final class FragmentLocalBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

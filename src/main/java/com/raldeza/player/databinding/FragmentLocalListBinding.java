@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.raldeza.player.R;
  * Typed handles to the views of fragment_local_list, all looked up once in bind. Every field is
  * non-null because bind throws rather than build a partial binding.
  */
-public final class FragmentLocalListBinding implements BindingCache {
+public final class FragmentLocalListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Binding for fragment_local_song: a list plus its StateLayout. Both must be present, or bind
  * throws.
  */
-public final class FragmentLocalSongBinding implements BindingCache {
+public final class FragmentLocalSongBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

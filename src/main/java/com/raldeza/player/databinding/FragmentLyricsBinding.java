@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.raldeza.player.R;
 /**
  * Binding for fragment_lyrics, exposing the status and tv text views. Both are required.
  */
-public final class FragmentLyricsBinding implements BindingCache {
+public final class FragmentLyricsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

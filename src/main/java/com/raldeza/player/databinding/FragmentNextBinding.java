@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.raldeza.player.R;
  * Binding for fragment_next. recyclerView is its only required child, so bind fails only when that
  * id is absent.
  */
-public final class FragmentNextBinding implements BindingCache {
+public final class FragmentNextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

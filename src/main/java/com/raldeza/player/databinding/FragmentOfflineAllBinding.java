@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * Handles to the views of fragment_offline_all. It has the same edit and delete views as the local
  * list, but its StateLayout id is state.
  */
-public final class FragmentOfflineAllBinding implements BindingCache {
+public final class FragmentOfflineAllBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

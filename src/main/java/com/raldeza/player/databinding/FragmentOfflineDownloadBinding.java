@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * Handles to the views of fragment_offline_download, with the same ids as the offline-all layout.
  * All are required.
  */
-public final class FragmentOfflineDownloadBinding implements BindingCache {
+public final class FragmentOfflineDownloadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Binding for fragment_related, with a list and a title text view. Both must exist, or bind
  * throws.
  */
-public final class FragmentRelatedBinding implements BindingCache {
+public final class FragmentRelatedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

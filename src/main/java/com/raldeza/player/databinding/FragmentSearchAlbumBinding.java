@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Binding for fragment_search_album: a list and a StateLayout whose resource id is state. Both are
  * required.
  */
-public final class FragmentSearchAlbumBinding implements BindingCache {
+public final class FragmentSearchAlbumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Binding for fragment_search_artist, with the same pair of views as the album search: a list and
  * a StateLayout with id state.
  */
-public final class FragmentSearchArtistBinding implements BindingCache {
+public final class FragmentSearchArtistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

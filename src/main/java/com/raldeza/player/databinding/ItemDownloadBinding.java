@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.item_download. Every field is set once in the constructor and never
  * reassigned. itemDownloadLayout and rootView refer to the same object.
  */
-public final class ItemDownloadBinding implements BindingCache {
+public final class ItemDownloadBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.item_footer_import. itemFooterImportLayout is the root view itself,
  * not a separate child.
  */
-public final class ItemFooterImportBinding implements BindingCache {
+public final class ItemFooterImportBinding implements ViewBinding {
     @NonNull
     private final ShapeConstraintLayout rootView;
     @NonNull

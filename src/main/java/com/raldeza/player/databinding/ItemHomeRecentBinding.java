@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.item_home_recent. itemHomeRecentLayout is the same object as
  * rootView.
  */
-public final class ItemHomeRecentBinding implements BindingCache {
+public final class ItemHomeRecentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

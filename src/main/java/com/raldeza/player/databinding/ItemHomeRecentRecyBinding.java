@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.raldeza.player.R;
  * Wraps R.layout.item_home_recent_recy. Its root must be a LinearLayout holding a recy_recent
  * child.
  */
-public final class ItemHomeRecentRecyBinding implements BindingCache {
+public final class ItemHomeRecentRecyBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

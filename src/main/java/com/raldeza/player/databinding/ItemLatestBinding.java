@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.item_latest. Unlike most sibling bindings, it has no separate field
  * for the root layout.
  */
-public final class ItemLatestBinding implements BindingCache {
+public final class ItemLatestBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.item_like_album. itemLikeAlbum is the root view itself, so it and
  * rootView are one object.
  */
-public final class ItemLikeAlbumBinding implements BindingCache {
+public final class ItemLikeAlbumBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.raldeza.player.R;
 /**
  * Holds the views of R.layout.item_mood. itemMoodLayout is the root view itself.
  */
-public final class ItemMoodBinding implements BindingCache {
+public final class ItemMoodBinding implements ViewBinding {
     @NonNull
     private final ShapeConstraintLayout rootView;
     @NonNull

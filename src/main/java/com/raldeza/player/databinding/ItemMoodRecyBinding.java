@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.item_mood_recy: a RecyclerView and a title under a ConstraintLayout
  * root.
  */
-public final class ItemMoodRecyBinding implements BindingCache {
+public final class ItemMoodRecyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.raldeza.player.ui.view.DownloadView;
  * Holds the views of R.layout.item_song. itemSongLayout is the root view itself, so it and
  * rootView are one object.
  */
-public final class ItemSongBinding implements BindingCache {
+public final class ItemSongBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.raldeza.player.ui.view.DownloadView;
  * Typed references to the item_song_edit views. bind fills every public field, so an instance
  * never holds a null view.
  */
-public final class ItemSongEditBinding implements BindingCache {
+public final class ItemSongEditBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

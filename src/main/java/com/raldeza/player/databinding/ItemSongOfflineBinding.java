@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * Typed references to the item_song_offline views. There is no downloadView here, and ivMark is
  * required instead.
  */
-public final class ItemSongOfflineBinding implements BindingCache {
+public final class ItemSongOfflineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

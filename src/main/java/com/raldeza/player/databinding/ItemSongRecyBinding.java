@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Typed references to the item_song_recy views. Unlike the edit and offline bindings, this one
  * exposes no field for the root besides getRoot.
  */
-public final class ItemSongRecyBinding implements BindingCache {
+public final class ItemSongRecyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * Typed references to the item_song_recy_home views. Here the downloadView id is bound as a
  * ShapeView, while item_song_edit binds it as a DownloadView.
  */
-public final class ItemSongRecyHomeBinding implements BindingCache {
+public final class ItemSongRecyHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

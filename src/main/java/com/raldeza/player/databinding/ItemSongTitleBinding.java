@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.raldeza.player.R;
  * Typed references to the item_song_title views. Its root is a RelativeLayout, not a
  * ConstraintLayout.
  */
-public final class ItemSongTitleBinding implements BindingCache {
+public final class ItemSongTitleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

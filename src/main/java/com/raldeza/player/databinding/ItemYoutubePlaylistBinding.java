@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Typed references to the item_youtube_playlist views. Both the root and itemYoutubePlaylistLayout
  * are typed as ShapeConstraintLayout.
  */
-public final class ItemYoutubePlaylistBinding implements BindingCache {
+public final class ItemYoutubePlaylistBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 

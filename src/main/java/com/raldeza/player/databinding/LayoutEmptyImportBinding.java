@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Typed references to the layout_empty_import views. Its ids iv and tv are also used by
  * layout_empty_local and layout_empty_search.
  */
-public final class LayoutEmptyImportBinding implements BindingCache {
+public final class LayoutEmptyImportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Typed references to the layout_empty_local views. It has the same iv and tv as the other empty
  * layouts, plus a required tv_find.
  */
-public final class LayoutEmptyLocalBinding implements BindingCache {
+public final class LayoutEmptyLocalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Typed references to the layout_empty_search views. It holds the same iv and tv fields as
  * LayoutEmptyImportBinding.
  */
-public final class LayoutEmptySearchBinding implements BindingCache {
+public final class LayoutEmptySearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.layout_fnav. Every field is set once in the private constructor, and
  * none is null once bind returns.
  */
-public final class LayoutFnavBinding implements BindingCache {
+public final class LayoutFnavBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout closeLayout;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_loading_album_list. It exposes only the root; no child views are
  * looked up.
  */
-public final class LayoutLoadingAlbumListBinding implements BindingCache {
+public final class LayoutLoadingAlbumListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

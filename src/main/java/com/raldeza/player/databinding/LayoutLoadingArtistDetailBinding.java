@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_loading_artist_detail. Only the root NestedScrollView is held; there
  * are no child fields.
  */
-public final class LayoutLoadingArtistDetailBinding implements BindingCache {
+public final class LayoutLoadingArtistDetailBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

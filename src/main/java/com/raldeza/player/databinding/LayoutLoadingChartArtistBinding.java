@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_loading_chart_artist. It holds only the root ConstraintLayout and
  * binds no children.
  */
-public final class LayoutLoadingChartArtistBinding implements BindingCache {
+public final class LayoutLoadingChartArtistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

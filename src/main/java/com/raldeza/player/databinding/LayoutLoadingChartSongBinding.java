@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_loading_chart_song. Only the root NestedScrollView is exposed
  * through getRoot.
  */
-public final class LayoutLoadingChartSongBinding implements BindingCache {
+public final class LayoutLoadingChartSongBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

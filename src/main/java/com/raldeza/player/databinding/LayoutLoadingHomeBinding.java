@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.raldeza.player.R;
 /**
  * Binding for R.layout.layout_loading_home. It holds the root NestedScrollView and nothing else.
  */
-public final class LayoutLoadingHomeBinding implements BindingCache {
+public final class LayoutLoadingHomeBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_loading_search. Only the root ConstraintLayout is kept; there are no
  * child views to bind.
  */
-public final class LayoutLoadingSearchBinding implements BindingCache {
+public final class LayoutLoadingSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

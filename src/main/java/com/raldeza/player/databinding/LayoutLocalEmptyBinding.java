@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_local_empty. iv and tv are required children; bind throws rather
  * than return a binding with either missing.
  */
-public final class LayoutLocalEmptyBinding implements BindingCache {
+public final class LayoutLocalEmptyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_local_scanning. lottie and tv are both required, and bind never
  * returns with either of them null.
  */
-public final class LayoutLocalScanningBinding implements BindingCache {
+public final class LayoutLocalScanningBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_net_error, whose root is a NestedScrollView. iv, tv1 and tvTry are
  * all required, and bind throws if any is absent.
  */
-public final class LayoutNetErrorBinding implements BindingCache {
+public final class LayoutNetErrorBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_notification2. library, local and setting are required LinearLayout
  * children of a LinearLayout root.
  */
-public final class LayoutNotification2Binding implements BindingCache {
+public final class LayoutNotification2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

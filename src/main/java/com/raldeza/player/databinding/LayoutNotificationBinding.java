@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.layout_notification. Two field names do not match their ids: imageView is
  * bound from iv_file and textView from tv_more.
  */
-public final class LayoutNotificationBinding implements BindingCache {
+public final class LayoutNotificationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Binding for R.layout.pop_custom_playlist, whose root is a ShapeConstraintLayout. All six
  * children are required; bind throws rather than return a partial binding.
  */
-public final class PopCustomPlaylistBinding implements BindingCache {
+public final class PopCustomPlaylistBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.pop_login. bind either resolves every field or throws, so no field
  * is ever null.
  */
-public final class PopLoginBinding implements BindingCache {
+public final class PopLoginBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.raldeza.player.R;
  * Holds the sixteen child views of R.layout.pop_more plus its root. bind either resolves all of
  * them or throws, so every public field is non-null after construction.
  */
-public final class PopMoreBinding implements BindingCache {
+public final class PopMoreBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout artistLayout;

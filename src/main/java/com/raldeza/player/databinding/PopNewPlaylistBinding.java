@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.raldeza.player.R;
  * Holds the four child views of R.layout.pop_new_playlist. bind either resolves them all or
  * throws, so no field is null.
  */
-public final class PopNewPlaylistBinding implements BindingCache {
+public final class PopNewPlaylistBinding implements ViewBinding {
 
     @NonNull
     public final ShapeEditText editText;

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.raldeza.player.R;
  * Holds the ten child views of R.layout.pop_play_quality. bind either resolves them all or throws,
  * so no field is null.
  */
-public final class PopPlayQualityBinding implements BindingCache {
+public final class PopPlayQualityBinding implements ViewBinding {
 
     @NonNull
     public final TextView high;

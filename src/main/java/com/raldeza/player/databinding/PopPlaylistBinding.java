@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Holds the five child views of R.layout.pop_playlist, including the ViewPager. bind either
  * resolves each one or throws, so none is null.
  */
-public final class PopPlaylistBinding implements BindingCache {
+public final class PopPlaylistBinding implements ViewBinding {
 
     @NonNull
     public final View line;

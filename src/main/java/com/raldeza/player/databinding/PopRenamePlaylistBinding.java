@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.pop_rename_playlist, which uses the same view IDs and types as
  * PopNewPlaylistBinding. bind either resolves all four or throws.
  */
-public final class PopRenamePlaylistBinding implements BindingCache {
+public final class PopRenamePlaylistBinding implements ViewBinding {
 
     @NonNull
     public final ShapeEditText editText;

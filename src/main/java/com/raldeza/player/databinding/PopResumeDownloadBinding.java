@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.raldeza.player.R;
  * Holds the three text views of R.layout.pop_resume_download. bind either resolves them or throws,
  * so none is null.
  */
-public final class PopResumeDownloadBinding implements BindingCache {
+public final class PopResumeDownloadBinding implements ViewBinding {
 
     @NonNull
     public final TextView tv;

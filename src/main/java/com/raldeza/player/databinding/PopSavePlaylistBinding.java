@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Holds the views of R.layout.pop_save_playlist. bind either resolves all four or throws, so no
  * field is null.
  */
-public final class PopSavePlaylistBinding implements BindingCache {
+public final class PopSavePlaylistBinding implements ViewBinding {
 
     @NonNull
     public final View blank;

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.raldeza.player.ui.view.CustomSeekbar;
  * Holds the views of R.layout.pop_sleep_timer. Every public field is non-null once constructed,
  * because bind throws instead of passing on a view whose lookup returned null.
  */
-public final class PopSleepTimerBinding implements BindingCache {
+public final class PopSleepTimerBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 

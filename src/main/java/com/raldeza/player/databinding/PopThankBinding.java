@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.raldeza.player.R;
  * Holds the single LottieAnimationView of R.layout.pop_thank together with its ConstraintLayout
  * root. The field is always non-null after bind returns.
  */
-public final class PopThankBinding implements BindingCache {
+public final class PopThankBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

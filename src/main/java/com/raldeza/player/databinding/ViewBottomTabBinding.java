@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.raldeza.player.R;
  * Binds the three tab labels of R.layout.view_bottom_tab. The root must be a LinearLayout because
  * bind casts it. All fields are non-null after construction.
  */
-public final class ViewBottomTabBinding implements BindingCache {
+public final class ViewBottomTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * Binds the ImageView and LottieAnimationView of R.layout.view_download under a RelativeLayout
  * root. Both fields are non-null after construction.
  */
-public final class ViewDownloadBinding implements BindingCache {
+public final class ViewDownloadBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.raldeza.player.R;
  * in ViewBottomTabBinding, but here it is looked up under a different root. The root must be a
  * LinearLayout.
  */
-public final class ViewLocalTabBinding implements BindingCache {
+public final class ViewLocalTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

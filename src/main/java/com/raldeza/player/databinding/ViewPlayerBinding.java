@@ -1,6 +1,6 @@
 package com.raldeza.player.databinding;
 
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.raldeza.player.ui.view.DownloadView;
  * field is non-null after construction, since bind throws on the first view whose lookup returned
  * null.
  */
-public final class ViewPlayerBinding implements BindingCache {
+public final class ViewPlayerBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
