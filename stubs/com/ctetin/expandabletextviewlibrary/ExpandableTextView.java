@@ -17,9 +17,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class ExpandableTextView extends AppCompatTextView {
-    /** Told when the expand or collapse link is tapped. */
+    /**
+     * Set by the app on the view; the app's own link spans (app/textview) read it back when the
+     * expand or collapse link is tapped, so it carries no method of its own here.
+     */
     public interface OnExpandOrContractClickListener {
-        void onClick(boolean expand);
     }
 
     /** Line count of the whole content at the current width. */
@@ -102,9 +104,6 @@ public class ExpandableTextView extends AppCompatTextView {
             public void onClick(View widget) {
                 if (p || expanded) {
                     h(null);
-                }
-                if (q != null) {
-                    q.onClick(!expanded);
                 }
             }
         }, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
