@@ -1,5 +1,6 @@
 package app.browse
 
+import android.app.Application
 import com.zionhuang.innertube.models.AlbumItem
 import com.zionhuang.innertube.models.ArtistItem
 import com.zionhuang.innertube.models.SongItem
@@ -7,8 +8,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.CatalogueServer
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MusicRepositoryTest {
     @Test
     fun searchAndAlbumPagesComeFromTheCatalogue() = runBlocking {
