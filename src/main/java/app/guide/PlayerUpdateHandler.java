@@ -100,7 +100,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 // A null Boolean throws on unboxing.
                 ExoPlayer player = ((QueueController) AppContextHolder.getQueueController()).getPlayer();
                 boolean boolValue2 = shuffle.booleanValue();
-                ((D0.y_2) player).B(boolValue2);
+                player.setShuffleModeEnabled(boolValue2);
                 playerView.binding.ivShuffle.setSelected(shuffle.booleanValue());
                 return unit;
             case 4:
@@ -109,7 +109,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 ExoPlayer player2 = ((QueueController) AppContextHolder.getQueueController()).getPlayer();
                 int repeatMode = mode.intValue();
-                ((D0.y_2) player2).v(repeatMode);
+                player2.setRepeatMode(repeatMode);
                 int modeValue = mode.intValue();
                 // Repeat modes 0 and 1 each get their own icon, and every other value shares a
                 // third one.

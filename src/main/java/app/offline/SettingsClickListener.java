@@ -107,11 +107,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     SettingFragment settingFragment2 = this.fragment;
                     settingFragment2.getClass();
                     Intent intent = new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL");
-                    D0.y_2 player = (D0.y_2) ((QueueController) AppContextHolder.getPlayerController()).getPlayer();
-                    player.n3();
-                    // The AUDIO_SESSION extra takes the player's X value, read after n3() is
-                    // called.
-                    intent.putExtra("android.media.extra.AUDIO_SESSION", player.X);
+                    androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) ((QueueController) AppContextHolder.getPlayerController()).getPlayer();
+                    // The AUDIO_SESSION extra takes the player's audio session id.
+                    intent.putExtra("android.media.extra.AUDIO_SESSION", player.getAudioSessionId());
                     Context packageContext = settingFragment2.i();
                     intent.putExtra("android.media.extra.PACKAGE_NAME", packageContext != null ? packageContext.getPackageName() : null);
                     intent.putExtra("android.media.extra.CONTENT_TYPE", 0);

@@ -65,10 +65,9 @@ public final class SettingClickListener implements View.OnClickListener {
                     int i = SettingActivity.defaultFlag;
                     settingActivity.getClass();
                     Intent intent = new Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL");
-                    D0.y_2 exoplayer = (D0.y_2) ((QueueController) AppContextHolder.getController()).getPlayer();
-                    exoplayer.n3();
+                    androidx.media3.exoplayer.ExoPlayer exoplayer = (androidx.media3.exoplayer.ExoPlayer) ((QueueController) AppContextHolder.getController()).getPlayer();
                     // The player's value is passed as the audio session the panel should act on.
-                    intent.putExtra("android.media.extra.AUDIO_SESSION", exoplayer.X);
+                    intent.putExtra("android.media.extra.AUDIO_SESSION", exoplayer.getAudioSessionId());
                     intent.putExtra("android.media.extra.PACKAGE_NAME", settingActivity.getPackageName());
                     // 0 is AudioEffect.CONTENT_TYPE_MUSIC.
                     intent.putExtra("android.media.extra.CONTENT_TYPE", 0);

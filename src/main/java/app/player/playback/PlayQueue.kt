@@ -36,9 +36,9 @@ internal class PlayQueue(
         
         controller.queue.k(queue)
         (controller.player as B3.f_2).R1()
-        (controller.player as D0.y_2).T(
-            startIndex,
+        (controller.player as androidx.media3.exoplayer.ExoPlayer).setMediaItems(
             queue.map { it.toMediaItem() },
+            startIndex,
             0L
         )
         (controller.player as B3.f_2).l2(0L, startIndex, false)

@@ -9,7 +9,7 @@ internal class PlaybackRetry(private val controller: PlayerController) {
         // resets it.
         delay(10000)
         // Restart playback if it is still stuck in state 2, at most twice
-        if ((controller.player as D0.y_2).s() == 2 && controller.retryCount < 2) {
+        if ((controller.player as androidx.media3.exoplayer.ExoPlayer).playbackState == 2 && controller.retryCount < 2) {
             controller.stopPlayback()
             controller.preparePlayback()
             controller.retryCount++

@@ -147,7 +147,7 @@ public final class PlayerEventListener implements T_2 {
         PlayerController playerController = this.this$0;
         // Playing or Paused is published only while the player's state is 3. In other states the
         // value set by m() stays, such as Preparing for state 2.
-        if (((D0.y_2) playerController.getPlayer()).s() == 3) {
+        if (((androidx.media3.exoplayer.ExoPlayer) playerController.getPlayer()).getPlaybackState() == 3) {
             PlayerState state = isPlaying ? PlayerState.Playing.INSTANCE : PlayerState.Paused.INSTANCE;
             playerController.playerState.f(state);
         }

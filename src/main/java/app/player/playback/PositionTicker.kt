@@ -8,7 +8,7 @@ internal class PositionTicker(private val controller: PlayerController) {
         // Polls once per second until cancelled, and updates position only while playing.
         while (true) {
             if (controller.player.isPlaying) {
-                controller.position.value = (controller.player as D0.y_2).K2()
+                controller.position.value = (controller.player as androidx.media3.exoplayer.ExoPlayer).currentPosition
             }
             delay(1000)
         }

@@ -18,7 +18,7 @@ internal class RestorePlaybackState(private val controller: PlayerController) {
             if (currentQueue.isEmpty()) {
                 val mediaItems = allSongs.map { it.toMediaItem() }
                 controller.queue.i(allSongs)
-                (controller.player as D0.y_2).o0(mediaItems)
+                (controller.player as androidx.media3.exoplayer.ExoPlayer).setMediaItems(mediaItems)
 
                 // Restore last position, falling back to the first song
                 val lastSong = PreferenceStore.lastPlaySong
