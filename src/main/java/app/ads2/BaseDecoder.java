@@ -45,7 +45,7 @@ import androidx.media3.common.util.Util;
 
 import messages.ErrorLogger;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import serialinternal.ProtoMerger;
 
@@ -581,7 +581,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
      */
     public void throwUnsupported() {
         Class type = getClass();
-        throw new SerializationException(Reflection.factory.getOrCreateKotlinClass(type) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(type) + " can't retrieve untyped values");
     }
 
     @Override

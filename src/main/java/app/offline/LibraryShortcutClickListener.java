@@ -17,7 +17,7 @@ import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import app.player.songs.PlaylistReloader;
 import app.utils.AppUtils;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils2;
@@ -102,7 +102,7 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
                         // passes my_like.
                         AppUtils.launchInActivity(
                                 activity,
-                                Dispatchers.IO,
+                                Dispatchers.getIO(),
                                 new PlaylistReloader("offline", null)
                         );
                     }
@@ -157,7 +157,7 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
                     if (activity != null) {
                         AppUtils.launchInActivity(
                                 activity,
-                                Dispatchers.IO,
+                                Dispatchers.getIO(),
                                 new PlaylistReloader("my_like", null)
                         );
                     }

@@ -2,7 +2,7 @@ package app.textview;
 
 import app.background.tasks.ActionHandler;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -56,7 +56,7 @@ public final class ActionClickSpan extends ClickableSpan {
                 expandableTextView.j.startActivity(intent);
                 return;
             default:
-                Intrinsics.f(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 ActionHandler actionHandler = (ActionHandler) this.target;
                 if (actionHandler != null) {
                     actionHandler.invoke(view);
@@ -74,7 +74,7 @@ public final class ActionClickSpan extends ClickableSpan {
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                Intrinsics.f(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 Integer num = (Integer) this.payload;
                 // A null colour leaves the paint untouched, and kind 1 never changes the
                 // underline.

@@ -2,7 +2,7 @@ package app.textview;
 
 import app.background.tasks.InitAdsTask;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -46,7 +46,7 @@ public final class ExpandableLinkSpan extends ClickableSpan {
                     // Assumes the listener is a CallbackDispatcher owned by an
                     // ArtistDetailActivity; any other type throws ClassCastException.
                     ArtistDetailActivity activity = (ArtistDetailActivity) ((CallbackDispatcher) listener).owner;
-                    Intrinsics.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     AppUtils.launch(activity, null, new InitAdsTask(activity, null), 3);
                     return;
                 }
@@ -57,7 +57,7 @@ public final class ExpandableLinkSpan extends ClickableSpan {
                 if (listener2 != null) {
                     // The cast still runs even though nothing else follows, so a listener of
                     // another type throws here too.
-                    Intrinsics.f((ArtistDetailActivity) ((CallbackDispatcher) listener2).owner, "this$0");
+                    Intrinsics.checkNotNullParameter((ArtistDetailActivity) ((CallbackDispatcher) listener2).owner, "this$0");
                     return;
                 }
                 return;

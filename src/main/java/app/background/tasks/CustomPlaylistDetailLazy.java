@@ -5,7 +5,7 @@ import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import functions.Callback;
 import app.utils.AppUtils;
 import app.popup.DeletePopup;
@@ -54,7 +54,7 @@ public final class CustomPlaylistDetailLazy implements Callback {
                 return Integer.valueOf(customPlaylistDetailActivity3.getIntent().getIntExtra("notification", 0));
             default:
                 int i4 = CustomPlaylistDetailActivity.DEFAULT_FLAG;
-                AppUtils.launchOnLifecycle(this.activity, Dispatchers.MAIN, new CustomPlaylistMainTask(this.activity, null), 1);
+                AppUtils.launchOnLifecycle(this.activity, Dispatchers.getMain(), new CustomPlaylistMainTask(this.activity, null), 1);
                 return Unit.INSTANCE;
         }
     }

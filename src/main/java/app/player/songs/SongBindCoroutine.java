@@ -2,6 +2,8 @@ package app.player.songs;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongBinding;
@@ -53,8 +55,8 @@ public final class SongBindCoroutine extends SuspendLambda implements Function2<
         ItemSongBinding binding = this.binding;
         // Each binder gets a null argument and 3 alongside the shared scope. The body itself never
         // suspends.
-        BuildersKt.e(scope, null, new SongBinder(song, binding, null), 3);
-        BuildersKt.e(scope, null, new SongArtBinder(song, binding, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongBinder(song, binding, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongArtBinder(song, binding, null));
         return Unit.INSTANCE;
     }
 }
