@@ -1,8 +1,9 @@
 package app.cache;
 
 import app.cache.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends y8.c_2 {
+public final class ContinuationWrapper extends ContinuationImpl {
   
   public int label;
   public Object result;
@@ -10,13 +11,13 @@ public final class ContinuationWrapper extends y8.c_2 {
   public fa.i_2 flow;
   public final d_2 owner;
   
-  public ContinuationWrapper(d_2 owner, y8.c_2 continuation) {
+  public ContinuationWrapper(d_2 owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
   
   @Override
-  public final Object j(Object input) {
+  public final Object invokeSuspend(Object input) {
     this.input = input;
     // Sets the sign bit of label and keeps its lower bits before handing this back to owner.a.
     this.label |= Integer.MIN_VALUE;

@@ -45,7 +45,7 @@ import app.measurement.l0_2;
 import app.measurement.o0_2;
 import app.measurement.w0_2;
 
-import s8.m_2;
+import kotlin.Lazy;
 
 import t0.E_2;
 import t0.V_2;
@@ -304,10 +304,10 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     }
 
     /**
-     * Only valid when target is an m_2.
+     * Only valid when target is a Lazy.
      */
     public MMKV getStorage() {
-        return (MMKV) ((m_2) this.target).getValue();
+        return (MMKV) ((Lazy) this.target).getValue();
     }
 
     @Override

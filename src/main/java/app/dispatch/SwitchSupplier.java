@@ -242,7 +242,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
             case 14:
                 return ((G9.v_2) this.payload).d();
             case 15:
-                return S3.e_2.v(new w0_2(null), new g8.h_2(w_2.a)).x((X9.v_2) ((Q7.h_2) (P7.e_2) this.payload).d.getValue()).x(new X9.y_2("ktor-okhttp-context"));
+                return S3.e_2.v(new w0_2(null), new g8.h_2(w_2.a)).x((kotlinx.coroutines.CoroutineDispatcher) ((Q7.h_2) (P7.e_2) this.payload).d.getValue()).x(new X9.y_2("ktor-okhttp-context"));
             case 16:
                 return s0_2.a(((F_2) this.payload).d());
             case 17:

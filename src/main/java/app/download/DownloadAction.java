@@ -2,7 +2,7 @@ package app.download;
 
 import K0.m_2;
 
-import M8.u_2;
+import kotlin.reflect.KProperty;
 
 import T5.o0_2;
 
@@ -36,8 +36,9 @@ import app.work.PropertyDelegate;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DownloadAction implements F8.a_2 {
+public final class DownloadAction implements Function0 {
     public final z_2 activity;
     public final boolean showAd;
     public final SongEntity song;
@@ -62,7 +63,7 @@ public final class DownloadAction implements F8.a_2 {
             // loaded or shown.
             if (selected != null) {
                 PreferenceStore preferences = PreferenceStore.instance;
-                u_2 dlTimesProp = PreferenceStore.propertyDelegates[15];
+                KProperty dlTimesProp = PreferenceStore.propertyDelegates[15];
                 PropertyDelegate delegate = PreferenceStore.downloadTimes;
                 // The counter is incremented and stored first, then read back, so the checks below
                 // use the stored value.

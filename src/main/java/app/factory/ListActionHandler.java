@@ -64,6 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.reflect.KProperty;
 
 // One class for several two-argument list callbacks; kind selects which one runs.
 public final class ListActionHandler implements Function2 {
@@ -645,7 +646,7 @@ public final class ListActionHandler implements Function2 {
             PreferenceStore prefs = PreferenceStore.instance;
             String artistName = song.getArtistName();
             // properties[95] is the property descriptor passed to the searchPlayedArtist delegate.
-            M8.u_2 property = PreferenceStore.properties[95];
+            KProperty property = PreferenceStore.properties[95];
             PreferenceStore.searchPlayedArtist.setValue(prefs, property, artistName);
             return Unit.INSTANCE;
          }
@@ -713,7 +714,7 @@ public final class ListActionHandler implements Function2 {
             PreferenceStore prefs = PreferenceStore.instance;
             // The same properties[86] descriptor is used for both the read here and the write
             // below. Both must name the same slot, or the once-only check breaks.
-            M8.u_2 property = PreferenceStore.properties[86];
+            KProperty property = PreferenceStore.properties[86];
             // Reported only once: the stored flag is set after the first failure.
             if (!(Boolean) PreferenceStore.firstAttributeFail.getValue(prefs, property)) {
                try {
@@ -732,7 +733,7 @@ public final class ListActionHandler implements Function2 {
                // The flag is written even when the logging above failed, because that failure is
                // caught.
                PreferenceStore store = PreferenceStore.instance;
-               M8.u_2 failProperty = PreferenceStore.properties[86];
+               KProperty failProperty = PreferenceStore.properties[86];
                PreferenceStore.firstAttributeFail.setValue(store, failProperty, Boolean.TRUE);
             }
 

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.protobuf.o_2;
 import androidx.lifecycle.e_2;
 import androidx.lifecycle.z_2;
 
-import s8.m_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.callbacks.MainThreadTask;
@@ -49,7 +49,7 @@ public final class LifecycleDispatcher implements e_2 {
         switch (this.kind) {
             case 0:
                 PlayerHolder holder = (PlayerHolder) this.payload;
-                ((Handler) ((m_2) holder.mainHandler).getValue()).post(new MainThreadTask(9, holder));
+                ((Handler) ((Lazy) holder.mainHandler).getValue()).post(new MainThreadTask(9, holder));
                 return;
             default:
                 return;

@@ -1,7 +1,7 @@
 package app.lifecycle2;
 
 import X9.B_2;
-import X9.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.Lifecycle;
@@ -12,16 +12,17 @@ import app.lifecycle2.d_2;
 
 import w8.l;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public class LifecycleScopeBase extends CoroutineScopeContext {
   
   // allow override dispatcher here
-  public LifecycleScopeBase(v_2 dispatcher) {
+  public LifecycleScopeBase(CoroutineDispatcher dispatcher) {
     // Same defaults as the parent: no owner and ON_DESTROY.
     this(null, Lifecycle.Event.ON_DESTROY, dispatcher);
   }
   
-  public LifecycleScopeBase(z_2 owner, Lifecycle.Event lifeEvent, v_2 dispatcher) {
+  public LifecycleScopeBase(z_2 owner, Lifecycle.Event lifeEvent, CoroutineDispatcher dispatcher) {
     super(owner, lifeEvent, dispatcher);
     Intrinsics.checkNotNullParameter(lifeEvent, "lifeEvent");
     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
@@ -32,7 +33,7 @@ public class LifecycleScopeBase extends CoroutineScopeContext {
   }
   
   @Override
-  public final CoroutineScopeContext launch(F8.c_2 block) {
+  public final CoroutineScopeContext launch(Function2 block) {
     // dis allow this
     throw null;
   }
@@ -40,9 +41,9 @@ public class LifecycleScopeBase extends CoroutineScopeContext {
   @Override
   public void handleException(Throwable e) {
     Intrinsics.checkNotNullParameter(e, "e");
-    F8.c_2 handler = this.job;
+    Function2 handler = this.job;
     if (handler != null) {
-      handler.d(this, e);
+      handler.invoke(this, e);
     } else {
       onUnhandled(e);
     }
@@ -64,7 +65,7 @@ public class LifecycleScopeBase extends CoroutineScopeContext {
   /**
    * Unlike launch, this returns nothing and cannot be chained.
    */
-  public final void launchInScope(F8.c_2 block) {
+  public final void launchInScope(Function2 block) {
     B_2.u(this, l.a, null, new d_2(this, block, null),
             2)
         .s(new e9.d_2(20, this));

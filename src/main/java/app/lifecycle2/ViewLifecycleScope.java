@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import A3.h_2;
 
-import X9.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
    */
   public final int kind;
   
-  public ViewLifecycleScope(StateLayout stateLayout, v_2 dispatcher) {
+  public ViewLifecycleScope(StateLayout stateLayout, CoroutineDispatcher dispatcher) {
     super(dispatcher);
     this.kind = 0;
     Intrinsics.checkNotNullParameter(stateLayout, "state");
@@ -44,7 +44,7 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
     }
   }
   
-  public ViewLifecycleScope(View view, v_2 dispatcher) {
+  public ViewLifecycleScope(View view, CoroutineDispatcher dispatcher) {
     super(dispatcher);
     this.kind = 1;
     Intrinsics.checkNotNullParameter(view, "view");

@@ -10,13 +10,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback whose behavior is fixed by id at construction. The receiver must match the id: 0
  * ItemHolder, 1 HomePermissionPopup, 2 S8.h_2, 3 Y8.a_2, any other id f9.a_2. A mismatch throws
  * ClassCastException.
  */
-public final class DispatchLambda implements F8.b_2 {
+public final class DispatchLambda implements Function1 {
 
     public final int id;
 
@@ -27,7 +28,7 @@ public final class DispatchLambda implements F8.b_2 {
         this.receiver = obj;
     }
 
-    @Override // F8.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         String str;
         Unit unit = Unit.INSTANCE;

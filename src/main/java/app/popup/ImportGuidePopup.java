@@ -15,6 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.databinding.PopImportGuideBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Import guide popup. The close icon uses ThrottledClickListener action 8, and Cancel and Import
@@ -33,7 +34,7 @@ public final class ImportGuidePopup extends i7.d_2 {
      * Returns the ImportLauncher given to the constructor. DebouncedClickListener invokes it on an
      * Import click.
      */
-    public final F8.a_2 getImport() {
+    public final Function0 getImport() {
         return this.importAction;
     }
 

@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.databinding.PopFunPermissionBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Popup variant chosen by type: 1, 3 or any other value picks the song, download or album event
@@ -94,7 +95,7 @@ public final class ItemHolder extends i7.e_2 {
         this.block = block;
     }
 
-    public final F8.a_2 getBlock() {
+    public final Function0 getBlock() {
         return this.block;
     }
 }

@@ -14,12 +14,17 @@ import results.ResultHandler;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that fills the album screen in order: cover image, toolbar title, song list, and
  * finally StateLayout.h on the state layout.
  */
-public final class AlbumDetailCoverSuspend extends y8.i_2 implements F8.c_2 {
+public final class AlbumDetailCoverSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumDetailActivity activity;
 
@@ -29,7 +34,7 @@ public final class AlbumDetailCoverSuspend extends y8.i_2 implements F8.c_2 {
 
     public final StateLayout stateLayout;
 
-    public AlbumDetailCoverSuspend(AlbumDetailActivity albumDetailActivity, AlbumPage albumPage, ArrayList arrayList, StateLayout stateLayout, w8.f_2 continuation2) {
+    public AlbumDetailCoverSuspend(AlbumDetailActivity albumDetailActivity, AlbumPage albumPage, ArrayList arrayList, StateLayout stateLayout, Continuation continuation2) {
         super(2, continuation2);
         this.activity = albumDetailActivity;
         this.page = albumPage;
@@ -38,17 +43,17 @@ public final class AlbumDetailCoverSuspend extends y8.i_2 implements F8.c_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation, runs its body, and returns the
         // unit value.
-        AlbumDetailCoverSuspend albumDetailCoverSuspend = (AlbumDetailCoverSuspend) g((X9.z_2) obj, (w8.f_2) obj2);
+        AlbumDetailCoverSuspend albumDetailCoverSuspend = (AlbumDetailCoverSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        albumDetailCoverSuspend.j(unit);
+        albumDetailCoverSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w8.f_2 g(Object obj, w8.f_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ArrayList arrayList = this.songs;
 
         // The new instance takes the same songs list reference that this one holds.
@@ -56,8 +61,8 @@ public final class AlbumDetailCoverSuspend extends y8.i_2 implements F8.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        x8.a_2 coroutineSingletons = x8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any view is touched.
         ResultHandler.throwOnFailure(obj);
         AlbumDetailActivity albumDetailActivity = this.activity;

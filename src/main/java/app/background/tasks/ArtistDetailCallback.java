@@ -31,8 +31,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
-public final class ArtistDetailCallback implements F8.c_2 {
+public final class ArtistDetailCallback implements Function2 {
     public final int mode;
     public final ArtistDetailActivity activity;
 
@@ -42,7 +43,7 @@ public final class ArtistDetailCallback implements F8.c_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             switch (this.mode) {
                 case 0: {

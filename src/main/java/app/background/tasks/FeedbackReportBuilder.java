@@ -7,12 +7,13 @@ import java.util.Locale;
 import app.charts.PreferenceStore;
 import feedback.AnalyticsSender;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds eight key-value pairs for a feedback report and passes them to the given AnalyticsSender
  * in one send call.
  */
-public final class FeedbackReportBuilder implements F8.b_2 {
+public final class FeedbackReportBuilder implements Function1 {
     public final String email;
     public final String description;
 

@@ -56,6 +56,7 @@ import app.popup.DeletePopup;
 import app.charts.PreferenceStore;
 import settings.PreferenceEntry;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one of several lazy initializers chosen by kind. target must have the type that branch
@@ -551,7 +552,7 @@ public final class LazyIntentInitializer implements Function0 {
                     builder.q = 5000L;
                     t0.c_2 audioAttributes = t0.c_2.g;
                     PreferenceStore store = PreferenceStore.instance;
-                    M8.u_2 property = PreferenceStore.$$delegatedProperties[89];
+                    KProperty property = PreferenceStore.$$delegatedProperties[89];
                     // Audio-focus handling follows the stored preference. A null value makes
                     // checkNotNull throw.
                     Object value = ((PreferenceEntry) PreferenceStore.audioFocusSwitch.getValue(store, property)).valueProvider.invoke();

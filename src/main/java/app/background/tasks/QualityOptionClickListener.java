@@ -7,6 +7,7 @@ import com.raldeza.player.ui.act.DownloadQualityActivity;
 
 import app.charts.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Four quality choices. Mode 0 sets the Wi-Fi value to 2 and mode 1 sets it to 1. Mode 2 sets the
@@ -45,7 +46,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                     boolean changed = store.getWifiDownloadQuality2() != 2;
                     // Index 41 is passed with wifiQualityDelegate and index 42 with
                     // cellularQualityDelegate. The two must stay paired this way in every branch.
-                    M8.u_2 property = PreferenceStore.delegatedProperties[41];
+                    KProperty property = PreferenceStore.delegatedProperties[41];
                     Integer quality = 2;
                     PreferenceStore.wifiQualityDelegate.setValue(store, property, quality);
                     downloadQualityActivity.updateWifiQuality(changed);
@@ -63,7 +64,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                     DownloadQualityActivity downloadQualityActivity2 = this.activity;
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     boolean changed = store.getWifiDownloadQuality2() != 1;
-                    M8.u_2 property = PreferenceStore.delegatedProperties[41];
+                    KProperty property = PreferenceStore.delegatedProperties[41];
                     Integer quality = 1;
                     PreferenceStore.wifiQualityDelegate.setValue(store, property, quality);
                     downloadQualityActivity2.updateWifiQuality(changed);
@@ -83,7 +84,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                     // Same pattern on the cellular setting: compare first, then write, then report
                     // whether the value changed.
                     boolean changed = store.getCellularDownloadQuality2() != 2;
-                    M8.u_2 property = PreferenceStore.delegatedProperties[42];
+                    KProperty property = PreferenceStore.delegatedProperties[42];
                     Integer quality = 2;
                     PreferenceStore.cellularQualityDelegate.setValue(store, property, quality);
                     downloadQualityActivity3.updateCellularQuality(changed);
@@ -102,7 +103,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                     DownloadQualityActivity downloadQualityActivity4 = this.activity;
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     boolean changed = store.getCellularDownloadQuality2() != 1;
-                    M8.u_2 property = PreferenceStore.delegatedProperties[42];
+                    KProperty property = PreferenceStore.delegatedProperties[42];
                     Integer quality = 1;
                     PreferenceStore.cellularQualityDelegate.setValue(store, property, quality);
                     downloadQualityActivity4.updateCellularQuality(changed);

@@ -1,11 +1,13 @@
 package app.image.fetch;
 
-public final class FetchContinuation extends y8.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public final HttpFetcher owner;
     public Object result;
     public int label;
 
-    public FetchContinuation(HttpFetcher httpFetcher, y8.c_2 continuation) {
+    public FetchContinuation(HttpFetcher httpFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = httpFetcher;
     }
@@ -15,7 +17,7 @@ public final class FetchContinuation extends y8.c_2 {
      * this same object.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.executeRequest(null, this);

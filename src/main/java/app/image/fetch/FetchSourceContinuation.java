@@ -1,9 +1,11 @@
 package app.image.fetch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds fetch's local state (fetcher, value, cached) so fetch can continue after suspending.
  */
-public final class FetchSourceContinuation extends y8.c_2 {
+public final class FetchSourceContinuation extends ContinuationImpl {
     public HttpFetcher fetcher;
     public Object value;
     public K0.a_2 cached;
@@ -11,13 +13,13 @@ public final class FetchSourceContinuation extends y8.c_2 {
     public int label;
     public final HttpFetcher owner;
 
-    public FetchSourceContinuation(HttpFetcher httpFetcher, y8.c_2 continuation) {
+    public FetchSourceContinuation(HttpFetcher httpFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = httpFetcher;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set on top of the existing label bits before fetch is re-entered with
         // this object.

@@ -8,6 +8,7 @@ import sa.A_2;
 import sa.p_2;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 public final class FileFetcher implements Fetcher {
     public final File file;
@@ -17,7 +18,7 @@ public final class FileFetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(w8.f_2 continuation) {
+    public final Object fetch(Continuation continuation) {
         A_2 path = D_2.e(this.file);
         // The MIME type is looked up from the file name and may be null when the platform knows no
         // type. The source is always tagged DISK.

@@ -2,13 +2,14 @@ package app.image.fetch;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class HttpFetcherFactory implements FetcherFactory {
-    public final s8.m_2 cacheFactory;
-    public final s8.m_2 requestFactory;
+    public final Lazy cacheFactory;
+    public final Lazy requestFactory;
     public final boolean allowNetwork;
 
-    public HttpFetcherFactory(s8.m_2 requestFactory, s8.m_2 cacheFactory, boolean allowNetwork) {
+    public HttpFetcherFactory(Lazy requestFactory, Lazy cacheFactory, boolean allowNetwork) {
         this.requestFactory = requestFactory;
         this.cacheFactory = cacheFactory;
         this.allowNetwork = allowNetwork;

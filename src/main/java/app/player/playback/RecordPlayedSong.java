@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 
 /**
  * Coroutine body that adds the song's media id to downloadedPlayedIds when the song is among the
@@ -83,7 +84,7 @@ public final class RecordPlayedSong extends SuspendLambda implements Function2<O
                 }
             }
         }
-        s8.m_2 lazyInstance = MusicDatabase.instanceDelegate;
+        Lazy lazyInstance = MusicDatabase.instanceDelegate;
         Iterable<SongEntity> songs = (Iterable) DatabaseProvider.getInstance().songDao().getSongs();
         // Remember the played id when the song is stored in the song table
         if (!(songs instanceof Collection) || !((Collection) songs).isEmpty()) {
