@@ -212,7 +212,7 @@ public final class ActionRunnable implements Runnable {
                 {
                     String label = (String) second;
                     Block block = (Block) third;
-                    androidx.lifecycle.H_2 state = (androidx.lifecycle.L_2) fifth;
+                    androidx.lifecycle.MutableLiveData state = (androidx.lifecycle.MutableLiveData) fifth;
                     Completer completer = (Completer) fourth;
                     ((OperationLauncher) first).getClass();
                     // The flag is read once, so beginSection and endSection stay paired even if
@@ -232,10 +232,10 @@ public final class ActionRunnable implements Runnable {
                             SuccessState success = OperationLauncher.SUCCESS;
                             // The state is set before the completer in both outcomes, so anything
                             // reacting to the completer sees the final state.
-                            state.i(success);
+                            state.postValue(success);
                             completer.set(success);
                         } catch (Throwable e) {
-                            state.i(new FailureState(e));
+                            state.postValue(new FailureState(e));
                             completer.setException(e);
                         }
                     } finally {

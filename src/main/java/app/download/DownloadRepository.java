@@ -9,7 +9,7 @@ import aa.z_2;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldeza.player.R;
 import com.raldeza.player.data.model.SongEntity;
@@ -34,7 +34,7 @@ import z0.C_2;
 
 public final class DownloadRepository {
 
-    public static final L_2 downloadsState = new L_2();
+    public static final MutableLiveData downloadsState = new MutableLiveData();
     public static final LinkedHashSet failedSongs = new LinkedHashSet();
     public static final HashMap downloadsById = new HashMap();
     public static final i_2 downloadManager;

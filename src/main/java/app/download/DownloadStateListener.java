@@ -10,8 +10,7 @@ import aa.z_2;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ba.x_2;
 
@@ -62,8 +61,8 @@ public final class DownloadStateListener implements g_2 {
                         // id from downloadsState. If no song matches, the list is republished
                         // unchanged.
                         map.remove(request.a);
-                        L_2 downloadsState = DownloadRepository.downloadsState;
-                        List list = (List) downloadsState.d();
+                        MutableLiveData downloadsState = DownloadRepository.downloadsState;
+                        List list = (List) downloadsState.getValue();
                         // A null list is replaced with an empty one, so an empty list is still
                         // published.
                         if (list == null) {
@@ -81,7 +80,7 @@ public final class DownloadStateListener implements g_2 {
                         if (songItem != null) {
                             list.remove(songItem);
                         }
-                        downloadsState.i(list);
+                        downloadsState.postValue(list);
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
@@ -119,8 +118,8 @@ public final class DownloadStateListener implements g_2 {
                 map.put(request.a, currentDownload);
                 try {
                     SongEntity song = SongMapper.decodeSongEntity(currentDownload);
-                    H_2 downloadsState2 = DownloadRepository.downloadsState;
-                    List list2 = (List) downloadsState2.d();
+                    MutableLiveData downloadsState2 = DownloadRepository.downloadsState;
+                    List list2 = (List) downloadsState2.getValue();
                     if (list2 == null) {
                         list2 = new ArrayList();
                     }
@@ -128,7 +127,7 @@ public final class DownloadStateListener implements g_2 {
                     // once more.
                     list2.add(song);
                     AppUtils.launchWithDispatcher(Dispatchers.getIO(), new SettingsHolder(song, null));
-                    downloadsState2.i(list2);
+                    downloadsState2.postValue(list2);
                     try {
                         Bundle bundle = new Bundle();
                         bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));

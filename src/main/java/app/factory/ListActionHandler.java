@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -333,7 +333,7 @@ public final class ListActionHandler implements Function2 {
 
                SongEntity song = (SongEntity)match;
                if (song != null) {
-                  L_2 downloadsState = DownloadRepository.downloadsState;
+                  MutableLiveData downloadsState = DownloadRepository.downloadsState;
                   DownloadRepository.startDownload(song, false, false);
                }
             }

@@ -2,7 +2,7 @@ package app.guide;
 
 import android.view.View;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldeza.player.ui.view.PlayerView;
 
@@ -23,7 +23,7 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        L_2 eventBus = PlayerView.eventBus;
+        MutableLiveData eventBus = PlayerView.eventBus;
         SettingsHolder controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "$controller");
         PlayerView playerView = this.playerView;

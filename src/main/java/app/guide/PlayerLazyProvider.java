@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.raldeza.player.ui.view.PlayerView;
@@ -31,7 +31,7 @@ public final class PlayerLazyProvider implements Function0 {
         PlayerView playerView = this.playerView;
         switch (i) {
             case 0:
-                L_2 eventBus = PlayerView.eventBus;
+                MutableLiveData eventBus = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 ViewGroup.LayoutParams layoutParams = playerView.binding.bottomSheetLayout.getLayoutParams();
                 // The sheet's layout params must be a G.e_2 whose behavior is a
@@ -46,7 +46,7 @@ public final class PlayerLazyProvider implements Function0 {
                 }
                 throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
             default:
-                L_2 eventBus2 = PlayerView.eventBus;
+                MutableLiveData eventBus2 = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 // One full turn every 30 s at constant speed, repeating forever (-1 is
                 // ValueAnimator.INFINITE). It is returned unstarted, so the caller starts, pauses

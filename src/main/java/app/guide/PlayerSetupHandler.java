@@ -5,7 +5,7 @@ import app.offline.NullCheckLambda;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldeza.player.data.model.SongEntity;
@@ -42,7 +42,7 @@ public final class PlayerSetupHandler implements Function2 {
             case 0:
                 View view = (View) obj;
                 SettingsHolder controller = (SettingsHolder) obj2;
-                L_2 eventBus = PlayerView.eventBus;
+                MutableLiveData eventBus = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(controller, "controller");
                 ((LinearLayout) view.findViewById(2131362173)).setOnClickListener(new DownloadClickListener(controller, playerView));
@@ -55,7 +55,7 @@ public final class PlayerSetupHandler implements Function2 {
             default:
                 f3.d_2 setup = (f3.d_2) obj;
                 RecyclerView it = (RecyclerView) obj2;
-                L_2 eventBus2 = PlayerView.eventBus;
+                MutableLiveData eventBus2 = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(setup, "$this$setup");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // register the row type for SongEntity items

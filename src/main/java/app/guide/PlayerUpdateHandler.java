@@ -2,7 +2,7 @@ package app.guide;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public final class PlayerUpdateHandler implements Function1 {
         switch (i) {
             case 0:
                 SettingsHolder controller = (SettingsHolder) obj;
-                L_2 eventBus = PlayerView.eventBus;
+                MutableLiveData eventBus = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 Intrinsics.checkNotNullParameter(controller, "it");
                 ((RevenueListener) controller).onDownloadRequested();
@@ -60,7 +60,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 return unit;
             case 2:
                 CustomPlaylist customPlaylist = (CustomPlaylist) obj;
-                L_2 eventBus2 = PlayerView.eventBus;
+                MutableLiveData eventBus2 = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 ImageView imageView = playerView.binding.ivLike;
                 // The like icon is selected only when the playlist exists, has a song list, and
@@ -94,7 +94,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 return unit;
             case 3:
                 Boolean shuffle = (Boolean) obj;
-                L_2 eventBus3 = PlayerView.eventBus;
+                MutableLiveData eventBus3 = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 // Shuffle is applied to the player first, then the button mirrors the same value.
                 // A null Boolean throws on unboxing.
@@ -105,7 +105,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 return unit;
             case 4:
                 Integer mode = (Integer) obj;
-                L_2 eventBus4 = PlayerView.eventBus;
+                MutableLiveData eventBus4 = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 ExoPlayer player2 = ((QueueController) AppContextHolder.getQueueController()).getPlayer();
                 int repeatMode = mode.intValue();
@@ -120,7 +120,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 return unit;
             case 6:
                 List<SongEntity> songs2 = (List) obj;
-                L_2 eventBus5 = PlayerView.eventBus;
+                MutableLiveData eventBus5 = PlayerView.eventBus;
                 // An empty list is replaced by a single placeholder row built from a string
                 // resource, so the title list is never left empty.
                 if (!songs2.isEmpty()) {
@@ -138,7 +138,7 @@ public final class PlayerUpdateHandler implements Function1 {
                         String mediaId = it3.next().getMediaId();
                         // The queue's current song is read on every iteration. A null current song
                         // matches only a row whose media id is also null.
-                        SongEntity current = (SongEntity) ((QueueController) AppContextHolder.getQueueController()).currentSong.d();
+                        SongEntity current = (SongEntity) ((QueueController) AppContextHolder.getQueueController()).currentSong.getValue();
                         if (Intrinsics.areEqual(mediaId, current != null ? current.getMediaId() : null)) {
                             break;
                         }
@@ -161,7 +161,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 return unit;
             default:
                 boolean boolValue3 = ((Boolean) obj).booleanValue();
-                L_2 eventBus6 = PlayerView.eventBus;
+                MutableLiveData eventBus6 = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 int i4 = 0;
                 // true sets the background resource. false passes 0, which removes any background.

@@ -40,7 +40,7 @@ object CacheLoader
                     }
                     byId[K0.b_2.e(cursor).a.a] = K0.b_2.e(cursor)
                 }
-                DownloadRepository.downloadedSongs.i(songs)
+                DownloadRepository.downloadedSongs.postValue(songs)
                 DownloadRepository.downloadsById.g(null, byId)
                 downloadManager.e.add(DownloadStateListener())
                 StartupTasks.instance.loadContent()

@@ -379,7 +379,7 @@ public final class HomeClickHandler implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(recyRecent, "recyRecent");
                         RecyclerBinder.setupHoverLinear(recyRecent, 14);
                         RecyclerBinder.setupAdapter(recyRecent, new HomeClickHandler(owner, 3));
-                        owner.liveData.e(owner, new ChangeObserver(new ActionHandler(4, recentBinding), 1));
+                        owner.liveData.observe(owner, new ChangeObserver(new ActionHandler(4, recentBinding), 1));
                     }
                     cached = holder.cache;
                     ItemSongRecyHomeBinding songBinding;

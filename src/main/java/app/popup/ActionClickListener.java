@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.ui.act.ArtistDetailActivity;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import i7.c_2;
 
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Long lastClick = tag instanceof Long ? (Long) tag : null;
                 if (now - (lastClick != null ? lastClick.longValue() : 0L) > 800) {
                     ErrorLogger.recordClick(now, anchor, view);
-                    L_2 downloads = DownloadRepository.downloadsState;
+                    MutableLiveData downloads = DownloadRepository.downloadsState;
                     // The download request always uses flag value 6 for this row.
                     DownloadRepository.startDownloadWithFlags(morePopup.getSong(), 6);
                     morePopup.l();

@@ -138,7 +138,7 @@ public final class LazyIntentInitializer implements Function0 {
                     return player;
                 }
                 case 5: {
-                    androidx.lifecycle.L_2 sharedFlag = HomeActivity.sharedFlag;
+                    androidx.lifecycle.MutableLiveData sharedFlag = HomeActivity.sharedFlag;
                     Activity activity = (HomeActivity) t;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // False when the activity was started without the "fromGuide" extra.

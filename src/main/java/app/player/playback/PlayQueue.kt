@@ -24,7 +24,7 @@ internal class PlayQueue(
             (controller.player as B3.f_2).l2(0L, startIndex, false)
             controller.startPlayback()
             controller.position.value = 0L
-            PlayerView.eventBus.k(playWhenReady)
+            PlayerView.eventBus.setValue(playWhenReady)
             controller.retryCount = 0
             return
         }
@@ -34,7 +34,7 @@ internal class PlayQueue(
             PlayQueueLoad(queue, controller)()
         }
         
-        controller.queue.k(queue)
+        controller.queue.setValue(queue)
         (controller.player as B3.f_2).R1()
         (controller.player as androidx.media3.exoplayer.ExoPlayer).setMediaItems(
             queue.map { it.toMediaItem() },
@@ -44,7 +44,7 @@ internal class PlayQueue(
         (controller.player as B3.f_2).l2(0L, startIndex, false)
         controller.startPlayback()
         controller.position.value = 0L
-        PlayerView.eventBus.k(playWhenReady)
+        PlayerView.eventBus.setValue(playWhenReady)
         // Resetting the count lets PlaybackRetry restart this queue up to twice again.
         controller.retryCount = 0
     }

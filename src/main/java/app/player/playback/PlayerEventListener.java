@@ -77,7 +77,7 @@ public final class PlayerEventListener implements T_2 {
             boolean enabled = DeviceInfo.enabled;
             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
             bundle.putString("reason", error.b());
-            SongEntity songEntity = (SongEntity) playerController.currentSong.d();
+            SongEntity songEntity = (SongEntity) playerController.currentSong.getValue();
             // songId is null when no song is current.
             bundle.putString("songId", songEntity != null ? songEntity.getMediaId() : null);
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "player_failed_count");
@@ -188,7 +188,7 @@ public final class PlayerEventListener implements T_2 {
         PlayerController playerController = this.this$0;
         // The item is matched to the playlist by mediaId. A null playlist or no match means
         // nothing is published, logged or recorded.
-        List playlist = (List) playerController.playlist.d();
+        List playlist = (List) playerController.playlist.getValue();
         if (playlist != null) {
             Iterator iterator = ((Iterable) playlist).iterator();
             Object found;
@@ -202,7 +202,7 @@ public final class PlayerEventListener implements T_2 {
             SongEntity songEntity = (SongEntity) found;
             if (songEntity != null) {
                 // currentSong follows the new media item before any analytics run.
-                playerController.currentSong.i(songEntity);
+                playerController.currentSong.postValue(songEntity);
                 try {
                     Bundle bundle = new Bundle();
                     boolean enabled = DeviceInfo.enabled;
@@ -224,7 +224,7 @@ public final class PlayerEventListener implements T_2 {
                     // song_online_play_count, as is any offline song while downloads is null or
                     // empty. A song that is not offline is always logged as song_local_play_count.
                     if (songEntity.isOffline()) {
-                        List downloads = (List) DownloadRepository.downloadedSongs.d();
+                        List downloads = (List) DownloadRepository.downloadedSongs.getValue();
                         checkDownloads:
                         {
                             if (downloads != null) {
@@ -312,12 +312,12 @@ public final class PlayerEventListener implements T_2 {
                 if (playbackState != 3) {
                     if (playbackState == 4) {
                         playerController.stopProgressTimer();
-                        androidx.lifecycle.H_2 currentSong = playerController.currentSong;
+                        androidx.lifecycle.LiveData currentSong = playerController.currentSong;
                         try {
                             Bundle bundle = new Bundle();
                             boolean enabled = DeviceInfo.enabled;
                             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                            SongEntity songEntity = (SongEntity) currentSong.d();
+                            SongEntity songEntity = (SongEntity) currentSong.getValue();
                             bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
                             String bundleText = bundle.toString();
@@ -325,7 +325,7 @@ public final class PlayerEventListener implements T_2 {
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                         }
-                        List list = (List) DownloadRepository.downloadedSongs.d();
+                        List list = (List) DownloadRepository.downloadedSongs.getValue();
                         SongEntity downloaded;
                         // The current song is looked up in the downloads by mediaId. A null
                         // downloads list or no match leads to online_play_count.
@@ -336,7 +336,7 @@ public final class PlayerEventListener implements T_2 {
                                 if (iterator.hasNext()) {
                                     item = iterator.next();
                                     SongEntity song = (SongEntity) item;
-                                    SongEntity current = (SongEntity) currentSong.d();
+                                    SongEntity current = (SongEntity) currentSong.getValue();
                                     if (!Intrinsics.areEqual(current != null ? current.getMediaId() : null, song.getMediaId())) {
                                         continue;
                                     }
@@ -381,7 +381,7 @@ public final class PlayerEventListener implements T_2 {
                         }
                         // The song is added to recent history whether it was logged as offline or
                         // online.
-                        SongHistory.addRecentlyPlayed((SongEntity) currentSong.d());
+                        SongHistory.addRecentlyPlayed((SongEntity) currentSong.getValue());
                     }
                 } else {
                     ((B3.f_2) playerController.getPlayer()).u();
@@ -463,7 +463,7 @@ public final class PlayerEventListener implements T_2 {
                 Bundle bundle = new Bundle();
                 boolean enabled = DeviceInfo.enabled;
                 bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                SongEntity songEntity = (SongEntity) playerController.currentSong.d();
+                SongEntity songEntity = (SongEntity) playerController.currentSong.getValue();
                 bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
                 String bundleText = bundle.toString();
@@ -473,11 +473,11 @@ public final class PlayerEventListener implements T_2 {
             }
             // This is the same lookup as in m(): a null list or no match by mediaId counts as an
             // online play.
-            List list = (List) DownloadRepository.downloadedSongs.d();
+            List list = (List) DownloadRepository.downloadedSongs.getValue();
             if (list != null) {
                 for (Object item : list) {
                     SongEntity song = (SongEntity) item;
-                    SongEntity current = (SongEntity) playerController.currentSong.d();
+                    SongEntity current = (SongEntity) playerController.currentSong.getValue();
                     if (Intrinsics.areEqual(current != null ? current.getMediaId() : null, song.getMediaId())) {
                         downloaded = item;
                         break;
@@ -513,7 +513,7 @@ public final class PlayerEventListener implements T_2 {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }
             }
-            SongHistory.addRecentlyPlayed((SongEntity) playerController.currentSong.d());
+            SongHistory.addRecentlyPlayed((SongEntity) playerController.currentSong.getValue());
         }
     }
 

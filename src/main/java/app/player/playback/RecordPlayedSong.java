@@ -54,7 +54,7 @@ public final class RecordPlayedSong extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        List downloads = (List) DownloadRepository.downloadedSongs.d();
+        List downloads = (List) DownloadRepository.downloadedSongs.getValue();
         SongEntity entity = this.$entity;
         // Remember the played id when the song is among the downloads
         checkDownloads:

@@ -17,7 +17,7 @@ internal class RestorePlaybackState(private val controller: PlayerController) {
             // Only an empty queue is filled, so a queue set before restore is never overwritten.
             if (currentQueue.isEmpty()) {
                 val mediaItems = allSongs.map { it.toMediaItem() }
-                controller.queue.i(allSongs)
+                controller.queue.postValue(allSongs)
                 (controller.player as androidx.media3.exoplayer.ExoPlayer).setMediaItems(mediaItems)
 
                 // Restore last position, falling back to the first song
@@ -28,7 +28,7 @@ internal class RestorePlaybackState(private val controller: PlayerController) {
                         index = 0
                     }
                     (controller.player as B3.f_2).l2(0L, index, false)
-                    controller.mutableCurrentSong.k(allSongs[index])
+                    controller.mutableCurrentSong.setValue(allSongs[index])
                 }
             }
         }

@@ -261,7 +261,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         }
         // LiveData replays its last value to every new observer, so the bus is reset to null to
         // keep a handled event from firing again.
-        eventBus.k(null)
+        eventBus.setValue(null)
     }
 
     /**
