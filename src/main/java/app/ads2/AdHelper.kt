@@ -2,7 +2,7 @@ package app.ads2
 
 import android.content.Context
 import android.util.Log
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentActivity
 import app.ads.AdDispatcher
 import app.ads.AdPlaceCoroutine
 import app.ads.PredictFormulaCoroutine
@@ -137,7 +137,7 @@ object AdHelper {
         }
     }
 
-    fun z_2.tryShowInterstitial(place: AdPlace, scene: AdScene) {
+    fun FragmentActivity.tryShowInterstitial(place: AdPlace, scene: AdScene) {
         val source = place.selectAdSource() ?: return
         val preferenceStore = PreferenceStore.instance
         preferenceStore.switchSongTimes++

@@ -26,7 +26,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.charts.PreferenceStore;
 import app.config.DeviceInfo;
@@ -341,7 +341,7 @@ public abstract class SongHistory {
     /**
      * An empty list does nothing. Offline shows a toast and returns before any analytics event.
      */
-    public static final void downloadSongs(z_2 host, List list, String source) {
+    public static final void downloadSongs(FragmentActivity host, List list, String source) {
         Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(source, "source");

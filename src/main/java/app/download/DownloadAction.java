@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.R;
@@ -39,12 +39,12 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class DownloadAction implements Function0 {
-    public final z_2 activity;
+    public final FragmentActivity activity;
     public final boolean showAd;
     public final SongEntity song;
     public final boolean showToast;
 
-    public DownloadAction(boolean showAd, z_2 activity, SongEntity song, boolean showToast) {
+    public DownloadAction(boolean showAd, FragmentActivity activity, SongEntity song, boolean showToast) {
         this.showAd = showAd;
         this.activity = activity;
         this.song = song;
@@ -53,7 +53,7 @@ public final class DownloadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        z_2 currentActivity = activity;
+        FragmentActivity currentActivity = activity;
         SongEntity currentSong = song;
         if (showAd) {
             AdPlace place = AdPlace.dlcp;

@@ -74,7 +74,7 @@ public final class DownloadRepository {
                 return;
             }
         }
-        androidx.fragment.app.z_2 activity = AppContextHolder.currentActivity;
+        androidx.fragment.app.FragmentActivity activity = AppContextHolder.currentActivity;
         // Without a current activity, the request is dropped without any toast.
         if (activity == null) {
             return;

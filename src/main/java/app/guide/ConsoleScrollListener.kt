@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e0_2
-import androidx.recyclerview.widget.j0_2
 
 import app.config.DeviceInfo
 import app.charts.PreferenceStore
@@ -29,16 +27,16 @@ import app.ads2.AdHelper
 class ConsoleScrollListener(
     private val snapHelper: PagerSnapHelper,
     private val playerView: PlayerView
-) : j0_2() {
+) : RecyclerView.OnScrollListener() {
 
-    override fun a(recyclerView: RecyclerView, newState: Int) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // 0 is SCROLL_STATE_IDLE, so the track changes once per settled swipe, not on every scroll
         // frame. Until switchSongGuideShowed is true, scrolling never changes the track.
         if (newState == 0 && PreferenceStore.instance.switchSongGuideShowed) {
             // A null snap view, as with an empty list, does nothing. The layout manager must be a
             // LinearLayoutManager.
             snapHelper.findSnapView(recyclerView.layoutManager as LinearLayoutManager)?.let { snapView ->
-                val newPos: Int = e0_2.N(snapView)
+                val newPos: Int = recyclerView.layoutManager!!.getPosition(snapView)
                 // Only direction counts: from lastPosition 3, settling on 5 calls next() once.
                 // Settling back on the same position does nothing.
                 if (newPos > playerView.lastPosition) {

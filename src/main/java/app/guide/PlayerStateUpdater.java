@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.raldeza.player.data.model.PlayerState;
@@ -117,9 +116,9 @@ public final class PlayerStateUpdater extends SuspendLambda implements Function2
             }
             // mark the title row of the current song with the playing state
             if (i != -1) {
-                e0_2 layoutManager = binding.recySongTitle.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = binding.recySongTitle.getLayoutManager();
                 if (layoutManager != null) {
-                    View itemView = layoutManager.s(i);
+                    View itemView = layoutManager.findViewByPosition(i);
                     // A null row view or a missing text view leaves the row's selected state
                     // unchanged.
                     if (itemView != null) {

@@ -3,7 +3,7 @@ package app.lifecycle2;
 import X9.B_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.concurrent.CancellationException;
@@ -22,7 +22,7 @@ public class LifecycleScopeBase extends CoroutineScopeContext {
     this(null, Lifecycle.Event.ON_DESTROY, dispatcher);
   }
   
-  public LifecycleScopeBase(z_2 owner, Lifecycle.Event lifeEvent, CoroutineDispatcher dispatcher) {
+  public LifecycleScopeBase(FragmentActivity owner, Lifecycle.Event lifeEvent, CoroutineDispatcher dispatcher) {
     super(owner, lifeEvent, dispatcher);
     Intrinsics.checkNotNullParameter(lifeEvent, "lifeEvent");
     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");

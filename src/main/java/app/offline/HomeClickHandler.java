@@ -232,7 +232,7 @@ public final class HomeClickHandler implements Function2 {
                     }
                     // PlaylistCopier runs after every branch, including the two fixed screens. It
                     // is skipped when no current activity is held.
-                    androidx.fragment.app.z_2 currentActivity = AppContextHolder.currentActivity;
+                    androidx.fragment.app.FragmentActivity currentActivity = AppContextHolder.currentActivity;
                     if (currentActivity != null) {
                         AppUtils.launchInActivity(currentActivity, Dispatchers.getIO(), new PlaylistCopier(playlist, null));
                     }

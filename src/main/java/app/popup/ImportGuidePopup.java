@@ -87,7 +87,7 @@ public final class ImportGuidePopup extends i7.d_2 {
         throw null;
     }
 
-    public ImportGuidePopup(androidx.fragment.app.z_2 activity, ImportLauncher importAction) {
+    public ImportGuidePopup(androidx.fragment.app.FragmentActivity activity, ImportLauncher importAction) {
         super(activity);
         this.importAction = importAction;
     }

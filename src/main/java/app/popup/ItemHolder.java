@@ -89,7 +89,7 @@ public final class ItemHolder extends i7.e_2 {
         this.block.invoke();
     }
 
-    public ItemHolder(androidx.fragment.app.z_2 context, int type, CloseCallback block) {
+    public ItemHolder(androidx.fragment.app.FragmentActivity context, int type, CloseCallback block) {
         super(context);
         this.type = type;
         this.block = block;

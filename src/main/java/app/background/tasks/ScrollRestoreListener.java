@@ -75,7 +75,7 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnGlobalLay
         }
     }
 
-    public ScrollRestoreListener(androidx.recyclerview.widget.e0_2 layoutManager, ViewTreeObserver viewTreeObserver, int i) {
+    public ScrollRestoreListener(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, ViewTreeObserver viewTreeObserver, int i) {
         this.mode = i;
         this.target = layoutManager;
         this.group = viewTreeObserver;
