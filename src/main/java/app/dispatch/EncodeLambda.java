@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import G8.Intrinsics;
-import G8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import F8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s8.Unit;
+import kotlin.Unit;
 
 /**
  * classId picks the behaviour: target must be an AppComponent for id 0 and a StringBuilder for any
@@ -28,7 +28,7 @@ public final class EncodeLambda extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 String it = (String) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return ((AppComponent) this.target).getStorage().a(it, this.flag);
             default:
                 byte b = ((Number) obj).byteValue();
@@ -43,7 +43,7 @@ public final class EncodeLambda extends Lambda implements Function1 {
                 } else {
                     ((StringBuilder) obj2).append(b8.b_2.a(b));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

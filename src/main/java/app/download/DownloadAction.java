@@ -2,11 +2,9 @@ package app.download;
 
 import K0.m_2;
 
-import M8.u_2;
+import kotlin.reflect.KProperty;
 
 import T5.o0_2;
-
-import V9.r_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +13,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.R;
@@ -36,15 +34,17 @@ import app.init.AppContextHolder;
 import app.logging.ErrorLogger;
 import app.work.PropertyDelegate;
 
-import s8.y_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DownloadAction implements F8.a_2 {
-    public final z_2 activity;
+public final class DownloadAction implements Function0 {
+    public final FragmentActivity activity;
     public final boolean showAd;
     public final SongEntity song;
     public final boolean showToast;
 
-    public DownloadAction(boolean showAd, z_2 activity, SongEntity song, boolean showToast) {
+    public DownloadAction(boolean showAd, FragmentActivity activity, SongEntity song, boolean showToast) {
         this.showAd = showAd;
         this.activity = activity;
         this.song = song;
@@ -53,7 +53,7 @@ public final class DownloadAction implements F8.a_2 {
 
     @Override
     public final Object invoke() {
-        z_2 currentActivity = activity;
+        FragmentActivity currentActivity = activity;
         SongEntity currentSong = song;
         if (showAd) {
             AdPlace place = AdPlace.dlcp;
@@ -63,7 +63,7 @@ public final class DownloadAction implements F8.a_2 {
             // loaded or shown.
             if (selected != null) {
                 PreferenceStore preferences = PreferenceStore.instance;
-                u_2 dlTimesProp = PreferenceStore.propertyDelegates[15];
+                KProperty dlTimesProp = PreferenceStore.propertyDelegates[15];
                 PropertyDelegate delegate = PreferenceStore.downloadTimes;
                 // The counter is incremented and stored first, then read back, so the checks below
                 // use the stored value.
@@ -111,7 +111,7 @@ public final class DownloadAction implements F8.a_2 {
             bundle.putString("source", currentSong.getSource());
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "download_button");
             String msg = bundle.toString();
-            Log.i("logEvent", "download_button   " + r_2.D(msg, "Bundle", ""));
+            Log.i("logEvent", "download_button   " + StringsKt.replace(msg, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
@@ -120,7 +120,7 @@ public final class DownloadAction implements F8.a_2 {
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_start_download");
             String msg = bundle.toString();
-            Log.i("logEvent", "song_start_download   " + r_2.D(msg, "Bundle", ""));
+            Log.i("logEvent", "song_start_download   " + StringsKt.replace(msg, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }

@@ -1,7 +1,5 @@
 package app.factory;
 
-import X9.K_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -63,6 +61,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.reflect.KProperty;
 
 // One class for several two-argument list callbacks; kind selects which one runs.
 public final class ListActionHandler implements Function2 {
@@ -104,7 +106,7 @@ public final class ListActionHandler implements Function2 {
                   FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "show_notification_error");
                   String text = bundle.toString();
                   Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                  Log.i("logEvent", "show_notification_error   ".concat(V9.r_2.D(text, "Bundle", "")));
+                  Log.i("logEvent", "show_notification_error   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                } catch (Exception e) {
                   ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                }
@@ -281,9 +283,9 @@ public final class ListActionHandler implements Function2 {
             // Which map gets the binder depends on whether SongEntity is an interface. Each branch
             // passes its own binder variant, so both must change together.
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 28));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 28));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 29));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 29));
             }
 
             $this$setup.bindAction = new ItemBindAction(8);
@@ -296,9 +298,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
             Intrinsics.checkNotNullParameter(it, "it");
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 26));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 26));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongTypeBinder(2, 27));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 27));
             }
 
             $this$setup.bindAction = new ItemBindAction(6);
@@ -331,7 +333,7 @@ public final class ListActionHandler implements Function2 {
 
                SongEntity song = (SongEntity)match;
                if (song != null) {
-                  L_2 downloadsState = DownloadRepository.downloadsState;
+                  MutableLiveData downloadsState = DownloadRepository.downloadsState;
                   DownloadRepository.startDownload(song, false, false);
                }
             }
@@ -346,9 +348,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongRowTypeBinder(2, 14));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongRowTypeBinder(2, 14));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongRowTypeBinder(2, 15));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongRowTypeBinder(2, 15));
             }
 
             $this$setup.bindAction = new ItemBindAction(11);
@@ -363,9 +365,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongRowTypeBinder(2, 20));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongRowTypeBinder(2, 20));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongRowTypeBinder(2, 21));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongRowTypeBinder(2, 21));
             }
 
             $this$setup.bindAction = new ItemBindAction(13);
@@ -391,9 +393,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 6));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 6));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 7));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 7));
             }
 
             $this$setup.bindAction = new ItemBindAction(15);
@@ -432,7 +434,7 @@ public final class ListActionHandler implements Function2 {
                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "create_list_button");
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-               Log.i("logEvent", "create_list_button   ".concat(V9.r_2.D(text, "Bundle", "")));
+               Log.i("logEvent", "create_list_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {
                ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -459,16 +461,16 @@ public final class ListActionHandler implements Function2 {
                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "playlist_count");
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-               Log.i("logEvent", "playlist_count   ".concat(V9.r_2.D(text, "Bundle", "")));
+               Log.i("logEvent", "playlist_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {
                ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
             }
 
             // PlaylistCopier is launched only while an activity is held. Otherwise the detail
             // screen still opens, but the copier never runs.
-            androidx.fragment.app.z_2 activity = AppContextHolder.activity;
+            androidx.fragment.app.FragmentActivity activity = AppContextHolder.activity;
             if (activity != null) {
-               AppUtils.launchInActivity(activity, K_2.c, new PlaylistCopier(item, null));
+               AppUtils.launchInActivity(activity, Dispatchers.getIO(), new PlaylistCopier(item, null));
             }
 
             return Unit.INSTANCE;
@@ -526,9 +528,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 20));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 20));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 21));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 21));
             }
 
             $this$setup.bindAction = new ItemBindAction(18);
@@ -543,9 +545,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 22));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 22));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new ResourceIdLambda(2, 23));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 23));
             }
 
             $this$setup.bindAction = new ItemBindAction(19);
@@ -560,9 +562,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongLayoutLambda(2, 0));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongLayoutLambda(2, 0));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongLayoutLambda(2, 1));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongLayoutLambda(2, 1));
             }
 
             $this$setup.bindAction = new ItemBindAction(20);
@@ -607,9 +609,9 @@ public final class ListActionHandler implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             $this$setup.setHasStableIds(true);
             if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-               $this$setup.interfaceBindings.put(G8.w_2.a(SongEntity.class), new SongLayoutLambda(2, 10));
+               $this$setup.interfaceBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongLayoutLambda(2, 10));
             } else {
-               $this$setup.classBindings.put(G8.w_2.a(SongEntity.class), new SongLayoutLambda(2, 11));
+               $this$setup.classBindings.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongLayoutLambda(2, 11));
             }
 
             $this$setup.bindAction = new ItemBindAction(25);
@@ -636,7 +638,7 @@ public final class ListActionHandler implements Function2 {
                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "search_result_count");
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-               Log.i("logEvent", "search_result_count   ".concat(V9.r_2.D(text, "Bundle", "")));
+               Log.i("logEvent", "search_result_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {
                ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -644,7 +646,7 @@ public final class ListActionHandler implements Function2 {
             PreferenceStore prefs = PreferenceStore.instance;
             String artistName = song.getArtistName();
             // properties[95] is the property descriptor passed to the searchPlayedArtist delegate.
-            M8.u_2 property = PreferenceStore.properties[95];
+            KProperty property = PreferenceStore.properties[95];
             PreferenceStore.searchPlayedArtist.setValue(prefs, property, artistName);
             return Unit.INSTANCE;
          }
@@ -695,7 +697,7 @@ public final class ListActionHandler implements Function2 {
                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "create_list_button");
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-               Log.i("logEvent", "create_list_button   ".concat(V9.r_2.D(text, "Bundle", "")));
+               Log.i("logEvent", "create_list_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {
                ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -712,7 +714,7 @@ public final class ListActionHandler implements Function2 {
             PreferenceStore prefs = PreferenceStore.instance;
             // The same properties[86] descriptor is used for both the read here and the write
             // below. Both must name the same slot, or the once-only check breaks.
-            M8.u_2 property = PreferenceStore.properties[86];
+            KProperty property = PreferenceStore.properties[86];
             // Reported only once: the stored flag is set after the first failure.
             if (!(Boolean) PreferenceStore.firstAttributeFail.getValue(prefs, property)) {
                try {
@@ -723,7 +725,7 @@ public final class ListActionHandler implements Function2 {
                   FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "first_cold_sans_failed");
                   String text = bundle.toString();
                   Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                  Log.i("logEvent", "first_cold_sans_failed   ".concat(V9.r_2.D(text, "Bundle", "")));
+                  Log.i("logEvent", "first_cold_sans_failed   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                } catch (Exception e) {
                   ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                }
@@ -731,7 +733,7 @@ public final class ListActionHandler implements Function2 {
                // The flag is written even when the logging above failed, because that failure is
                // caught.
                PreferenceStore store = PreferenceStore.instance;
-               M8.u_2 failProperty = PreferenceStore.properties[86];
+               KProperty failProperty = PreferenceStore.properties[86];
                PreferenceStore.firstAttributeFail.setValue(store, failProperty, Boolean.TRUE);
             }
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.raldeza.player.data.model.PlayerState;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run for each PlayerState. It sets the full and bottom status icons, starts or
  * pauses the rotation animator, and marks the current title row.
  */
-public final class PlayerStateUpdater extends SuspendLambda implements Function2 {
+public final class PlayerStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PlayerView playerView;
 
@@ -69,8 +68,7 @@ public final class PlayerStateUpdater extends SuspendLambda implements Function2
             // Repeat mode 2 is REVERSE, so the preparing animation plays back and forth.
             binding.ivStatusFull.setRepeatMode(2);
             LottieAnimationView ivStatusFull = binding.ivStatusFull;
-            ivStatusFull.n.add(J2.i_2.PLAY_OPTION);
-            ivStatusFull.h.k();
+            ivStatusFull.playAnimation();
         } else {
             if (playerState.isPlaying()) {
                 binding.ivStatusFull.setImageResource(2131230919);
@@ -118,9 +116,9 @@ public final class PlayerStateUpdater extends SuspendLambda implements Function2
             }
             // mark the title row of the current song with the playing state
             if (i != -1) {
-                e0_2 layoutManager = binding.recySongTitle.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = binding.recySongTitle.getLayoutManager();
                 if (layoutManager != null) {
-                    View itemView = layoutManager.s(i);
+                    View itemView = layoutManager.findViewByPosition(i);
                     // A null row view or a missing text view leaves the row's selected state
                     // unchanged.
                     if (itemView != null) {

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import G8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X9.g_2;
 
@@ -10,8 +10,8 @@ import androidx.datastore.preferences.protobuf.o_2;
 import androidx.lifecycle.e_2;
 import androidx.lifecycle.z_2;
 
-import s8.m_2;
-import s8.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.callbacks.MainThreadTask;
 import app.work.PlayerHolder;
@@ -33,12 +33,12 @@ public final class LifecycleDispatcher implements e_2 {
     public final void j(z_2 owner) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 return;
             default:
                 // Kinds other than 0 pass Unit to the payload on this callback; kind 0 only checks
                 // that owner is non-null.
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 ((g_2) this.payload).h(unit);
                 return;
         }
@@ -49,7 +49,7 @@ public final class LifecycleDispatcher implements e_2 {
         switch (this.kind) {
             case 0:
                 PlayerHolder holder = (PlayerHolder) this.payload;
-                ((Handler) ((m_2) holder.mainHandler).getValue()).post(new MainThreadTask(9, holder));
+                ((Handler) ((Lazy) holder.mainHandler).getValue()).post(new MainThreadTask(9, holder));
                 return;
             default:
                 return;

@@ -2,19 +2,18 @@ package app.lifecycle2;
 
 import A3.h_2;
 
-import G8.k_2;
-
-import X9.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.drake.statelayout.StateLayout;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An Coroutine scope that binds to view's lifecycle.
@@ -28,34 +27,34 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
    */
   public final int kind;
   
-  public ViewLifecycleScope(StateLayout stateLayout, v_2 dispatcher) {
+  public ViewLifecycleScope(StateLayout stateLayout, CoroutineDispatcher dispatcher) {
     super(dispatcher);
     this.kind = 0;
-    k_2.f(stateLayout, "state");
-    k_2.f(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(stateLayout, "state");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     View view = stateLayout;
     this.view = view;
     // With no owner found for the view, no lifecycle observer is added.
-    z_2 owner = Z_2.f(view);
+    LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
     if (owner != null) {
-      s_2 lifecycle = owner.getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       if (lifecycle != null) {
-        lifecycle.a(new Q1.b_2(7, this));
+        lifecycle.addObserver(new Q1.b_2(7, this));
       }
     }
   }
   
-  public ViewLifecycleScope(View view, v_2 dispatcher) {
+  public ViewLifecycleScope(View view, CoroutineDispatcher dispatcher) {
     super(dispatcher);
     this.kind = 1;
-    k_2.f(view, "view");
-    k_2.f(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     this.view = view;
-    z_2 owner = Z_2.f(view);
+    LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
     if (owner != null) {
-      s_2 lifecycle = owner.getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       if (lifecycle != null) {
-        lifecycle.a(new Q1.b_2(8, this));
+        lifecycle.addObserver(new Q1.b_2(8, this));
       }
     }
   }
@@ -83,7 +82,7 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
   public void onUnhandled(Throwable e) {
     switch (kind) {
       case 0:
-        k_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         l3.a_2.i.b(
             e, (StateLayout) this.view);
         break;
@@ -117,7 +116,7 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
   public void handleException(Throwable e) {
     switch (kind) {
       case 0:
-        k_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.handleException(e);
         StateLayout stateLayout = (StateLayout) this.view;
         h_2 loadState = h_2.ERROR;

@@ -3,9 +3,9 @@ package app.background.tasks;
 import com.raldeza.player.data.model.CustomPlaylist;
 import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
 
-import base.Unit;
-import checks.Intrinsics;
-import coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import functions.Callback;
 import app.utils.AppUtils;
 import app.popup.DeletePopup;
@@ -54,7 +54,7 @@ public final class CustomPlaylistDetailLazy implements Callback {
                 return Integer.valueOf(customPlaylistDetailActivity3.getIntent().getIntExtra("notification", 0));
             default:
                 int i4 = CustomPlaylistDetailActivity.DEFAULT_FLAG;
-                AppUtils.launchOnLifecycle(this.activity, Dispatchers.MAIN, new CustomPlaylistMainTask(this.activity, null), 1);
+                AppUtils.launchOnLifecycle(this.activity, Dispatchers.getMain(), new CustomPlaylistMainTask(this.activity, null), 1);
                 return Unit.INSTANCE;
         }
     }

@@ -2,12 +2,12 @@ package app.background.tasks;
 
 import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsic.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.popup.DeletePopup;
 import results.ResultHandler;
 
@@ -15,7 +15,7 @@ import results.ResultHandler;
  * Suspend block that leaves edit mode on the playlist detail screen and then shows the DeletePopup
  * held in songList.
  */
-public final class CustomPlaylistRefresh extends SuspendLambda implements Function2 {
+public final class CustomPlaylistRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomPlaylistDetailActivity activity;
 
     public CustomPlaylistRefresh(CustomPlaylistDetailActivity customPlaylistDetailActivity, Continuation2 continuation2) {

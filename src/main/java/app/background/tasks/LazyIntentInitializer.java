@@ -55,6 +55,8 @@ import popup.CoroutinePopupJob;
 import app.popup.DeletePopup;
 import app.charts.PreferenceStore;
 import settings.PreferenceEntry;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one of several lazy initializers chosen by kind. target must have the type that branch
@@ -136,7 +138,7 @@ public final class LazyIntentInitializer implements Function0 {
                     return player;
                 }
                 case 5: {
-                    androidx.lifecycle.L_2 sharedFlag = HomeActivity.sharedFlag;
+                    androidx.lifecycle.MutableLiveData sharedFlag = HomeActivity.sharedFlag;
                     Activity activity = (HomeActivity) t;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // False when the activity was started without the "fromGuide" extra.
@@ -169,7 +171,7 @@ public final class LazyIntentInitializer implements Function0 {
                 case 10: {
                     CoroutinePopup scopedPopup = (CoroutinePopup) t;
                     Intrinsics.checkNotNullParameter(scopedPopup, "this$0");
-                    w3.c_2.e(scopedPopup, X9.K_2.c, new CoroutinePopupJob(scopedPopup, null), 1);
+                    w3.c_2.e(scopedPopup, Dispatchers.getIO(), new CoroutinePopupJob(scopedPopup, null), 1);
                     return unit;
                 }
                 case 11: {
@@ -550,7 +552,7 @@ public final class LazyIntentInitializer implements Function0 {
                     builder.q = 5000L;
                     t0.c_2 audioAttributes = t0.c_2.g;
                     PreferenceStore store = PreferenceStore.instance;
-                    M8.u_2 property = PreferenceStore.$$delegatedProperties[89];
+                    KProperty property = PreferenceStore.$$delegatedProperties[89];
                     // Audio-focus handling follows the stored preference. A null value makes
                     // checkNotNull throw.
                     Object value = ((PreferenceEntry) PreferenceStore.audioFocusSwitch.getValue(store, property)).valueProvider.invoke();

@@ -1,15 +1,15 @@
 package app.image.fetch;
 
 import android.net.Uri;
-
-import G8.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class HttpFetcherFactory implements FetcherFactory {
-    public final s8.m_2 cacheFactory;
-    public final s8.m_2 requestFactory;
+    public final Lazy cacheFactory;
+    public final Lazy requestFactory;
     public final boolean allowNetwork;
 
-    public HttpFetcherFactory(s8.m_2 requestFactory, s8.m_2 cacheFactory, boolean allowNetwork) {
+    public HttpFetcherFactory(Lazy requestFactory, Lazy cacheFactory, boolean allowNetwork) {
         this.requestFactory = requestFactory;
         this.cacheFactory = cacheFactory;
         this.allowNetwork = allowNetwork;
@@ -21,7 +21,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
         Uri uri = (Uri) data;
         // Only http and https are accepted. Any other scheme, including a null one, returns null,
         // meaning this factory does not handle the data.
-        if (!k_2.a(uri.getScheme(), "http") && !k_2.a(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
         return new HttpFetcher(uri.toString(), options, this.requestFactory, this.cacheFactory, this.allowNetwork);

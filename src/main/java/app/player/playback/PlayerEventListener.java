@@ -36,6 +36,8 @@ import t0.e0_2;
 import t0.k0_2;
 import t0.m0_2;
 import t0.p0_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Player callbacks for one PlayerController. Only the error, play-state, volume, media-item,
@@ -75,12 +77,12 @@ public final class PlayerEventListener implements T_2 {
             boolean enabled = DeviceInfo.enabled;
             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
             bundle.putString("reason", error.b());
-            SongEntity songEntity = (SongEntity) playerController.currentSong.d();
+            SongEntity songEntity = (SongEntity) playerController.currentSong.getValue();
             // songId is null when no song is current.
             bundle.putString("songId", songEntity != null ? songEntity.getMediaId() : null);
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "player_failed_count");
             String bundleText = bundle.toString();
-            Log.i("logEvent", "player_failed_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+            Log.i("logEvent", "player_failed_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
         }
@@ -145,7 +147,7 @@ public final class PlayerEventListener implements T_2 {
         PlayerController playerController = this.this$0;
         // Playing or Paused is published only while the player's state is 3. In other states the
         // value set by m() stays, such as Preparing for state 2.
-        if (((D0.y_2) playerController.getPlayer()).s() == 3) {
+        if (((androidx.media3.exoplayer.ExoPlayer) playerController.getPlayer()).getPlaybackState() == 3) {
             PlayerState state = isPlaying ? PlayerState.Playing.INSTANCE : PlayerState.Paused.INSTANCE;
             playerController.playerState.f(state);
         }
@@ -186,7 +188,7 @@ public final class PlayerEventListener implements T_2 {
         PlayerController playerController = this.this$0;
         // The item is matched to the playlist by mediaId. A null playlist or no match means
         // nothing is published, logged or recorded.
-        List playlist = (List) playerController.playlist.d();
+        List playlist = (List) playerController.playlist.getValue();
         if (playlist != null) {
             Iterator iterator = ((Iterable) playlist).iterator();
             Object found;
@@ -200,7 +202,7 @@ public final class PlayerEventListener implements T_2 {
             SongEntity songEntity = (SongEntity) found;
             if (songEntity != null) {
                 // currentSong follows the new media item before any analytics run.
-                playerController.currentSong.i(songEntity);
+                playerController.currentSong.postValue(songEntity);
                 try {
                     Bundle bundle = new Bundle();
                     boolean enabled = DeviceInfo.enabled;
@@ -210,7 +212,7 @@ public final class PlayerEventListener implements T_2 {
                     // and local split.
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_times");
                     String bundleText = bundle.toString();
-                    Log.i("logEvent", "song_play_times   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    Log.i("logEvent", "song_play_times   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }
@@ -222,7 +224,7 @@ public final class PlayerEventListener implements T_2 {
                     // song_online_play_count, as is any offline song while downloads is null or
                     // empty. A song that is not offline is always logged as song_local_play_count.
                     if (songEntity.isOffline()) {
-                        List downloads = (List) DownloadRepository.downloadedSongs.d();
+                        List downloads = (List) DownloadRepository.downloadedSongs.getValue();
                         checkDownloads:
                         {
                             if (downloads != null) {
@@ -251,7 +253,7 @@ public final class PlayerEventListener implements T_2 {
                     bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, eventName);
                     String bundleText = bundle.toString();
-                    Log.i("logEvent", eventName + "   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    Log.i("logEvent", eventName + "   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }
@@ -274,7 +276,7 @@ public final class PlayerEventListener implements T_2 {
                         bundle.putString("name", shuffleMode + "-" + listMode);
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "play_mode");
                         String bundleText = bundle.toString();
-                        Log.i("logEvent", "play_mode   " + V9.r_2.D(bundleText, "Bundle", ""));
+                        Log.i("logEvent", "play_mode   " + StringsKt.replace(bundleText, "Bundle", "", false));
                     } catch (Exception e) {
                         ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                     }
@@ -284,14 +286,14 @@ public final class PlayerEventListener implements T_2 {
                         bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_automatic_count");
                         String bundleText = bundle.toString();
-                        Log.i("logEvent", "song_play_automatic_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                        Log.i("logEvent", "song_play_automatic_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                     } catch (Exception e) {
                         ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                     }
                 }
                 // Recording the played id runs last, and only for a song that was found in the
                 // playlist.
-                CoroutineLauncher.launchIn(X9.K_2.c, new RecordPlayedSong(songEntity, null));
+                CoroutineLauncher.launchIn(Dispatchers.getIO(), new RecordPlayedSong(songEntity, null));
             }
         }
     }
@@ -310,20 +312,20 @@ public final class PlayerEventListener implements T_2 {
                 if (playbackState != 3) {
                     if (playbackState == 4) {
                         playerController.stopProgressTimer();
-                        androidx.lifecycle.H_2 currentSong = playerController.currentSong;
+                        androidx.lifecycle.LiveData currentSong = playerController.currentSong;
                         try {
                             Bundle bundle = new Bundle();
                             boolean enabled = DeviceInfo.enabled;
                             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                            SongEntity songEntity = (SongEntity) currentSong.d();
+                            SongEntity songEntity = (SongEntity) currentSong.getValue();
                             bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
                             String bundleText = bundle.toString();
-                            Log.i("logEvent", "song_play_over   " + V9.r_2.D(bundleText, "Bundle", ""));
+                            Log.i("logEvent", "song_play_over   " + StringsKt.replace(bundleText, "Bundle", "", false));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                         }
-                        List list = (List) DownloadRepository.downloadedSongs.d();
+                        List list = (List) DownloadRepository.downloadedSongs.getValue();
                         SongEntity downloaded;
                         // The current song is looked up in the downloads by mediaId. A null
                         // downloads list or no match leads to online_play_count.
@@ -334,7 +336,7 @@ public final class PlayerEventListener implements T_2 {
                                 if (iterator.hasNext()) {
                                     item = iterator.next();
                                     SongEntity song = (SongEntity) item;
-                                    SongEntity current = (SongEntity) currentSong.d();
+                                    SongEntity current = (SongEntity) currentSong.getValue();
                                     if (!Intrinsics.areEqual(current != null ? current.getMediaId() : null, song.getMediaId())) {
                                         continue;
                                     }
@@ -360,7 +362,7 @@ public final class PlayerEventListener implements T_2 {
                                 bundle.putInt("day", days);
                                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_play_count");
                                 String bundleText = bundle.toString();
-                                Log.i("logEvent", "offline_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                                Log.i("logEvent", "offline_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                             } catch (Exception e) {
                                 ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                             }
@@ -372,14 +374,14 @@ public final class PlayerEventListener implements T_2 {
                                 bundle.putString("user", AppContextHolder.userId);
                                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
                                 String bundleText = bundle.toString();
-                                Log.i("logEvent", "online_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                                Log.i("logEvent", "online_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                             } catch (Exception e) {
                                 ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                             }
                         }
                         // The song is added to recent history whether it was logged as offline or
                         // online.
-                        SongHistory.addRecentlyPlayed((SongEntity) currentSong.d());
+                        SongHistory.addRecentlyPlayed((SongEntity) currentSong.getValue());
                     }
                 } else {
                     ((B3.f_2) playerController.getPlayer()).u();
@@ -394,7 +396,7 @@ public final class PlayerEventListener implements T_2 {
                             bundle.putLong("time", System.currentTimeMillis() - playerController.requestStartTime);
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_request_time");
                             String bundleText = bundle.toString();
-                            Log.i("logEvent", "online_request_time   " + V9.r_2.D(bundleText, "Bundle", ""));
+                            Log.i("logEvent", "online_request_time   " + StringsKt.replace(bundleText, "Bundle", "", false));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                         }
@@ -461,21 +463,21 @@ public final class PlayerEventListener implements T_2 {
                 Bundle bundle = new Bundle();
                 boolean enabled = DeviceInfo.enabled;
                 bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                SongEntity songEntity = (SongEntity) playerController.currentSong.d();
+                SongEntity songEntity = (SongEntity) playerController.currentSong.getValue();
                 bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
                 String bundleText = bundle.toString();
-                Log.i("logEvent", "song_play_over   " + V9.r_2.D(bundleText, "Bundle", ""));
+                Log.i("logEvent", "song_play_over   " + StringsKt.replace(bundleText, "Bundle", "", false));
             } catch (Exception e) {
                 ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
             }
             // This is the same lookup as in m(): a null list or no match by mediaId counts as an
             // online play.
-            List list = (List) DownloadRepository.downloadedSongs.d();
+            List list = (List) DownloadRepository.downloadedSongs.getValue();
             if (list != null) {
                 for (Object item : list) {
                     SongEntity song = (SongEntity) item;
-                    SongEntity current = (SongEntity) playerController.currentSong.d();
+                    SongEntity current = (SongEntity) playerController.currentSong.getValue();
                     if (Intrinsics.areEqual(current != null ? current.getMediaId() : null, song.getMediaId())) {
                         downloaded = item;
                         break;
@@ -494,7 +496,7 @@ public final class PlayerEventListener implements T_2 {
                     bundle.putInt("day", days);
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_play_count");
                     String bundleText = bundle.toString();
-                    Log.i("logEvent", "offline_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    Log.i("logEvent", "offline_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }
@@ -506,12 +508,12 @@ public final class PlayerEventListener implements T_2 {
                     bundle.putString("user", AppContextHolder.userId);
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
                     String bundleText = bundle.toString();
-                    Log.i("logEvent", "online_play_count   " + V9.r_2.D(bundleText, "Bundle", ""));
+                    Log.i("logEvent", "online_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }
             }
-            SongHistory.addRecentlyPlayed((SongEntity) playerController.currentSong.d());
+            SongHistory.addRecentlyPlayed((SongEntity) playerController.currentSong.getValue());
         }
     }
 

@@ -7,18 +7,18 @@ import com.raldeza.player.databinding.ItemSongBinding;
 
 import java.util.Map;
 
-import F8.Function2;
-import G8.Intrinsics;
-import a5.ResultKt;
-import s8.Unit;
-import w8.Continuation;
-import x8.CoroutineSingletons;
-import y8.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collector step that updates a song row's download indicator from each emitted map.
  */
-public final class DownloadProgressCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemSongBinding binding;
     public final SongEntity song;
     public Object collectedValue;

@@ -1,23 +1,25 @@
 package app.player.songs;
 
-import X9.BuildersKt;
-import X9.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongBinding;
 
-import F8.Function2;
-import a5.ResultKt;
-import s8.Unit;
-import w8.Continuation;
-import x8.CoroutineSingletons;
-import y8.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * For a song row, hands the same scope, song and binding first to SongBinder, then to
  * SongArtBinder.
  */
-public final class SongBindCoroutine extends SuspendLambda implements Function2 {
+public final class SongBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SongEntity song;
     public final ItemSongBinding binding;
     public Object scope;
@@ -53,8 +55,8 @@ public final class SongBindCoroutine extends SuspendLambda implements Function2 
         ItemSongBinding binding = this.binding;
         // Each binder gets a null argument and 3 alongside the shared scope. The body itself never
         // suspends.
-        BuildersKt.e(scope, null, new SongBinder(song, binding, null), 3);
-        BuildersKt.e(scope, null, new SongArtBinder(song, binding, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongBinder(song, binding, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongArtBinder(song, binding, null));
         return Unit.INSTANCE;
     }
 }

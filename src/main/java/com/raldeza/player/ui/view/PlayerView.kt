@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.O
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ads2.AttributionHelper
 import app.ads2.showAd
 import app.background.tasks.ChangeObserver
@@ -137,7 +137,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         binding.recySongTitle.run {
             setupHoverLinear(14)
             setupAdapter(PlayerSetupHandler(this@PlayerView, 2))
-            val snapHelper = O()
+            val snapHelper = PagerSnapHelper()
             addOnScrollListener(ConsoleScrollListener(snapHelper, this@PlayerView))
             snapHelper.attachToRecyclerView(this)
             // 构造时即挂到列表上
@@ -229,7 +229,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
                 tvArtist.text = item.artistName
                 // Cleared so the previous song's total time is not shown for the new one.
                 tvTotalTime.text = ""
-                AppUtils.launchInView(ivLike, Dispatchers.c, SongLikeLoader(item, ivLike, null))
+                AppUtils.launchInView(ivLike, Dispatchers.IO, SongLikeLoader(item, ivLike, null))
                 fullDownload.download(item, null)
                 bottomDownload.download(item, null)
                 (recySongTitle.getModels()?.filterIsInstance<SongEntity>()?.indexOfFirst { it.mediaId == item.mediaId }
@@ -261,7 +261,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         }
         // LiveData replays its last value to every new observer, so the bus is reset to null to
         // keep a handled event from firing again.
-        eventBus.k(null)
+        eventBus.setValue(null)
     }
 
     /**
