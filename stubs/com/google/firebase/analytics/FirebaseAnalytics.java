@@ -1,0 +1,29 @@
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics): events go to logcat.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", "event " + name + " " + (params == null ? "{}" : params.toString()));
+    }
+
+    /** The same call under its shrunk name, parameters first. */
+    public void a(Bundle params, String name) {
+        logEvent(name, params);
+    }
+}
