@@ -81,7 +81,7 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
 
                         FirebaseAnalytics
                                 .getInstance(AppContextHolder.getContext())
-                                .logEvent(bundle, "offline_playlist_count");
+                                .a(bundle, "offline_playlist_count");
 
                         String normalized = StringUtils2.replace(
                                 bundle.toString(),
@@ -138,7 +138,7 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
 
                         FirebaseAnalytics
                                 .getInstance(AppContextHolder.getContext())
-                                .logEvent(bundle, "myliked_playlist_count");
+                                .a(bundle, "myliked_playlist_count");
 
                         String normalized = StringUtils2.replace(
                                 bundle.toString(),

@@ -98,7 +98,7 @@ public final class ChartArtistSetup implements Function2 {
                 ItemArtistSearchBinding itemArtistSearchBinding = null;
                 // The binding is cached on the holder. It is created by reflection only on first
                 // use and reused afterwards.
-                ViewBinding cache = holder.d;
+                ViewBinding cache = holder.viewBinding;
                 if (cache == null) {
                     try {
                         Object invoke = ItemArtistSearchBinding.class.getMethod("bind", new Class[]{View.class}).invoke(null, new Object[]{holder.itemView});
@@ -108,7 +108,7 @@ public final class ChartArtistSetup implements Function2 {
                             invoke = null;
                         }
                         ItemArtistSearchBinding itemArtistSearchBinding2 = (ItemArtistSearchBinding) invoke;
-                        holder.d = itemArtistSearchBinding2;
+                        holder.viewBinding = itemArtistSearchBinding2;
                         itemArtistSearchBinding = itemArtistSearchBinding2;
                     } catch (InvocationTargetException e) {
                     } catch (NoSuchMethodException | IllegalAccessException e) {
