@@ -1,0 +1,25 @@
+// Stand-in for a Google Mobile Ads internal executor (shrunk name Bd): runs tasks on one background thread.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Executor;
+
+public final class Bd implements Executor {
+    /** The shared background executor. */
+    public static final Bd a = new Bd();
+
+    private final ExecutorService service = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "ads-background");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private Bd() {
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        service.execute(task);
+    }
+}

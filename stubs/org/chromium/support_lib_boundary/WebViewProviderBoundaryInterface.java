@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's boundary interface WebViewProviderBoundaryInterface (only named as a type by the code).
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {
+}
