@@ -10,8 +10,8 @@ public abstract class SignInDefaults {
 
     static {
         // These scopes are built and discarded; only their construction runs.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 
 }

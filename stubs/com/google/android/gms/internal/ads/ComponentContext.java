@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal type (shrunk name ComponentContext) that the code only names.
+package com.google.android.gms.internal.ads;
+
+public class ComponentContext {
+}
