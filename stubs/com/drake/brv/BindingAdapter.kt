@@ -192,7 +192,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             viewBinding = binding
         }
 
-        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById(id)
+        @Suppress("UNCHECKED_CAST")
+        fun <V : View?> findView(@IdRes id: Int): V = itemView.findViewById<View>(id) as V
 
         internal fun attachListeners() {
             for ((id, entry) in clickListeners) {
