@@ -14,10 +14,6 @@ public final class y_2 {
     public y_2(Object broadcastManager, Object profileCache) {
     }
 
-    public Profile getCurrentProfile() {
-        return currentProfile;
-    }
-
     /** Sets the current profile; writeToCache has no cache to write to here. */
     public void a(Profile profile, boolean writeToCache) {
         this.currentProfile = profile;

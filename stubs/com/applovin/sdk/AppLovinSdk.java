@@ -8,8 +8,6 @@ import android.os.Looper;
 public final class AppLovinSdk {
     private static AppLovinSdk instance;
 
-    private boolean initialized;
-
     private AppLovinSdk() {
     }
 
@@ -21,14 +19,9 @@ public final class AppLovinSdk {
     }
 
     public void initialize(AppLovinSdkInitializationConfiguration configuration, SdkInitializationListener listener) {
-        initialized = true;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration(configuration)));
         }
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 
     public interface SdkInitializationListener {

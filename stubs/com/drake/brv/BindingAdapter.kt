@@ -69,7 +69,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     val mutable: MutableList<Any?>
         get() = _models ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
 
-    val modelCount: Int
+    private val modelCount: Int
         get() = _models?.size ?: 0
 
     inline fun <reified M> addType(@LayoutRes layout: Int) {
@@ -163,9 +163,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         /** The view binding the callers cache on the row. */
         @JvmField
         var viewBinding: ViewBinding? = null
-
-        @JvmField
-        val adapter: BindingAdapter = this@BindingAdapter
 
         private var model: Any? = null
         private var lastClickTime = 0L

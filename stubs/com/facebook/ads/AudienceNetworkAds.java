@@ -5,17 +5,10 @@ import android.content.Context;
 import android.util.Log;
 
 public final class AudienceNetworkAds {
-    private static boolean initialized;
-
     private AudienceNetworkAds() {
     }
 
     public static void initialize(Context context) {
-        initialized = true;
         Log.i("AudienceNetworkAds", "initialized (stand-in, no ads are served)");
-    }
-
-    public static boolean isInitialized(Context context) {
-        return initialized;
     }
 }

@@ -26,10 +26,6 @@ abstract class FullscreenAd {
         this.revenueListener = listener;
     }
 
-    public boolean isReady() {
-        return false;
-    }
-
     /** The request is answered on the main thread with the no-fill failure. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
