@@ -25,6 +25,35 @@ public class HoverGridLayoutManager extends GridLayoutManager {
         super(null, spanCount, orientation, false);
     }
 
+    /** The observer follows whichever adapter the RecyclerView holds. */
+    @Override
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+        super.onAdapterChanged(oldAdapter, newAdapter);
+        observe(oldAdapter, newAdapter);
+    }
+
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        observe(null, view.getAdapter());
+    }
+
+    private void observe(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+        if (O == null) {
+            return;
+        }
+        if (oldAdapter != null) {
+            oldAdapter.unregisterAdapterDataObserver(O);
+        }
+        if (newAdapter != null) {
+            try {
+                newAdapter.registerAdapterDataObserver(O);
+            } catch (IllegalStateException alreadyRegistered) {
+                // the same adapter seen again on a new attach
+            }
+        }
+    }
+
     /** Scrolls so the item at position is offset pixels from the start. */
     public void l1(int position, int offset) {
         scrollToPositionWithOffset(position, offset);
