@@ -23,7 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start command (README): Robolectric plays Android's part. It creates the manifest's Application, starts
+ * The start command (README): Robolectric plays Android's part. It starts the catalogue's stand-in server, creates the manifest's Application, starts
  * the launcher activity (or -Dstart.activity with -Dstart.extras=key=value,...), runs the main looper, follows
  * each activity the app starts, then prints the activity it ends on with its visible texts and writes a
  * screenshot to target/start/. Not a test: surefire runs it only when named with -Dtest=AppStarter.
@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStarter {
     @Test
     public void start() throws Exception {
+        standin.CatalogueServer.start();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
