@@ -4,12 +4,10 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import G.b_2;
-
 /**
  * Behavior that reapplies a top and bottom offset to its view after every layout.
  */
-public abstract class ViewOffsetBehavior extends b_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
 
     /**
      * Created on the first layout; null until then.
@@ -24,7 +22,7 @@ public abstract class ViewOffsetBehavior extends b_2 {
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, View child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         // The child is laid out before its position is recorded, so the offset is applied from the
         // fresh position.
         layoutChild(parent, child, layoutDirection);
@@ -68,7 +66,7 @@ public abstract class ViewOffsetBehavior extends b_2 {
      */
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         // Let the parent lay it out by default
-        parent.q(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     public ViewOffsetBehavior(int ignored) {

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 
 import variance.Quantifier;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 renders a type argument, 1 a value parameter, and any other value a type, all through
  * the given renderer.
  */
-public final class ArgumentRenderer extends Lambda implements Callback1 {
+public final class ArgumentRenderer extends Lambda implements Function1 {
 
     public final int variant;
 

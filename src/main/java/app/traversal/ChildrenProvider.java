@@ -5,8 +5,8 @@ import T9.a_2;
 import V8.c_2;
 import Y8.T_2;
 
-import app.flow.m_2;
-import app.flow.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public final class ChildrenProvider implements a_2 {
             int ignored = e_2.a;
             // A null current fails here, because only kind 1 checks for null.
             Collection supertypes = descriptor.K();
-            ArrayList<Object> destination = new ArrayList<>(m_2.O0(supertypes, 10));
+            ArrayList<Object> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
 
             for (T_2 item : (Collection<T_2>) supertypes) {
                 destination.add(item.A2_3());
@@ -41,7 +41,7 @@ public final class ChildrenProvider implements a_2 {
             // 두 번째 형태
             c_2 classDescriptor = (c_2) current;
             Collection supertypes = classDescriptor != null ? classDescriptor.K() : null;
-            return supertypes != null ? supertypes : (Iterable) t_2.a;
+            return supertypes != null ? supertypes : (Iterable) EmptyList.INSTANCE;
         }
     }
 }

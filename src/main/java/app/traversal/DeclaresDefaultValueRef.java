@@ -1,24 +1,24 @@
 package app.traversal;
 
-import G8.i_2;
-import G8.w_2;
-import M8.e_2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import Y8.T_2;
 
-import F8.b_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // ::declaresDefaultValue 함수 참조
-public final class DeclaresDefaultValueRef extends i_2 implements b_2 {
+public final class DeclaresDefaultValueRef extends FunctionReference implements Function1 {
     public static final DeclaresDefaultValueRef INSTANCE = new DeclaresDefaultValueRef(1);
     public DeclaresDefaultValueRef(int arity) { super(arity); }
-    @Override public e_2 f() { return w_2.a.b(T_2.class); }
+    @Override public KDeclarationContainer getOwner() { return Reflection.getOrCreateKotlinClass(T_2.class); }
     @Override public String getName() { return "declaresDefaultValue"; }
     /**
      * This is a JVM method descriptor: no parameters, and Z for a boolean return.
      */
-    @Override public String g() { return "declaresDefaultValue()Z"; }
+    @Override public String getSignature() { return "declaresDefaultValue()Z"; }
     /**
      * Takes one T_2, checks it with k_2.f, and returns C2() as the result.
      */

@@ -1,13 +1,13 @@
 package app.traversal;
 
-import G8.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import F8.b_2;
+import kotlin.jvm.functions.Function1;
 
 import V8.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DescriptorFunction extends m_2 implements b_2 {
+public final class DescriptorFunction extends Lambda implements Function1 {
     public static final DescriptorFunction INSTANCE = new DescriptorFunction(1);
     public DescriptorFunction(int arity) { super(arity); }
     /**

@@ -1,0 +1,10 @@
+package V8;
+
+import java.util.Collection;
+
+/**
+ * A callable member: K gives the members it overrides.
+ */
+public interface c_2 {
+    Collection K();
+}

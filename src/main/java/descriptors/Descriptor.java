@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A declaration that a renderer can write out; its text form is its qualified name.
+ */
+public interface Descriptor {
+}

@@ -1,0 +1,7 @@
+package parameters;
+
+/**
+ * A value parameter of a function, as the renderer sees it.
+ */
+public interface ValueParameter {
+}

@@ -1,0 +1,7 @@
+package types;
+
+/**
+ * A type as the renderer sees it.
+ */
+public interface TypeRef {
+}
