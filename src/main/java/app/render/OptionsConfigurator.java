@@ -13,11 +13,13 @@ import names.AnnotationName;
 
 import kotlin.collections.CollectionsKt;
 
-import app.flow.EmptySets;
+import kotlin.collections.EmptySet;
 
-import app.flow.SetOps;
+import kotlin.collections.SetsKt;
 
-import functions.Callback1;
+import java.util.LinkedHashSet;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -26,7 +28,7 @@ import kotlin.Unit;
  * uses arity 1. Variants 0 to 10 edit a RendererOptionsBuilder and return Unit, while 11 to 14 map
  * a value.
  */
-public final class OptionsConfigurator extends Lambda implements Callback1 {
+public final class OptionsConfigurator extends Lambda implements Function1 {
     public static final OptionsConfigurator preset0;
     public static final OptionsConfigurator preset1;
     public static final OptionsConfigurator preset10;
@@ -76,7 +78,7 @@ public final class OptionsConfigurator extends Lambda implements Callback1 {
                 RendererOptionsBuilder options = (RendererOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.omitContainingDeclaration();
-                options.setFeatureFlags(EmptySets.INSTANCE);
+                options.setFeatureFlags(EmptySet.INSTANCE);
                 return Unit.INSTANCE;
             }
             // This is the same as variant 0, plus omitSupertypes.
@@ -84,7 +86,7 @@ public final class OptionsConfigurator extends Lambda implements Callback1 {
                 RendererOptionsBuilder options = (RendererOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.omitContainingDeclaration();
-                options.setFeatureFlags(EmptySets.INSTANCE);
+                options.setFeatureFlags(EmptySet.INSTANCE);
                 options.omitSupertypes();
                 return Unit.INSTANCE;
             }
@@ -98,7 +100,7 @@ public final class OptionsConfigurator extends Lambda implements Callback1 {
             case 3: {
                 RendererOptionsBuilder options = (RendererOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$withOptions");
-                options.setFeatureFlags(EmptySets.INSTANCE);
+                options.setFeatureFlags(EmptySet.INSTANCE);
                 options.setTypeFormatter(BuildFlags.SHORT);
                 options.setModifierFilter(ModifierFilter.ONLY_NON_SYNTHESIZED);
                 return Unit.INSTANCE;
@@ -136,7 +138,7 @@ public final class OptionsConfigurator extends Lambda implements Callback1 {
                 RendererOptionsBuilder options = (RendererOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.omitContainingDeclaration();
-                options.setFeatureFlags(EmptySets.INSTANCE);
+                options.setFeatureFlags(EmptySet.INSTANCE);
                 options.setTypeFormatter(BuildFlags.SHORT);
                 options.omitTypeParameters();
                 options.setModifierFilter(ModifierFilter.NONE);
@@ -158,7 +160,7 @@ public final class OptionsConfigurator extends Lambda implements Callback1 {
             case 10: {
                 RendererOptionsBuilder options = (RendererOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$withOptions");
-                options.setAnnotationNames(SetOps.plus(options.getAnnotationNames(), (Iterable) CollectionsKt.listOf(new AnnotationName[]{AnnotationNames.FUNCTION_TYPE_MARKER, AnnotationNames.FUNCTION_PARAMETERS_MARKER})));
+                options.setAnnotationNames((LinkedHashSet) SetsKt.plus(options.getAnnotationNames(), (Iterable) CollectionsKt.listOf(new AnnotationName[]{AnnotationNames.FUNCTION_TYPE_MARKER, AnnotationNames.FUNCTION_PARAMETERS_MARKER})));
                 return Unit.INSTANCE;
             }
             // This ignores the declaration and skips the null check, so null is accepted too.
