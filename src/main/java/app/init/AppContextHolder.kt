@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 
-// The process-wide holder of the application: App.onCreate sets it first thing, and the code
-// everywhere else reads its context from here.
-object AppContextHolder
-{
+/**
+ * Holds the application that App.onCreate sets first, for code that has no context of its own.
+ */
+object AppContextHolder {
     lateinit var application: Application
 
     // The application context, under each name the callers use.

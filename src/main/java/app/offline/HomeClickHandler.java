@@ -232,7 +232,7 @@ public final class HomeClickHandler implements Function2 {
                     }
                     // PlaylistCopier runs after every branch, including the two fixed screens. It
                     // is skipped when no current activity is held.
-                    androidx.fragment.app.z_2 currentActivity = AppContextHolder.currentActivity;
+                    androidx.fragment.app.FragmentActivity currentActivity = AppContextHolder.currentActivity;
                     if (currentActivity != null) {
                         AppUtils.launchInActivity(currentActivity, Dispatchers.getIO(), new PlaylistCopier(playlist, null));
                     }
@@ -379,7 +379,7 @@ public final class HomeClickHandler implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(recyRecent, "recyRecent");
                         RecyclerBinder.setupHoverLinear(recyRecent, 14);
                         RecyclerBinder.setupAdapter(recyRecent, new HomeClickHandler(owner, 3));
-                        owner.liveData.e(owner, new ChangeObserver(new ActionHandler(4, recentBinding), 1));
+                        owner.liveData.observe(owner, new ChangeObserver(new ActionHandler(4, recentBinding), 1));
                     }
                     cached = holder.cache;
                     ItemSongRecyHomeBinding songBinding;
