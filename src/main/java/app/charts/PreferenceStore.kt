@@ -1,5 +1,8 @@
 package app.charts
 
+import app.config.JsonParser
+import com.raldeza.player.data.model.ConfigModel
+import com.raldeza.player.data.model.SongEntity
 import kotlin.reflect.KProperty
 import app.work.PropertyDelegate
 import prefs.PreferenceLiveData
@@ -101,6 +104,44 @@ object PreferenceStore : PreferenceFields() {
     var testGroupName: String by PreferenceFile.ofString("testGroupName", "")
 
     fun getTestGroupName2(): String = testGroupName
+
+    // The remote config in force: the last one applied, or the bundled config2 until one is.
+    private var configJson: String by PreferenceFile.ofString("config", "")
+
+    @Volatile
+    private var currentConfig: ConfigModel? = null
+
+    val config: ConfigModel
+        get() = currentConfig ?: (configJson.takeIf { it.isNotEmpty() }
+            ?.let { JsonParser.getGson().fromJson(it, ConfigModel::class.java) }
+            ?: com.raldeza.player.data.model.config2).also { currentConfig = it }
+
+    val config2: ConfigModel
+        get() = config
+
+    fun setConfig(model: ConfigModel) {
+        configJson = JsonParser.getGson().toJson(model)
+        currentConfig = model
+    }
+
+    // The song played last, and the first song ever played; null until one is.
+    private var lastPlaySongJson: String by PreferenceFile.ofString("lastPlaySong", "")
+    private var firstPlaySongJson: String by PreferenceFile.ofString("firstPlaySong", "")
+
+    var lastPlaySong: SongEntity?
+        get() = songFrom(lastPlaySongJson)
+        set(value) {
+            lastPlaySongJson = if (value == null) "" else JsonParser.getGson().toJson(value)
+        }
+
+    var firstPlaySong: SongEntity?
+        get() = songFrom(firstPlaySongJson)
+        set(value) {
+            firstPlaySongJson = if (value == null) "" else JsonParser.getGson().toJson(value)
+        }
+
+    private fun songFrom(json: String): SongEntity? =
+        json.takeIf { it.isNotEmpty() }?.let { JsonParser.getGson().fromJson(it, SongEntity::class.java) }
 
     // Push.
     var fcmToken: String by PreferenceFields.fcmToken
