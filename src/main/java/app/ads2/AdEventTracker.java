@@ -53,6 +53,8 @@ import la.X_2;
 
 import z4.M_2;
 import z4.V0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public abstract class AdEventTracker {
     /**
@@ -88,7 +90,7 @@ public abstract class AdEventTracker {
         float tempCpmValue;
         // In test mode the eCPM is taken from the fixed list 1 to 30 and does not depend on value.
         if (BuildFlags.isTestMode()) {
-            tempCpmValue = ((Number) t8.k_2.r1((Collection) t8.l.I0(new Integer[]{1, 5, 10, 15, 20, 30}), J8.f_2.a)).intValue();
+            tempCpmValue = ((Number) CollectionsKt.random((Collection) CollectionsKt.listOf(new Integer[]{1, 5, 10, 15, 20, 30}), Random.Default)).intValue();
         } else {
             // Example: a revenue of 0.0025 USD for one impression gives an eCPM of 2.5.
             tempCpmValue = (float) (value * 1000);//换算成千次收益，单位为USD
@@ -99,7 +101,7 @@ public abstract class AdEventTracker {
         // This runs after the eCPM above has been taken, so in test mode the stored eCPM and the
         // reported revenue come from different lists.
         if (BuildFlags.isTestMode()) {
-            value = ((Number) t8.k_2.r1((Collection) t8.l.I0(new Double[]{0.01, 0.02, 0.03}), J8.f_2.a)).doubleValue();
+            value = ((Number) CollectionsKt.random((Collection) CollectionsKt.listOf(new Double[]{0.01, 0.02, 0.03}), Random.Default)).doubleValue();
         }
 
         AdjustAdRevenue adRevenue = new AdjustAdRevenue("applovin_max_sdk");
@@ -196,7 +198,7 @@ public abstract class AdEventTracker {
                             // Defaults when a lookup gives null: threshold 0.1, count 1, minimum
                             // eCPM 0.
                             float ltvValue = 0.1f;
-                            String ltvValueStr = (String) t8.k_2.f1(items);
+                            String ltvValueStr = (String) CollectionsKt.first(items);
                             if (ltvValueStr != null) {
                                 Float ltvValueFloat = p_2.r(ltvValueStr);
                                 if (ltvValueFloat != null)
@@ -208,14 +210,14 @@ public abstract class AdEventTracker {
                             // key and only the first to pass fires.
                             if (!preferenceStoreInstance.getValueSet2().contains(String.valueOf(ltvValue))) {
                                 int ltvAmount = 1;
-                                String ltvAmountStr = (String) t8.k_2.g1(1, items);
+                                String ltvAmountStr = (String) CollectionsKt.getOrNull(items, 1);
                                 if (ltvAmountStr != null) {
                                     Integer ltvAmountInteger = q_2.t(ltvAmountStr);
                                     if (ltvAmountInteger != null)
                                         ltvAmount = ltvAmountInteger.intValue();
                                 }
                                 float lastPersent = 0.0f;
-                                String lastPersentStr = (String) t8.k_2.m1(items);
+                                String lastPersentStr = (String) CollectionsKt.last(items);
                                 if (lastPersentStr != null) {
                                     Float lastPersentFloat = p_2.r(lastPersentStr);
                                     if (lastPersentFloat != null)
@@ -238,7 +240,7 @@ public abstract class AdEventTracker {
                                     Adjust.trackEvent(event2);
 
                                     // The key is written back so later calls skip this threshold.
-                                    Set<String> impLtvSet = t8.k_2.G1(preferenceStoreInstance.getValueSet2());
+                                    Set<String> impLtvSet = CollectionsKt.toMutableSet(preferenceStoreInstance.getValueSet2());
                                     impLtvSet.add(String.valueOf(ltvValue));
                                     preferenceStoreInstance.setValueSet2(impLtvSet);
 
@@ -356,7 +358,7 @@ public abstract class AdEventTracker {
         adClickValueEvent.addCallbackParameter("kk_request", String.valueOf(requestId));
         // Test mode replaces value before it is sent and before it is added to the click LTV sum.
         if (BuildFlags.isTestMode()) {
-            value = ((Number) t8.k_2.r1((Collection) t8.l.I0(new Double[]{0.01, 0.02, 0.03}), J8.f_2.a)).doubleValue();
+            value = ((Number) CollectionsKt.random((Collection) CollectionsKt.listOf(new Double[]{0.01, 0.02, 0.03}), Random.Default)).doubleValue();
         }
         adClickValueEvent.addCallbackParameter("kk_va", String.valueOf(value));
         adClickValueEvent.addCallbackParameter("kk_plt", platform);
@@ -389,7 +391,7 @@ public abstract class AdEventTracker {
                                 String item = impLtvEventList.get(i);
                                 List<String> items = V9.j_2.a0(item, new String[]{","}, 0, 6);
                                 float ltvValue = 0.1f;
-                                String ltvValueStr = (String) t8.k_2.f1(items);
+                                String ltvValueStr = (String) CollectionsKt.first(items);
                                 if (ltvValueStr != null) {
                                     Float ltvValueFloat = p_2.r(ltvValueStr);
                                     if (ltvValueFloat != null)
@@ -398,14 +400,14 @@ public abstract class AdEventTracker {
                                 PreferenceStore preferenceStoreInstance = PreferenceStore.instance;
                                 if (!preferenceStoreInstance.getValueSet32().contains(String.valueOf(ltvValue))) {
                                     int ltvAmount = 1;
-                                    String ltvAmountStr = (String) t8.k_2.g1(1, items);
+                                    String ltvAmountStr = (String) CollectionsKt.getOrNull(items, 1);
                                     if (ltvAmountStr != null) {
                                         Integer ltvAmountInteger = q_2.t(ltvAmountStr);
                                         if (ltvAmountInteger != null)
                                             ltvAmount = ltvAmountInteger.intValue();
                                     }
                                     float lastPersent = 0.0f;
-                                    String lastPersentStr = (String) t8.k_2.m1(items);
+                                    String lastPersentStr = (String) CollectionsKt.last(items);
                                     if (lastPersentStr != null) {
                                         Float lastPersentFloat = p_2.r(lastPersentStr);
                                         if (lastPersentFloat != null)
@@ -420,7 +422,7 @@ public abstract class AdEventTracker {
                                         AdjustEvent event2 = new AdjustEvent(loggerEventName);
                                         Adjust.trackEvent(event2);
 
-                                        Set<String> impLtvSet = t8.k_2.G1(preferenceStoreInstance.getValueSet32());
+                                        Set<String> impLtvSet = CollectionsKt.toMutableSet(preferenceStoreInstance.getValueSet32());
                                         impLtvSet.add(String.valueOf(ltvValue));
                                         preferenceStoreInstance.setValueSet32(impLtvSet);
 
@@ -471,7 +473,7 @@ public abstract class AdEventTracker {
             if (itemSet == null) {
                 return null;
             }
-            t8.q_2.R0(hashSet, itemSet);
+            CollectionsKt.addAll(hashSet, itemSet);
         }
         return hashSet;
     }
@@ -590,7 +592,7 @@ public abstract class AdEventTracker {
      * A null input returns the initial list; so does an input that adds no value.
      */
     public static final List parseHeaderValues(String str) {
-        List list = t8.t_2.a;
+        List list = CollectionsKt.emptyList();
         if (str != null) {
             s8.g_2 values = a.a_2.l(s8.h_2.NONE, b8.q_2.b);
             int start = 0;

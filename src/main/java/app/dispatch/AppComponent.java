@@ -56,6 +56,7 @@ import w0.t_2;
 
 import app.work.PropertyDelegate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each method casts target, and most cast this to y_2, so a method called on an instance of the
@@ -545,7 +546,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     public String getFirstValue(String str) {
         List values = a0(str);
         if (values != null) {
-            return (String) t8.k_2.f1(values);
+            return (String) CollectionsKt.first(values);
         }
         return null;
     }

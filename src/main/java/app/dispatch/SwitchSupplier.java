@@ -66,6 +66,7 @@ import w9.j_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A Function0 whose work is chosen by classId; payload is cast per case, so an id paired with the
@@ -140,7 +141,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                         List list2 = (List) entry2.getValue();
                         j_2 resolver = j_2.c;
                         Collection members = (Collection) list2;
-                        List candidates = t8.t_2.a;
+                        List candidates = CollectionsKt.emptyList();
                         if (booleanValue) {
                             ArrayList arrayList5 = new ArrayList();
                             Iterator it = declared.iterator();
@@ -156,7 +157,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                     }
                 }
                 // Declared members are passed before the collected ones.
-                return t8.k_2.q1(declared, (Iterable) T9.k_2.d(collected));
+                return CollectionsKt.plus(declared, (Iterable) T9.k_2.d(collected));
             case 2:
                 D9.n_2 scope = (D9.n_2) ((Function0) this.payload).invoke();
                 // Only a D9.j_2 is unwrapped; any other scope is returned as is.
@@ -179,7 +180,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                         arrayList6.add(obj4);
                     }
                 }
-                ArrayList arrayList7 = new ArrayList(t8.m_2.O0(arrayList6, 10));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                 Iterator it2 = arrayList6.iterator();
                 while (it2.hasNext()) {
                     arrayList7.add(((t9.b_2) it2.next()).i());
@@ -215,7 +216,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 }
                 return D_2.s(hashSet, hashSet);
             case 7:
-                return t8.k_2.H1((Iterable) ((Function0) (Lambda) this.payload).invoke());
+                return CollectionsKt.toSet((Iterable) ((Function0) (Lambda) this.payload).invoke());
             case 8:
                 I9.q_2 source = (I9.q_2) this.payload;
                 Set names = source.n();
@@ -224,7 +225,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
             case 9:
                 v_2 lazyMembers = (v_2) this.payload;
                 G9.k_2 scopeContext = lazyMembers.l;
-                return t8.k_2.D1(((i_2) scopeContext.a).e.q(lazyMembers.m, (q9.f_2) scopeContext.b));
+                return CollectionsKt.toList(((i_2) scopeContext.a).e.q(lazyMembers.m, (q9.f_2) scopeContext.b));
             case 10:
                 K9.i_2 typeSource = (K9.i_2) this.payload;
                 return new K9.g_2(typeSource.b());
@@ -254,7 +255,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
             case 20:
                 List<x_2> upperBounds = ((q0_2) this.payload).a.getUpperBounds();
                 Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
-                ArrayList arrayList11 = new ArrayList(t8.m_2.O0(upperBounds, 10));
+                ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
                 for (x_2 bound : upperBounds) {
                     // One p0_2 per upper bound, in the descriptor's order.
                     arrayList11.add(new p0_2(bound, null));

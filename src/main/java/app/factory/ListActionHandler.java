@@ -65,6 +65,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 // One class for several two-argument list callbacks; kind selects which one runs.
 public final class ListActionHandler implements Function2 {
@@ -381,8 +385,8 @@ public final class ListActionHandler implements Function2 {
             BigAlbumModel item = (BigAlbumModel)$this$onClick.getItem();
             MusicLibrary library = AppContextHolder.getMusicLibrary();
             List<SongEntity> songs = item.getList();
-            L8.f_2 indices = t8.l.G0((Collection)item.getList());
-            PlaylistRepository.savePlaylist(library, songs, c5.f_2.n(J8.f_2.a, indices));
+            IntRange indices = CollectionsKt.getIndices((Collection)item.getList());
+            PlaylistRepository.savePlaylist(library, songs, RangesKt.random(indices, Random.Default));
             return Unit.INSTANCE;
          }
          case 13: {

@@ -19,6 +19,10 @@ import app.compat.ContextCompatHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One listener type serves four buttons of the local song list. Action 0 shuffle-plays, 1 enters
@@ -66,8 +70,8 @@ public final class LocalListClickListener implements View.OnClickListener {
                             // Shuffle-plays all songs, starting at a random position.
                             PreferenceStore.instance.getIsShuffle().k(Boolean.TRUE);
                             MusicLibrary musicLibrary = AppContextHolder.getMusicLibrary();
-                            L8.f_2 indices = t8.l.G0(arrayList);
-                            ((QueueController) musicLibrary).playSongs(c5.f_2.n(J8.f_2.a, indices), arrayList, true);
+                            IntRange indices = CollectionsKt.getIndices(arrayList);
+                            ((QueueController) musicLibrary).playSongs(RangesKt.random(indices, Random.Default), arrayList, true);
                         }
                     }
                 }

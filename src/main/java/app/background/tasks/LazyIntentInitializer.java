@@ -57,6 +57,7 @@ import app.charts.PreferenceStore;
 import settings.PreferenceEntry;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several lazy initializers chosen by kind. target must have the type that branch
@@ -129,7 +130,7 @@ public final class LazyIntentInitializer implements Function0 {
                     int sdkInt = w0.t_2.a;
                     D0.y_2 player = new D0.y_2(builder);
                     player.f3(true);
-                    player.O1(t8.l.I0(new t0.E_2[]{t0.E_2.b("android.resource://" + activity.getPackageName()
+                    player.O1(CollectionsKt.listOf(new t0.E_2[]{t0.E_2.b("android.resource://" + activity.getPackageName()
                             + "/2131886086"),
                             t0.E_2.b("android.resource://" + activity.getPackageName() + "/2131886087")}));
                     GuidePlayerListener playerListener = new GuidePlayerListener(activity, player, 2);

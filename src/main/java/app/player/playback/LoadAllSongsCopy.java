@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.data2.SongRepository;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same as LoadAllSongs, except the list goes through t8.k_2.E1 before it is returned.
@@ -35,6 +36,6 @@ public final class LoadAllSongsCopy extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return t8.k_2.E1(((SongRepository) this.this$0.repositoryDelegate.getValue()).getAllSongs());
+        return CollectionsKt.toMutableList(((SongRepository) this.this$0.repositoryDelegate.getValue()).getAllSongs());
     }
 }

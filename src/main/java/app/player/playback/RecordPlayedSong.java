@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that adds the song's media id to downloadedPlayedIds when the song is among the
@@ -76,7 +77,7 @@ public final class RecordPlayedSong extends SuspendLambda implements Function2<O
                     // and the write, so keep the pair together.
                     KProperty property = properties[73];
                     PropertyDelegate delegate = PreferenceStore.downloadedPlayedIds;
-                    Set set = t8.k_2.G1((Set) delegate.getValue(store, property));
+                    Set set = CollectionsKt.toMutableSet((Set) delegate.getValue(store, property));
                     // Adding an id that is already stored leaves the set unchanged, so replaying a
                     // song does not grow it.
                     set.add(entity.getMediaId());
@@ -101,7 +102,7 @@ public final class RecordPlayedSong extends SuspendLambda implements Function2<O
             // downloadedPlayedIds.
             KProperty property = properties[74];
             PropertyDelegate delegate = PreferenceStore.savedPlayedIds;
-            Set set = t8.k_2.G1((Set) delegate.getValue(store, property));
+            Set set = CollectionsKt.toMutableSet((Set) delegate.getValue(store, property));
             set.add(entity.getMediaId());
             delegate.setValue(store, properties[74], set);
         }
