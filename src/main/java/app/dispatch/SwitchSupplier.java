@@ -94,7 +94,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 h_2 memberScope = (h_2) this.payload;
                 // Members inherited from supertypes are grouped by name in first-seen order, then
                 // split by whether they are t_2. Only t_2 groups are matched against declared
-                // members of the same name; others get t8.t_2.a. Results gathered through D9.g_2
+                // members of the same name; others get an empty list. Results gathered through D9.g_2
                 // land in collected.
                 ArrayList collected = new ArrayList(3);
                 List declared = memberScope.h();
@@ -338,7 +338,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
     }
 
     /**
-     * Fixes classId at 7, so invoke returns t8.k_2.H1 applied to the callback's result.
+     * Fixes classId at 7, so invoke returns toSet applied to the callback's result.
      */
     public SwitchSupplier(Function0 callback) {
         super(0);

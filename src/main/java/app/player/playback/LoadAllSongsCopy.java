@@ -11,7 +11,7 @@ import app.data2.SongRepository;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Same as LoadAllSongs, except the list goes through t8.k_2.E1 before it is returned.
+ * Same as LoadAllSongs, except the list goes through toMutableList before it is returned.
  */
 public final class LoadAllSongsCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerController this$0;
