@@ -3,7 +3,7 @@ package app.dispatch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.MediatorLiveData
 
 import app.ads2.BindingFactories
 import app.ads2.ClassMetadataReader
@@ -265,17 +265,17 @@ class DispatchingLambda : Lambda<Any?>, (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                val subFlow = receiver as J_2<Any?>
-                val oldState = subFlow.d()
+                val subFlow = receiver as MediatorLiveData<Any?>
+                val oldState = subFlow.getValue()
                 val listener = extra as Ref.BooleanRef
                 // An update happens if the flag is set or the value changed. Null to null and
                 // equal values are skipped, e.g. old "a" with input "a" does nothing unless the
                 // flag is true.
                 if (listener.element || (oldState == null && input != null) || (oldState != null && oldState != input)) {
-                    // The flag is cleared before k runs, so only the first call can force an
+                    // The flag is cleared before setValue runs, so only the first call can force an
                     // update.
                     listener.element = false
-                    subFlow.k(input)
+                    subFlow.setValue(input)
                 }
                 return Unit
             }

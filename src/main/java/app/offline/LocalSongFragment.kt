@@ -63,9 +63,9 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
 
         // 切换编辑模式后主页面状态同步
         if (edit) {
-            (requireActivity() as? OfflineActivity)?.searchState?.k(true)
+            (requireActivity() as? OfflineActivity)?.searchState?.setValue(true)
         } else {
-            (requireActivity() as? OfflineActivity)?.searchState?.k(false)
+            (requireActivity() as? OfflineActivity)?.searchState?.setValue(false)
             // Leaving edit mode clears every row's flag and the count, so the next edit session
             // starts with nothing selected.
             u0_2.n(binding.recyclerView).filterIsInstance<SongEntity>().forEach { it.selected = false }

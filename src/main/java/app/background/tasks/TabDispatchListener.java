@@ -99,7 +99,7 @@ public final class TabDispatchListener extends d2.h_2 {
                 Intrinsics.checkNotNullExpressionValue(shapeTextView3, "tvLocal");
                 ViewUtils.setSelectedState(shapeTextView3, i == 2, false);
                 // searchState receives FALSE on every page change, whichever page is selected.
-                offlineActivity.searchState.k(Boolean.FALSE);
+                offlineActivity.searchState.setValue(Boolean.FALSE);
                 return;
             case 1:
                 LocalMusicFragment localMusicFragment = (LocalMusicFragment) this.target;

@@ -130,7 +130,7 @@ class OfflineActivity : BaseActivity<ActivityOfflineBinding>() {
         // While search is open, back closes it instead of the screen. A null value counts as not
         // searching.
         if (searchState.value == true) {
-            searchState.k(false)
+            searchState.setValue(false)
         } else {
             super.onBackPressed()
         }

@@ -168,7 +168,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         binding.recyclerView.visibility = View.GONE
         binding.searchLayout.visibility = View.VISIBLE
 
-        keywordLiveData.k(keyword)
+        keywordLiveData.setValue(keyword)
 
         // The stored records must be non-null. An empty string means no history yet; otherwise it
         // is a JSON list of ActionItem.
