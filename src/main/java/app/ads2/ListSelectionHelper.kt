@@ -44,14 +44,14 @@ fun bindAlbumItem(holder: f3.b_2) {
     val song = holder.d() as SongEntity
     val ivImage = binding.ivImage
     val coverUrl = song.coverUrl
-    val imageLoader = t2.a_2.a(ivImage.context)
-    val requestBuilder = D2.h_2(ivImage.context)
-    requestBuilder.c = coverUrl
-    requestBuilder.e(ivImage)
-    requestBuilder.c(R.drawable.icon)
-    requestBuilder.d(R.drawable.icon)
-    val imageRequest = requestBuilder.a()
-    imageLoader.b(imageRequest)
+    val imageLoader = coil.Coil.imageLoader(ivImage.context)
+    val requestBuilder = coil.request.ImageRequest.Builder(ivImage.context)
+    requestBuilder.data(coverUrl)
+    requestBuilder.target(ivImage)
+    requestBuilder.placeholder(R.drawable.icon)
+    requestBuilder.error(R.drawable.icon)
+    val imageRequest = requestBuilder.build()
+    imageLoader.enqueue(imageRequest)
     binding.tvAlbum.text = song.albumName
     val tvArtist = binding.tvArtist
     val artistName = song.artistName
@@ -72,14 +72,14 @@ fun bindSongItem(holder: f3.b_2) {
     val song = holder.d() as SongEntity
     val ivImage = binding.ivImage
     val coverUrl = song.coverUrl
-    val imageLoader = t2.a_2.a(ivImage.context)
-    val requestBuilder = D2.h_2(ivImage.context)
-    requestBuilder.c = coverUrl
-    requestBuilder.e(ivImage)
-    requestBuilder.c(R.drawable.icon1)
-    requestBuilder.d(R.drawable.icon1)
-    val imageRequest = requestBuilder.a()
-    imageLoader.b(imageRequest)
+    val imageLoader = coil.Coil.imageLoader(ivImage.context)
+    val requestBuilder = coil.request.ImageRequest.Builder(ivImage.context)
+    requestBuilder.data(coverUrl)
+    requestBuilder.target(ivImage)
+    requestBuilder.placeholder(R.drawable.icon1)
+    requestBuilder.error(R.drawable.icon1)
+    val imageRequest = requestBuilder.build()
+    imageLoader.enqueue(imageRequest)
     binding.tvTitle.text = song.title
     // A zero duration shows only the artist. Otherwise it shows the album joined to the formatted
     // duration.

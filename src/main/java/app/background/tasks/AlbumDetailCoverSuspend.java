@@ -69,14 +69,14 @@ public final class AlbumDetailCoverSuspend extends SuspendLambda implements Func
         ImageView imageView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).ivImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
         String thumbnail = this.page.getAlbum().getThumbnail();
-        t2.m_2 imageLoader = t2.a_2.a(imageView.getContext());
-        D2.h_2 imageRequestBuilder = new D2.h_2(imageView.getContext());
-        imageRequestBuilder.c = thumbnail;
-        imageRequestBuilder.e(imageView);
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        imageRequestBuilder.data(thumbnail);
+        imageRequestBuilder.target(imageView);
         imageRequestBuilder.b();
         // The request is only enqueued here. The title and list below are set without waiting for
         // the image.
-        imageLoader.b(imageRequestBuilder.a());
+        imageLoader.enqueue(imageRequestBuilder.build());
         ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).collBar.setTitle(this.page.getAlbum().getTitle());
         RecyclerView recyclerView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
