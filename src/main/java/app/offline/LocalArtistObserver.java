@@ -22,8 +22,8 @@ import app.flow.CollectionUtils;
 import kotlin.Unit;
 import functions.Callback1;
 import coil.ImageLoader;
-import imaging.ImageLoaders;
-import request.ImageRequestBuilder;
+import coil.Coil;
+import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -125,9 +125,9 @@ public final class LocalArtistObserver implements Callback1 {
                             coverUrl = coverUrl2;
                         }
 
-                        ImageLoader forContext = ImageLoaders.forContext(imageFilterView.getContext());
-                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageFilterView.getContext());
-                        imageRequestBuilder.data = coverUrl;
+                        ImageLoader forContext = Coil.imageLoader(imageFilterView.getContext());
+                        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageFilterView.getContext());
+                        imageRequestBuilder.data(coverUrl);
                         imageRequestBuilder.target(imageFilterView);
                         imageRequestBuilder.placeholder(R.drawable.shape_default_album);
                         // Placeholder and error share one drawable, so loading and failure look

@@ -13,9 +13,9 @@ import com.raldeza.player.databinding.PopCustomPlaylistBinding;
 import app.checks.LogUtils;
 import app.core.LazyValue;
 import app.flow.CollectionUtils;
-import app.images.ImageClient;
-import app.images.ImageLoaders;
-import app.images.request.ImageRequestBuilder;
+import coil.ImageLoader;
+import coil.Coil;
+import coil.request.ImageRequest;
 import app.lazy.LazyFactory;
 import app.popupbase.BottomPopupBase;
 
@@ -84,11 +84,11 @@ public final class PlaylistOptionsPopup extends BottomPopupBase {
         // An empty playlist gives a null cover URL, so the ic_no_playlist fallback is shown.
         String coverUrl = songEntity != null ? songEntity.getCoverUrl() : null;
         Context context = imageFilterView.getContext();
-        ImageClient imageLoader = ImageLoaders.get(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         // The request is built from the image view's own context and targets that view.
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageFilterView.getContext());
-        imageRequestBuilder.data = coverUrl;
-        imageRequestBuilder.setTarget(imageFilterView);
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageFilterView.getContext());
+        imageRequestBuilder.data(coverUrl);
+        imageRequestBuilder.target(imageFilterView);
         imageRequestBuilder.fallback(R.drawable.ic_no_playlist);
         imageLoader.enqueue(imageRequestBuilder.build());
         PopCustomPlaylistBinding popCustomPlaylistBinding4 = this.binding;

@@ -58,8 +58,8 @@ import functions.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogHelper;
 import media.PlayerOption;
-import pictures.PictureLoader;
-import pictures.PictureLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 import app.player.playback.QueueController;
 import player.PlayerImpl;
 import app.popup.AddToPlaylistPopup;
@@ -67,7 +67,7 @@ import popups.PlaylistComparator;
 import popups.PlaylistSortHelper;
 import app.popup.SleepTimerPopup;
 import recycler.BindingViewHolder;
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import shape.ShapeBuilder;
 import streams.FailureHolder;
 import text.StringUtils2;
@@ -288,13 +288,13 @@ public final Object invoke(Object obj) {
                         coverUrl = null;
                     }
 
-                    PictureLoader loader = PictureLoaders.get(image.getContext());
-                    ImageRequestBuilder request = new ImageRequestBuilder(image.getContext());
-                    request.data = coverUrl;
+                    ImageLoader loader = Coil.imageLoader(image.getContext());
+                    ImageRequest.Builder request = new ImageRequest.Builder(image.getContext());
+                    request.data(coverUrl);
                     request.target(image);
                     request.placeholder(2131231286);
                     request.error(2131231286);
-                    loader.execute(request.build());
+                    loader.enqueue(request.build());
                     binding.title.setText(custom.getTitle());
                     // The format string receives the song count, e.g. 12 songs passes 12.
                     binding.num.setText(context.getString(2131951731, Integer.valueOf(custom.getSongs().size())));
