@@ -6,7 +6,7 @@ import app.charts.PreferenceStore;
 
 import app.util.extensions.RecyclerBinder;
 
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import collections.SubList;
 
@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 
-import results.ResultHandler;
+import kotlin.ResultKt;
 
 import text.StringUtils;
 import text.StringUtils2;
@@ -54,7 +54,7 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in before any work starts.
-        ResultHandler.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdModel adModel = this.model;
         String fuAdSource = adModel.getAdSource().getZs_sx();
 
@@ -141,8 +141,8 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
         // fuction holds one "+"-separated group per range; the group at index is split on commas
         // into a, b, c, d.
         if (fuction != null) {
-            String selected = (String) CollectionUtils.getOrNull(index, StringUtils.split(fuction, new
-                    String[]{"+"}, 0, 6));
+            String selected = (String) CollectionsKt.getOrNull(StringUtils.split(fuction, new
+                    String[]{"+"}, 0, 6), index);
             if (selected != null) {
                 functionParts = StringUtils.split(selected, new String[]{","}, 0, 6);
             } else {
@@ -157,14 +157,14 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
 
         // Missing groups or coefficients give a=1 and b=c=d=0, which leaves ecpm unchanged.
         float a, b, c, d;
-        temp = functionParts != null ? (String) CollectionUtils.getOrNull(0, functionParts) : null;
+        temp = functionParts != null ? (String) CollectionsKt.getOrNull(functionParts, 0) : null;
         if (temp != null) {
             a = Float.parseFloat(temp);
         } else {
             a = 1.0F;
         }
 
-        temp = functionParts != null ? (String) CollectionUtils.getOrNull(1, functionParts) : null;
+        temp = functionParts != null ? (String) CollectionsKt.getOrNull(functionParts, 1) : null;
         if (temp != null) {
             b = Float.parseFloat(temp);
         } else {
@@ -172,14 +172,14 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
         }
 
         // 是否有变现点击，点击则为1，否为0
-        temp = functionParts != null ? (String) CollectionUtils.getOrNull(2, functionParts) : null;
+        temp = functionParts != null ? (String) CollectionsKt.getOrNull(functionParts, 2) : null;
         if (temp != null) {
             c = Float.parseFloat(temp);
         } else {
             c = 0.0F;
         }
 
-        temp = functionParts != null ? (String) CollectionUtils.getOrNull(3, functionParts) : null;
+        temp = functionParts != null ? (String) CollectionsKt.getOrNull(functionParts, 3) : null;
         if (temp != null) {
             d = Float.parseFloat(temp);
         } else {

@@ -43,7 +43,7 @@ import classes.ClassLookup;
 import classes.KClassFactory;
 
 import collections.ArrayJoiner;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import app.flow.EmptyValues;
 
@@ -67,7 +67,7 @@ import app.measurement.SongListConverter;
 
 import dialogs.ClassContext;
 
-import diskcache.DiskCacheEntry;
+import coil.disk.DiskCache;
 
 import flags.BuildFlags;
 
@@ -77,7 +77,7 @@ import httplog.HttpLogLevel;
 import httplog.HttpLogging;
 import httplog.HttpResponse;
 
-import images.ImageLoaders;
+import coil.Coil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ import java.util.Set;
 
 import logging.ErrorLogger;
 
-import memorycache.MemoryCacheValue;
+import coil.memory.MemoryCache;
 
 import nodes.NodeList;
 
@@ -150,7 +150,7 @@ public abstract class SongHistory {
         PreferenceStore preferenceStore = PreferenceStore.instance;
         preferenceStore.getClass();
         KProperty property = PreferenceStore.propertyDelegates[94];
-        ArrayList list = CollectionUtils.toMutableList(
+        ArrayList list = CollectionsKt.toMutableList(
                 (Collection) parseJsonList((String) PreferenceStore.playedSongs.getValue(preferenceStore, property)));
         // A song whose media id is already stored returns early, so the list keeps each id once
         // and its original position.
@@ -416,10 +416,10 @@ public abstract class SongHistory {
         } catch (IllegalStateException e) {
             size = 0L;
         }
-        MemoryCacheValue memoryCacheValue = (MemoryCacheValue) ImageLoaders.get(context).memoryCache.getValue();
+        MemoryCache memoryCacheValue = Coil.imageLoader(context).getMemoryCache();
         long jB = memoryCacheValue != null ? memoryCacheValue.getSize() : 0L;
-        DiskCacheEntry diskCacheEntry = ImageLoaders.get(context).getDiskCache();
-        String strFormatFileSize = Formatter.formatFileSize(context, jB + (diskCacheEntry != null ? diskCacheEntry.cache.getSize() : 0) + size);
+        DiskCache diskCacheEntry = Coil.imageLoader(context).getDiskCache();
+        String strFormatFileSize = Formatter.formatFileSize(context, jB + (diskCacheEntry != null ? diskCacheEntry.getSize() : 0) + size);
         Intrinsics.checkNotNullExpressionValue(strFormatFileSize, "formatFileSize(...)");
         return strFormatFileSize;
     }

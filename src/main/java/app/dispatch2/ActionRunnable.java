@@ -14,7 +14,7 @@ import com.applovin.impl.w2_2;
 
 import base.Diagnostics;
 import base.Helpers;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collect.ItemList;
 import common.ControllerRegistry;
 import compat.CustomActionResult;
@@ -221,7 +221,7 @@ public final class ActionRunnable implements Runnable {
                     try {
                         if (tracing) {
                             // The label must be non-null only when tracing is on.
-                            NullChecks.requireParameter(label, "label");
+                            Intrinsics.checkNotNullParameter(label, "label");
                             Trace.beginSection(com.facebook.appevents.g_2.w(label));
                         }
                         try {

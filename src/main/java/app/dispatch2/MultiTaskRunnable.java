@@ -28,7 +28,7 @@ import audio.TrackConfig;
 import base.Diagnostics;
 import base.Helpers;
 import base.Sink;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import codeless.InputTracker;
 import collections.Iterables;
 import common.ControllerRegistry;
@@ -532,7 +532,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // inside goes to the shield rather than out of run().
                     if (!Shield.isDisabled(InputTracker.class)) {
                         try {
-                            NullChecks.requireParameter(tracker, "this$0");
+                            Intrinsics.checkNotNullParameter(tracker, "this$0");
                             // Only EditText views are tracked.
                             if (view instanceof EditText) {
                                 tracker.track(view);
@@ -584,7 +584,7 @@ public final class MultiTaskRunnable implements Runnable {
                     IndexingTask task = (IndexingTask) second;
                     if (!Shield.isDisabled(ViewIndexer.class)) {
                         try {
-                            NullChecks.requireParameter(indexer, "this$0");
+                            Intrinsics.checkNotNullParameter(indexer, "this$0");
                             try {
                                 Timer previous = indexer.timer;
                                 // The previous timer is cancelled first so only one indexing
@@ -616,9 +616,9 @@ public final class MultiTaskRunnable implements Runnable {
                     ViewIndexer indexer = (ViewIndexer) second;
                     if (!Shield.isDisabled(ViewIndexer.class)) {
                         try {
-                            NullChecks.requireParameter(indexer, "this$0");
+                            Intrinsics.checkNotNullParameter(indexer, "this$0");
                             byte[] bytes = tree.getBytes(Charsets.DEFAULT);
-                            NullChecks.requireValue(bytes, "this as java.lang.String).getBytes(charset)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             // If the digest is null, the comparison below never matches and the
                             // tree is sent.
                             String digest = com.facebook.internal.x_2.N("MD5", bytes);

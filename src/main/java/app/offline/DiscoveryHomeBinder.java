@@ -12,7 +12,7 @@ import app.callbacks.LoadState;
 import app.charts.StartupTasks;
 import app.collections.ArrayExtensions;
 import app.collections.CountOverflow;
-import app.collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.AppDispatchers;
 import app.display.DpUtils;
 import app.images.BlurTransformation;
@@ -125,7 +125,7 @@ public final class DiscoveryHomeBinder implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(image, "image");
                             // The first song supplies the cover. An empty playlist gives null
                             // data, so Coil shows the error drawable instead of a cover.
-                            SongEntity firstSong = (SongEntity) ListExtensions.firstOrNull(playlist.getSongs());
+                            SongEntity firstSong = (SongEntity) CollectionsKt.firstOrNull(playlist.getSongs());
                             String coverUrl = firstSong != null ? firstSong.getCoverUrl() : null;
                             ImageLoader loader = Coil.imageLoader(image.getContext());
                             ImageRequest.Builder builder = new ImageRequest.Builder(image.getContext());

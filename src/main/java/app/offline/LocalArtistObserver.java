@@ -18,7 +18,7 @@ import java.util.List;
 import adapter.BindingViewHolder;
 import app.util.extensions.RecyclerBinder;
 import binding.BindingCache;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import functions.Callback1;
 import coil.ImageLoader;
@@ -118,7 +118,7 @@ public final class LocalArtistObserver implements Callback1 {
                         Intrinsics.checkNotNullExpressionValue(imageFilterView, "ivArtist");
                         // The first song's cover stands for the whole artist; with no songs the
                         // request carries null data.
-                        SongEntity songEntity = (SongEntity) CollectionUtils.firstOrNull(localArtistModel.getList());
+                        SongEntity songEntity = (SongEntity) CollectionsKt.firstOrNull(localArtistModel.getList());
                         String coverUrl = null;
                         if (songEntity != null) {
                             String coverUrl2 = songEntity.getCoverUrl();

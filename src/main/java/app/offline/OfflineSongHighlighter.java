@@ -2,7 +2,7 @@ package app.offline;
 
 import android.graphics.Color;
 
-import app.coroutines.ResultChecks;
+import kotlin.ResultKt;
 
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongOfflineBinding;
@@ -51,7 +51,7 @@ public final class OfflineSongHighlighter extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the row is touched.
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         SongEntity playing = (SongEntity) this.currentSong;
         // Rows match by media id. A row whose id is null is highlighted when nothing is playing.
         boolean isPlaying = Intrinsics.areEqual(song.getMediaId(), playing != null ? playing.getMediaId() : null);

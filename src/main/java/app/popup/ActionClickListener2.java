@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ErrorLogger;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
@@ -76,7 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         bundle.putString("device", DeviceInfo.getDeviceInfo(AppContextHolder.get()));
                         FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "create_button");
                         String string = bundle.toString();
-                        LogUtils.checkNotNullValue(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         // Bundle text looks like "Bundle[{device=...}]". Dropping "Bundle" logs
                         // "create_button   [{device=...}]".
                         Log.i("logEvent", "create_button   ".concat(StringUtils.replace(string, "Bundle", "")));

@@ -14,7 +14,7 @@ import com.raldeza.player.databinding.PopSavePlaylistBinding;
 import app.ads2.DatabaseProvider;
 import app.background.tasks.ActionHandler;
 import app.background.tasks.ObserverAdapter;
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LazyValue;
 import app.functions.Callback;
 import app.popupbase.BottomPopupBase;
@@ -36,7 +36,7 @@ public final class AddToPlaylistPopup extends BottomPopupBase {
 
     public AddToPlaylistPopup(Context context, SongEntity song, Callback callback) {
         super(context);
-        LogUtils.checkNotNullParameter(song, "song");
+        Intrinsics.checkNotNullParameter(song, "song");
         this.song = song;
         this.block = callback;
     }
@@ -61,7 +61,7 @@ public final class AddToPlaylistPopup extends BottomPopupBase {
         PopSavePlaylistBinding popSavePlaylistBindingBind = PopSavePlaylistBinding.bind(getPopupImplView());
         this.binding = popSavePlaylistBindingBind;
         Context context = getContext();
-        LogUtils.checkNotNullValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Playlists are observed only when a LifecycleOwner can be found from the context. Without
         // one, the list is set up but gets no data from here.
         LifecycleOwner lifecycleOwner = ViewUtils.findLifecycleOwner(context);
@@ -71,31 +71,31 @@ public final class AddToPlaylistPopup extends BottomPopupBase {
         }
         PopSavePlaylistBinding popSavePlaylistBinding = this.binding;
         if (popSavePlaylistBinding == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = popSavePlaylistBinding.recyclerView;
-        LogUtils.checkNotNullValue(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerBinder.setupHoverLinear(recyclerView, 15);
         // Rows come from PlaylistItemBuilder type 0, bound to this popup.
         RecyclerBinder.setupAdapter(recyclerView, new PlaylistItemBuilder(this, 0));
         PopSavePlaylistBinding popSavePlaylistBinding2 = this.binding;
         if (popSavePlaylistBinding2 == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View imageView = popSavePlaylistBinding2.ivClose;
-        LogUtils.checkNotNullValue(imageView, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
         // The close icon and the blank area both dismiss. Each listener holds its own view, so
         // each keeps its own click-time tag.
         imageView.setOnClickListener(new ClickDebounceListener(imageView, this, 0));
         PopSavePlaylistBinding popSavePlaylistBinding3 = this.binding;
         if (popSavePlaylistBinding3 == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = popSavePlaylistBinding3.blank;
-        LogUtils.checkNotNullValue(view, "blank");
+        Intrinsics.checkNotNullExpressionValue(view, "blank");
         view.setOnClickListener(new ClickDebounceListener(view, this, 1));
     }
 }

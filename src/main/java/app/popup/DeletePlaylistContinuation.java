@@ -2,10 +2,10 @@ package app.popup;
 
 import app.core.VoidResult;
 import app.functions.BiCallback;
-import app.results.ResultHandler;
+import kotlin.ResultKt;
 import app.resume.Completion;
 import app.scope.TaskScope;
-import app.state.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendBlock;
 
 // Suspend block that dismisses the delete popup and the options popup
@@ -30,9 +30,9 @@ public final class DeletePlaylistContinuation extends SuspendBlock implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before anything is dismissed.
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // This is the same instance the delete click showed. It is dismissed before the options
         // popup.
         DeletePopup deletePopOf = PlaylistOptionsPopup.getDeletePopOf(popup);

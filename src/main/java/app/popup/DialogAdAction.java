@@ -7,7 +7,7 @@ import com.raldeza.player.data.model.AdScene;
 
 import app.ads2.AdHelper;
 import app.background.tasks.PopupAction;
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.VoidResult;
 import app.functions.Callback;
 
@@ -34,9 +34,9 @@ public final class DialogAdAction implements Callback {
         switch (this.type) {
             case 0:
                 Context context = (Context) this.first;
-                LogUtils.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 PlaylistOptionsPopup popup = (PlaylistOptionsPopup) this.second;
-                LogUtils.checkNotNullParameter(popup, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "this$0");
                 // Each invoke builds a new DeletePopup. PlaylistOptionsPopup wraps this call in a
                 // LazyValue.
                 DeletePopup deletePopup = new DeletePopup(context, new PopupAction(10, popup));
@@ -44,17 +44,17 @@ public final class DialogAdAction implements Callback {
                 // shown.
                 deletePopup.setTitleText(popup.playlist.getTitle());
                 String string = context.getString(2131952145);
-                LogUtils.checkNotNullValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 deletePopup.setMessageText(string);
                 String string2 = context.getString(2131952143);
-                LogUtils.checkNotNullValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 deletePopup.setConfirmText(string2);
                 return deletePopup;
             default:
                 AdPlace adPlace = (AdPlace) this.first;
-                LogUtils.checkNotNullParameter(adPlace, "$adPlace");
+                Intrinsics.checkNotNullParameter(adPlace, "$adPlace");
                 AdScene adScene = (AdScene) this.second;
-                LogUtils.checkNotNullParameter(adScene, "$adScene");
+                Intrinsics.checkNotNullParameter(adScene, "$adScene");
                 AdHelper.preloadAd(adPlace, adScene);
                 // Callback must return a value, so VoidResult stands in for none.
                 return VoidResult.INSTANCE;

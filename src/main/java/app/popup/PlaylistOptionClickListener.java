@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.raldeza.player.data.model.CustomPlaylist;
 
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ErrorLogger;
 import app.offline.DeferredLibraryAction;
 import app.popupbase.BasePopup;
@@ -48,7 +48,7 @@ public final class PlaylistOptionClickListener implements View.OnClickListener {
                     classContext.autoFocusEditText = false;
                     classContext.moveUpToKeyboard = false;
                     Context context2 = playlistOptionsPopup.getContext();
-                    LogUtils.checkNotNullValue(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     CustomPlaylist customPlaylist = playlistOptionsPopup.getCustomPlaylist();
                     // The rename popup gets the playlist and this callback bound to the options
                     // popup.

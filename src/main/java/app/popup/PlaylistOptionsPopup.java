@@ -10,9 +10,9 @@ import com.raldeza.player.data.model.CustomPlaylist;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.PopCustomPlaylistBinding;
 
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LazyValue;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import coil.ImageLoader;
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -30,7 +30,7 @@ public final class PlaylistOptionsPopup extends BottomPopupBase {
 
     public PlaylistOptionsPopup(Context context, CustomPlaylist playlist) {
         super(context);
-        LogUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // playlist is not null-checked, but initView reads its title and songs.
         this.playlist = playlist;
         // The delete popup is built on demand through DialogAdAction type 0. It uses the context
@@ -60,27 +60,27 @@ public final class PlaylistOptionsPopup extends BottomPopupBase {
         PopCustomPlaylistBinding popCustomPlaylistBinding = PopCustomPlaylistBinding.bind(getPopupImplView());
         this.binding = popCustomPlaylistBinding;
         if (popCustomPlaylistBinding == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The title is set once at init, so a later rename does not refresh this popup.
         popCustomPlaylistBinding.tvTitle.setText(this.playlist.getTitle());
         PopCustomPlaylistBinding popCustomPlaylistBinding2 = this.binding;
         if (popCustomPlaylistBinding2 == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Shows the song count, e.g. a 12-song list passes 12 to the format string.
         popCustomPlaylistBinding2.tvArtist.setText(getContext().getString(R.string.custom_playlist_songs, Integer.valueOf(this.playlist.getSongs().size())));
         PopCustomPlaylistBinding popCustomPlaylistBinding3 = this.binding;
         if (popCustomPlaylistBinding3 == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageFilterView imageFilterView = popCustomPlaylistBinding3.ivImage;
-        LogUtils.checkNotNullValue(imageFilterView, "ivImage");
+        Intrinsics.checkNotNullExpressionValue(imageFilterView, "ivImage");
         // the first song's cover stands for the playlist
-        SongEntity songEntity = (SongEntity) CollectionUtils.firstOrNull(this.playlist.getSongs());
+        SongEntity songEntity = (SongEntity) CollectionsKt.firstOrNull(this.playlist.getSongs());
         // An empty playlist gives a null cover URL, so the ic_no_playlist fallback is shown.
         String coverUrl = songEntity != null ? songEntity.getCoverUrl() : null;
         Context context = imageFilterView.getContext();
@@ -93,20 +93,20 @@ public final class PlaylistOptionsPopup extends BottomPopupBase {
         imageLoader.enqueue(imageRequestBuilder.build());
         PopCustomPlaylistBinding popCustomPlaylistBinding4 = this.binding;
         if (popCustomPlaylistBinding4 == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View renameLayout = popCustomPlaylistBinding4.renameLayout;
-        LogUtils.checkNotNullValue(renameLayout, "renameLayout");
+        Intrinsics.checkNotNullExpressionValue(renameLayout, "renameLayout");
         // Type 0 opens the rename popup for this playlist.
         renameLayout.setOnClickListener(new PlaylistOptionClickListener(renameLayout, this, 0));
         PopCustomPlaylistBinding popCustomPlaylistBinding5 = this.binding;
         if (popCustomPlaylistBinding5 == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View deleteLayout = popCustomPlaylistBinding5.deleteLayout;
-        LogUtils.checkNotNullValue(deleteLayout, "deleteLayout");
+        Intrinsics.checkNotNullExpressionValue(deleteLayout, "deleteLayout");
         // Type 1 shows the shared delete popup.
         deleteLayout.setOnClickListener(new PlaylistOptionClickListener(deleteLayout, this, 1));
     }

@@ -9,7 +9,7 @@ import com.raldeza.player.R;
 import com.raldeza.player.databinding.PopSleepTimerBinding;
 import com.raldeza.player.ui.view.PlayerView;
 
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.TimeFormatter;
 import app.init.AppContextHolder;
 import app.player.base.BasePlayerEngine;
@@ -54,7 +54,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     String time = TimeFormatter.formatDuration(sleepTimerPopup.getSettingTime());
                     PopSleepTimerBinding popSleepTimerBinding = sleepTimerPopup.binding;
                     if (popSleepTimerBinding == null) {
-                        LogUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = popSleepTimerBinding.title;
@@ -64,7 +64,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 } else {
                     PopSleepTimerBinding popSleepTimerBinding2 = sleepTimerPopup.binding;
                     if (popSleepTimerBinding2 == null) {
-                        LogUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     popSleepTimerBinding2.title.setText(sleepTimerPopup.getContext().getString(R.string.sleep_timer_none));

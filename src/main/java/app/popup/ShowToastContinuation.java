@@ -6,10 +6,10 @@ import com.raldeza.player.R;
 
 import app.core.VoidResult;
 import app.functions.BiCallback;
-import app.results.ResultHandler;
+import kotlin.ResultKt;
 import app.resume.Completion;
 import app.scope.TaskScope;
-import app.state.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendBlock;
 
 // Suspend block that shows the "created" toast and dismisses the popup
@@ -36,9 +36,9 @@ public final class ShowToastContinuation extends SuspendBlock implements BiCallb
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any UI work.
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Toast.makeText(popup.getContext(), popup.getContext().getString(R.string.new_playlist_created), Toast.LENGTH_SHORT).show();
         // The toast is shown before the popup is dismissed.
         popup.dismiss();

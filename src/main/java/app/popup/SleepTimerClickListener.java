@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ErrorLogger;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
@@ -74,7 +74,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                     // The popup is dismissed before the toast, and the toast uses the application
                     // context.
                     String string = sleepTimerPopup.getContext().getString(2131952208);
-                    LogUtils.checkNotNullValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(AppContextHolder.get(), string, Toast.LENGTH_SHORT).show();
                     // Analytics failures are caught, so the timer change already made stands.
                     try {
@@ -86,7 +86,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                         bundle.putInt("time", (int) (sleepTimerPopup.getSettingTime() / 60 / 1000));
                         FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "sleep_timer_success");
                         String bundleText = bundle.toString();
-                        LogUtils.checkNotNullValue(bundleText, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
                         Log.i("logEvent", "sleep_timer_success   ".concat(StringUtils.replace(bundleText, "Bundle", "")));
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");

@@ -8,7 +8,7 @@ import com.raldeza.player.databinding.PopSleepTimerBinding;
 
 import app.background.tasks.ActionHandler;
 import app.background.tasks.ObserverAdapter;
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.playback.SleepTimerHolder;
 import app.popupbase.BottomPopupBase;
 
@@ -48,36 +48,36 @@ public final class SleepTimerPopup extends BottomPopupBase {
         SleepTimerHolder.timeLeft.e(this, new ObserverAdapter(new ActionHandler(11, this), 13));
         PopSleepTimerBinding popSleepTimerBinding = this.binding;
         if (popSleepTimerBinding == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Type 0 keeps settingTime and the title in step with the bar.
         popSleepTimerBinding.seekbar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
         PopSleepTimerBinding popSleepTimerBinding2 = this.binding;
         if (popSleepTimerBinding2 == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View textView = popSleepTimerBinding2.tvCancel;
-        LogUtils.checkNotNullValue(textView, "tvCancel");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCancel");
         // Cancel only dismisses; any running timer keeps going.
         textView.setOnClickListener(new SleepTimerClickListener(textView, this, 0));
         PopSleepTimerBinding popSleepTimerBinding3 = this.binding;
         if (popSleepTimerBinding3 == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View textView2 = popSleepTimerBinding3.tvSet;
-        LogUtils.checkNotNullValue(textView2, "tvSet");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvSet");
         // Set replaces the running timer with settingTime, or just cancels it when that is 0.
         textView2.setOnClickListener(new SleepTimerClickListener(textView2, this, 1));
         PopSleepTimerBinding popSleepTimerBinding4 = this.binding;
         if (popSleepTimerBinding4 == null) {
-            LogUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View imageView = popSleepTimerBinding4.ivClose;
-        LogUtils.checkNotNullValue(imageView, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
         // Close only dismisses.
         imageView.setOnClickListener(new SleepTimerClickListener(imageView, this, 2));
     }

@@ -8,7 +8,7 @@ import com.raldeza.player.data.model.CustomPlaylist;
 
 import java.util.Comparator;
 
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.compare.Comparisons;
 import app.functions.Selector;
 import app.model.ListItem;
@@ -45,11 +45,11 @@ public final class SortComparator implements Comparator {
             case 1:
                 Selector callback = (Selector) this.target;
                 ListItem it = (ListItem) obj;
-                LogUtils.checkNotNullValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Both items must be non-null. Ordering is by text, so "10" sorts before "9".
                 String string = callback.invoke(it).toString();
                 ListItem it2 = (ListItem) obj2;
-                LogUtils.checkNotNullValue(it2, "it");
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
                 return Comparisons.compareValues(string, callback.invoke(it2).toString());
             default:
                 MaterialButton it3 = (MaterialButton) obj;

@@ -67,7 +67,7 @@ import codec.CodecAdapter;
 
 import codecconfig.CodecConfiguration;
 
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import collections.FlowUtils;
 
@@ -130,7 +130,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import linked.LinkedNode;
 
@@ -227,13 +227,13 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
 
    public TaggedHolder(ParametersBuilder builder) {
       this.typeId = 23;
-      NullChecks.checkNotNullParameter(builder, "encodedParametersBuilder");
+      Intrinsics.checkNotNullParameter(builder, "encodedParametersBuilder");
       this.delegate = builder;
    }
 
    public TaggedHolder(PropertyContainer container) {
       this.typeId = 14;
-      NullChecks.checkNotNullParameter(container, "container");
+      Intrinsics.checkNotNullParameter(container, "container");
       this.delegate = container;
    }
 
@@ -244,7 +244,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
    public TaggedHolder(Context context) {
       try {
          this.typeId = 16;
-         NullChecks.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
          this.delegate = metaData == null ? Bundle.EMPTY : metaData;
       } catch (Throwable thrown) {
@@ -373,7 +373,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
     */
    @Override
    public BuilderChain setAdditionalAnnotations(AnnotationSet additionalAnnotations) {
-      NullChecks.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
+      Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
       return this;
    }
 
@@ -392,7 +392,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
 
    @Override
    public BuilderChain setOwner(TypeOwner owner) {
-      NullChecks.checkNotNullParameter(owner, "owner");
+      Intrinsics.checkNotNullParameter(owner, "owner");
       return this;
    }
 
@@ -486,7 +486,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
 
    @Override
    public BuilderChain setVisibility(Visibility visibility) {
-      NullChecks.checkNotNullParameter(visibility, "visibility");
+      Intrinsics.checkNotNullParameter(visibility, "visibility");
       return this;
    }
 
@@ -588,7 +588,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
    public LayoutBinding requireBinding() {
       LayoutBinding binding = (LayoutBinding)this.delegate;
       if(binding == null) {
-         NullChecks.throwUninitialized("_binding");
+         Intrinsics.throwUninitializedPropertyAccessException("_binding");
          throw null;
       }
       return binding;
@@ -605,7 +605,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
     */
    @Override
    public List getAll(String name) {
-      NullChecks.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       List values = ((ParametersBuilder)this.delegate).getAll(UrlCodec.encode(name, false));
       ArrayList decoded;
       if(values != null) {
@@ -679,7 +679,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
    @Override
    public Object visitProperty(PropertyDescriptor descriptor, Object data) {
       Unit unit = (Unit)data;
-      NullChecks.checkNotNullParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       int receivers;
       if(descriptor.dispatchReceiver != null) {
          receivers = 1;
@@ -722,12 +722,12 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
    }
 
    public void scanDefinition(Definition definition) {
-      NullChecks.checkNotNullParameter(definition, "definition");
+      Intrinsics.checkNotNullParameter(definition, "definition");
       // A definition with no entry yields null and nothing is walked.
       LinkedNode head = (ClassNodeHeader)((DefinitionMap)this.delegate).get(definition);
       if(head != null) {
          // Walks the node list until it comes back to the head.
-         for(LinkedNode node = (LinkedNode)head.getNext(); !NullChecks.areEqual(node, head); node = node.nextNode()) {}
+         for(LinkedNode node = (LinkedNode)head.getNext(); !Intrinsics.areEqual(node, head); node = node.nextNode()) {}
       }
    }
 
@@ -838,7 +838,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
 
    @Override
    public BuilderChain setName(Name name) {
-      NullChecks.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       return this;
    }
 
@@ -848,15 +848,15 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
     */
    @Override
    public void appendAll(String name, Iterable values) {
-      NullChecks.checkNotNullParameter(name, "name");
-      NullChecks.checkNotNullParameter(values, "values");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(values, "values");
       String encodedName = UrlCodec.encode(name, false);
       ArrayList encoded = new ArrayList(CollectionUtils2.sizeOrDefault(values, 10));
       Iterator iterator = values.iterator();
 
       while(iterator.hasNext()) {
          String value = (String)iterator.next();
-         NullChecks.checkNotNullParameter(value, "<this>");
+         Intrinsics.checkNotNullParameter(value, "<this>");
          encoded.add(UrlCodec.encode(value, true));
       }
 
@@ -883,7 +883,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
          decoded.add(name);
       }
 
-      return CollectionUtils.toSet(decoded);
+      return CollectionsKt.toSet(decoded);
    }
 
    @Override
@@ -891,7 +891,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
       // 8 is View.GONE. The UI and the grant flag update before analytics runs, so a failure in
       // logging cannot undo them.
       View noPermissionLayout = ((FragmentLocalListBinding)((LocalSongFragment)this.delegate).getBinding()).noPermissionLayout;
-      NullChecks.checkNotNullExpressionValue(noPermissionLayout, "noPermissionLayout");
+      Intrinsics.checkNotNullExpressionValue(noPermissionLayout, "noPermissionLayout");
       noPermissionLayout.setVisibility(8);
       LocalMediaViewModel.setStorageGranted(true);
 
@@ -901,7 +901,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
          bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getAppContext()));
          FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle, "allow_storage_open");
          String text = bundle.toString();
-         NullChecks.checkNotNullExpressionValue(text, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
          Log.i("logEvent", "allow_storage_open   ".concat(StringUtils2.replace(text, "Bundle", "")));
       } catch (Exception e) {
          ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
@@ -934,7 +934,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
             ReferrerDetails details;
             try {
                details = client.getInstallReferrer();
-               NullChecks.checkNotNullExpressionValue(details, "{\n                      \u2026rer\n                    }");
+               Intrinsics.checkNotNullExpressionValue(details, "{\n                      \u2026rer\n                    }");
             } catch (RemoteException e) {
                // Returns without ending the connection and without setting the updated flag.
                return;
@@ -975,7 +975,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
 
    @Override
    public BuilderChain setReturnType(TypeKind type) {
-      NullChecks.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       return this;
    }
 

@@ -40,7 +40,7 @@ import java.util.List;
 import app.util.extensions.RecyclerBinder;
 import kotlin.Unit;
 import bindings.BindingCache;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import config.AdConfigChecker;
 import app.init.AppContextHolder;
@@ -280,7 +280,7 @@ public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullExpressionValue(image, "image");
                     // An empty playlist has no first song, so the request gets null data. The same
                     // drawable serves as placeholder and error image.
-                    SongEntity firstSong = (SongEntity) CollectionUtils.firstOrNull(custom.getSongs());
+                    SongEntity firstSong = (SongEntity) CollectionsKt.firstOrNull(custom.getSongs());
                     String coverUrl;
                     if (firstSong != null) {
                         coverUrl = firstSong.getCoverUrl();
@@ -339,7 +339,7 @@ public final Object invoke(Object obj) {
                         arrayList2.add(obj2);
                     }
                 }
-                List sortedWith = CollectionUtils.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
+                List sortedWith = CollectionsKt.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
                 RecyclerBinder.updateModels(recyclerView2, sortedWith);
                 return unit;
         case 11:

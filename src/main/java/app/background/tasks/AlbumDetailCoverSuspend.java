@@ -9,7 +9,7 @@ import com.raldeza.player.databinding.ActivityAlbumDetailBinding;
 import com.raldeza.player.ui.act.AlbumDetailActivity;
 import com.zionhuang.innertube.pages.AlbumPage;
 
-import results.ResultHandler;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class AlbumDetailCoverSuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any view is touched.
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AlbumDetailActivity albumDetailActivity = this.activity;
         ImageView imageView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).ivImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");

@@ -50,7 +50,7 @@ import com.raldeza.player.ui.act.TipActivity;
 import base.BasePopup;
 import app.ads3.CoroutinesBuilder;
 import app.util.CallbackDispatcher;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListRanges;
 import config.ClassContext;
 import app.init.AppContextHolder;
@@ -369,7 +369,7 @@ public final class ClickListener implements View.OnClickListener {
                             }
                             // Only the first SongModel row is used. Songs in any later SongModel
                             // rows are not queued.
-                            SongModel songModelObj = (SongModel) CollectionUtils.firstOrNull(songModelsList);
+                            SongModel songModelObj = (SongModel) CollectionsKt.firstOrNull(songModelsList);
                             if (songModelObj != null) {
                                 List<SongEntity> songsListRaw = songModelObj.getList();
                                 if (songsListRaw != null) {

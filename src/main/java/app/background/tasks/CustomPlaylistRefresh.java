@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.popup.DeletePopup;
-import results.ResultHandler;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that leaves edit mode on the playlist detail screen and then shows the DeletePopup
@@ -41,7 +41,7 @@ public final class CustomPlaylistRefresh extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = CustomPlaylistDetailActivity.DEFAULT_FLAG;
         CustomPlaylistDetailActivity customPlaylistDetailActivity = this.activity;
         // Edit mode is turned off first, then the popup is shown.

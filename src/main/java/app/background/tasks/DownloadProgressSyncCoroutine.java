@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.results.ResultHandler;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class DownloadProgressSyncCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float progress = this.binding.downloadView.getProgress(this.entity, (Map) this.L$0);
         View progressbar = this.binding.progressbar;
         Intrinsics.checkNotNullExpressionValue(progressbar, "progressbar");

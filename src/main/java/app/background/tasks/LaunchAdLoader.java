@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultHandler;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -46,7 +46,7 @@ public final class LaunchAdLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the resume value before any work is done.
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LinkedHashMap adCache = AdDispatcher.adCache;
         int defaultValue = LaunchActivity.defaultValue;
         AdDispatcher.loadOpen((AdPlace)this.$activity.adPlace.getValue(), (AdScene)this.$activity.adScene.getValue());

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultHandler;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -46,7 +46,7 @@ public final class LaunchAdRefresher extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before the ad is requested.
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LinkedHashMap adCache = AdDispatcher.adCache;
         int defaultValue = LaunchActivity.defaultValue;
         AdDispatcher.loadOpen((AdPlace)this.$activity.adPlace.getValue(), (AdScene)this.$activity.adScene.getValue());

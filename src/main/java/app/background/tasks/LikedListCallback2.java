@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import app.flow.EmptyValues;
 import format.AdConfigChecker;
@@ -76,7 +76,7 @@ public final class LikedListCallback2 implements Callback1 {
                         }
                         // The set is replaced only while it is empty. If no song is new it stays
                         // empty, so this capture runs again on the next emission.
-                        likedListActivity.songs = CollectionUtils.toSet(newIds);
+                        likedListActivity.songs = CollectionsKt.toSet(newIds);
                     }
                     // An empty playlist takes the else branch, which shows the empty state and
                     // clears the rows.
@@ -124,7 +124,7 @@ public final class LikedListCallback2 implements Callback1 {
                         // The first song of the raw list is also the first row shown, because
                         // deduplication keeps first occurrences. A null cover URL falls back to
                         // the placeholder.
-                        SongEntity songEntity2 = (SongEntity) CollectionUtils.firstOrNull(it.getSongs());
+                        SongEntity songEntity2 = (SongEntity) CollectionsKt.firstOrNull(it.getSongs());
                         String coverUrl = songEntity2 != null ? songEntity2.getCoverUrl() : null;
                         ImageLoader imageLoader = Coil.imageLoader(ivImage.getContext());
                         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(ivImage.getContext());

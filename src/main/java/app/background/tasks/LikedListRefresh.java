@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.popup.DeletePopup;
-import results.ResultHandler;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that leaves edit mode on the liked list and then shows the DeletePopup held in
@@ -41,7 +41,7 @@ public final class LikedListRefresh extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = LikedListActivity.SOURCE_NONE;
         LikedListActivity likedListActivity = this.activity;
         // Edit mode is switched off before the popup is shown.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.results.ResultHandler;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -45,7 +45,7 @@ public final class SongEditBindCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both launches below use the scope handed to create through L$0.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // These jobs are launched side by side, and neither depends on the other finishing.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.results.ResultHandler;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -46,7 +46,7 @@ public final class SongEditLaunchCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // L$0 holds the scope passed to create, and both launches share it.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // The two launches are independent, and neither waits for the other.

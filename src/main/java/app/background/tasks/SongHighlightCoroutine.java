@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.init.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.results.ResultHandler;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -51,7 +51,7 @@ public final class SongHighlightCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SongEntity songEntity = (SongEntity) this.L$0;
         boolean isSameSong = false;
         // Rows match by media id, not by object identity.

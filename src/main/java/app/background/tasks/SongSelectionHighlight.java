@@ -12,7 +12,7 @@ import continuations.Continuation2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultHandler;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that recolours one song row. create receives the currently playing SongEntity,
@@ -49,7 +49,7 @@ public final class SongSelectionHighlight extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SongEntity songEntity = (SongEntity) this.playing;
         // Highlight the row when it shows the song that is currently playing
         if (Intrinsics.areEqual(this.song.getMediaId(), songEntity != null ? songEntity.getMediaId() : null)) {

@@ -14,7 +14,7 @@ import app.browse.ClientConfigurator;
 
 import app.config.JsonParser;
 
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 import com.raldeza.player.data.model.AlbumModel;
@@ -207,7 +207,7 @@ public abstract class SongMapper {
         Intrinsics.checkNotNullParameter(albumItem, "<this>");
         // Artists are joined into one string, or "" when absent. The last text is "Album", one
         // separator char, then the year; year 1999 gives "Album", the separator, then "1999".
-        return new SongEntity(false, albumItem.getId(), albumItem.getTitle(), null, albumItem.getArtists() != null ? CollectionUtils.joinToString((Iterable) albumItem.getArtists(), null, null, null, new ClientConfigurator(10), 31) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, null, false, "Album" + (char) 8226 + albumItem.getYear(), false, false, null, 0L, 63241, null);
+        return new SongEntity(false, albumItem.getId(), albumItem.getTitle(), null, albumItem.getArtists() != null ? CollectionsKt.joinToString((Iterable) albumItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(10)) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, null, false, "Album" + (char) 8226 + albumItem.getYear(), false, false, null, 0L, 63241, null);
     }
 
     public static final SongEntity fromArtistItem(ArtistItem artistItem) {
@@ -225,7 +225,7 @@ public abstract class SongMapper {
     public static final SongEntity fromSongItem(SongItem songItem, String parentId) {
         Intrinsics.checkNotNullParameter(songItem, "<this>");
         String title = songItem.getTitle();
-        String artistNames = CollectionUtils.joinToString((Iterable) songItem.getArtists(), null, null, null, new ClientConfigurator(11), 31);
+        String artistNames = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(11));
         Integer duration = songItem.getDuration();
         // Seconds become milliseconds in long arithmetic, so large durations cannot overflow int.
         // 215 gives 215000, and a missing duration gives 0.
@@ -233,7 +233,7 @@ public abstract class SongMapper {
         // Example: parent "p1" and title "Intro" give "p1-Intro". A null parentId becomes the text
         // "null".
         String songKey = parentId + '-' + songItem.getTitle();
-        Artist artist = (Artist) CollectionUtils.firstOrNull(songItem.getArtists());
+        Artist artist = (Artist) CollectionsKt.firstOrNull(songItem.getArtists());
         String artistId = artist != null ? artist.getId() : null;
         // With no artists, or a first artist without an id, the artist id is empty rather than
         // null.
@@ -244,7 +244,7 @@ public abstract class SongMapper {
         String name = album != null ? album.getName() : null;
         // Without an album name, the joined artist list is used instead.
         if (name == null) {
-            name = CollectionUtils.joinToString((Iterable) songItem.getArtists(), null, null, null, new ClientConfigurator(12), 31);
+            name = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(12));
         }
         return new SongEntity(false, songItem.getId(), title, artistId, artistNames, null, name, songItem.getThumbnail(), durationMs, null, false, null, false, false, songKey, 0L, 48673, null);
     }

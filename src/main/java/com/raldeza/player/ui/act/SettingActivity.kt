@@ -11,7 +11,7 @@ import app.background.tasks.ObserverAdapter
 import app.background.tasks.SettingClickListener
 import com.raldeza.player.R
 import com.raldeza.player.databinding.ActivitySettingBinding
-import images.ImageLoaders
+import coil.Coil
 import app.player.songs.SongMapper
 import playback.PlaybackHolder
 import result.ResultHandler
@@ -55,8 +55,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             cacheSize += synchronized(store) { store.totalSpace }
         } catch (e: IllegalStateException) {
         }
-        cacheSize += ImageLoaders.get(this@SettingActivity).memoryCacheLazy.value?.size() ?: 0L
-        cacheSize += ImageLoaders.get(this@SettingActivity).diskCache()?.cache?.size ?: 0L
+        cacheSize += Coil.imageLoader(this@SettingActivity).memoryCache?.size?.toLong() ?: 0L
+        cacheSize += Coil.imageLoader(this@SettingActivity).diskCache?.size ?: 0L
         binding.cacheSize.text = Formatter.formatFileSize(this, cacheSize)
     }
 
