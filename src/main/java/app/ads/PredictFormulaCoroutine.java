@@ -31,8 +31,8 @@ import kotlin.reflect.KProperty;
 
 import kotlin.ResultKt;
 
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 根据公式预测ecpm值，并保存预测结果
@@ -64,11 +64,11 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
         }
         // Dashes become commas, so "10-20-30-40" yields bounds [10, 20, 30, 40]; a non-integer
         // part makes parseInt throw.
-        String replaced = StringUtils2.replace(fuAdSource, "-", ",");
+        String replaced = StringsKt.replace(fuAdSource, "-", ",", false);
         String[] separators = new String[]{","};
 
         // x-x-x-x-x-x，分开成x,x,x,x,x,x，其中第n个表示第n档
-        Iterable parts = (Iterable) StringUtils.split(replaced, separators, 0, 6);
+        Iterable parts = (Iterable) StringsKt.split(replaced, separators, false, 0);
         ArrayList bounds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
 
         for (Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
@@ -141,10 +141,10 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
         // fuction holds one "+"-separated group per range; the group at index is split on commas
         // into a, b, c, d.
         if (fuction != null) {
-            String selected = (String) CollectionsKt.getOrNull(StringUtils.split(fuction, new
-                    String[]{"+"}, 0, 6), index);
+            String selected = (String) CollectionsKt.getOrNull(StringsKt.split(fuction, new
+                    String[]{"+"}, false, 0), index);
             if (selected != null) {
-                functionParts = StringUtils.split(selected, new String[]{","}, 0, 6);
+                functionParts = StringsKt.split(selected, new String[]{","}, false, 0);
             } else {
                 functionParts = null;
             }

@@ -77,7 +77,7 @@ import resolvecontext.ResolverContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import throwables.ThrowableUtils;
 
@@ -101,12 +101,12 @@ public abstract class AttributionHelper {
             return;
         }
         Log.i("devtag", "adjustAttribute --- "  + network + " ");
-        if(network.equalsIgnoreCase(StringUtils.trim("Organic").toString()) || network.equalsIgnoreCase(StringUtils.trim("Google Organic Search").toString()) || network.equalsIgnoreCase(StringUtils.trim("Untrusted Devices").toString())){
+        if(network.equalsIgnoreCase(StringsKt.trim("Organic").toString()) || network.equalsIgnoreCase(StringsKt.trim("Google Organic Search").toString()) || network.equalsIgnoreCase(StringsKt.trim("Untrusted Devices").toString())){
             // An organic network clears the buy flag only when the GA referrer was "not set".
             // Otherwise the stored flag is left unchanged.
             if(referrerNotSet) PreferenceStore.instance.setAttributeBuy(false);
             AppContextHolder.isOrganic = true;
-        }else if (StringUtils.contains(network,"Google Ads",false)){
+        }else if (StringsKt.contains(network,"Google Ads",false)){
             PreferenceStore store = PreferenceStore.instance;
             store.setAttributeBuy(true);
             PreferenceStore.gaAttributionDelegate.setValue(store, PreferenceStore.delegatedProperties[99], Boolean.TRUE);
@@ -124,13 +124,13 @@ public abstract class AttributionHelper {
     public static void onGaAttribution(String referrer, boolean isDebug) {
         if (isDebug) return;
         Log.i("devtag", "gaAttribute --- "  + referrer + " ");
-        if(StringUtils.contains(referrer,"utm_medium=organic",true)){
+        if(StringsKt.contains(referrer,"utm_medium=organic",true)){
             AppContextHolder.isOrganic = true;
         }else {
-            if (StringUtils.contains(referrer,"gclid",true) || StringUtils.contains(referrer,"gbraid",true)){
+            if (StringsKt.contains(referrer,"gclid",true) || StringsKt.contains(referrer,"gbraid",true)){
                 PreferenceStore store = PreferenceStore.instance;
                 PreferenceStore.gaAttributionDelegate.setValue(store, PreferenceStore.delegatedProperties[99], Boolean.TRUE);
-            }else if(StringUtils.contains(referrer,"not%20set",true)){
+            }else if(StringsKt.contains(referrer,"not%20set",true)){
                 referrerNotSet = true;
             }
             PreferenceStore.instance.setAttributeBuy(true);
@@ -290,30 +290,30 @@ public abstract class AttributionHelper {
      */
     public static ContentType parseContentType(String s) {
         try {
-            if (StringUtils.isBlank(s)) {
+            if (StringsKt.isBlank(s)) {
                 return ContentType.ANY;
             }
             HeaderValue header = (HeaderValue) CollectionsKt.single(HeaderValueParser.parseHeaderValue(s));
             String value = header.value;
-            int slash = StringUtils.indexOf(value, '/', 0, 6);
+            int slash = StringsKt.indexOf(value, '/', 0, false);
             if (slash == -1) {
-                if (!Objects.equals(StringUtils.trim(value).toString(), "*")) {
+                if (!Objects.equals(StringsKt.trim(value).toString(), "*")) {
                     throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
                 }
                 return ContentType.ANY;
             }
             String typePart = value.substring(0, slash);
-            String type = StringUtils.trim(typePart).toString();
+            String type = StringsKt.trim(typePart).toString();
             if (type.length() == 0) {
                 throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
             }
             slash++;
             String subtypePart = value.substring(slash);
-            String subtype = StringUtils.trim(subtypePart).toString();
-            if (StringUtils.containsChar(type, ' ') || StringUtils.containsChar(subtype, ' ')) {
+            String subtype = StringsKt.trim(subtypePart).toString();
+            if (StringsKt.contains(type, ' ', false) || StringsKt.contains(subtype, ' ', false)) {
                 throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
             }
-            if (subtype.length() == 0 || StringUtils.containsChar(subtype, '/')) {
+            if (subtype.length() == 0 || StringsKt.contains(subtype, '/', false)) {
                 throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
             }
             return new ContentType(type, subtype, header.params);

@@ -52,7 +52,7 @@ import serialinternal.ProtoMerger;
 import serialization.DeserializationStrategy;
 import serialization.SerializationException;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import work.DimensionHolder;
 import app.work.Dimensions;
@@ -362,9 +362,9 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
 
                 String[] compactPath =
                         (String[])
-                                StringUtils.split(className, new String[] {
+                                StringsKt.split(className, new String[] {
                                     "."
-                                }, 0, 6)
+                                }, false, 0)
                                         .toArray(new String[0]);
                 if (compactPath.length == 0) {
                     return arrayList;

@@ -125,8 +125,8 @@ import strings.StringFormatter;
 
 import styles.TypedArrayWrapper;
 
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import timeouts.HttpTimeoutException;
 
@@ -395,7 +395,7 @@ public abstract class SongHistory {
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "All_download_CK");
             String bundleText = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
-            Log.i("logEvent", "All_download_CK   ".concat(StringUtils2.replace(bundleText, "Bundle", "")));
+            Log.i("logEvent", "All_download_CK   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
@@ -571,8 +571,8 @@ public abstract class SongHistory {
                         // The name must be at least 2 characters longer than str, leaving room for
                         // a table name and the dot; "t.id" matches "id".
                         if (str2.length() >= str.length() + 2
-                                && (StringUtils2.endsWith(str2, strConcat, false)
-                                        || str2.charAt(0) == '`' && StringUtils2.endsWith(str2, strF, false))) {
+                                && (StringsKt.endsWith(str2, strConcat, false)
+                                        || str2.charAt(0) == '`' && StringsKt.endsWith(str2, strF, false))) {
                             columnIndex = i2;
                             break;
                         }
@@ -663,13 +663,13 @@ public abstract class SongHistory {
     public static QueryParams parseQueryString(String query) {
         QueryParams result;
         Intrinsics.checkNotNullParameter(query, "query");
-        if (StringUtils.lastIndex(query) < 0) {
+        if (StringsKt.getLastIndex(query) < 0) {
             QueryParams.factory.getClass();
             result = EmptyQueryParams.INSTANCE;
         } else {
             QueryParamsFactory factory = QueryParams.factory;
             Preconditions builder = new Preconditions(8);
-            int lastIndex = StringUtils.lastIndex(query);
+            int lastIndex = StringsKt.getLastIndex(query);
             int count = 0;
             int equalsIndex = -1;
             // At most 1000 parameters are parsed.

@@ -13,7 +13,7 @@ import app.init.AppContextHolder;
 import app.logging.ErrorLogger;
 import app.recycler.BindingViewHolder;
 import app.recycler.RecyclerSetupScope;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.R;
 import com.raldeza.player.data.model.AlbumDetail;
@@ -104,7 +104,7 @@ public final class AlbumClickHandler implements Function2 {
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "z_albums_button");
                     String text = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                    Log.i("logEvent", "z_albums_button   ".concat(StringUtils2.replace(text, "Bundle", "")));
+                    Log.i("logEvent", "z_albums_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                 } catch (Exception e) {
                     ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                 }

@@ -15,7 +15,7 @@ import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import views.DpUtils;
 
 /** Click handler for the library screen's settings button and its tip close button. */
@@ -58,7 +58,7 @@ public final class FragmentLibraryClickListener implements View.OnClickListener 
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(bundle, "settings_button");
                         // The word Bundle is stripped only from the log text; the logged event
                         // keeps its bundle.
-                        String b = StringUtils2.replace(bundle.toString(), "Bundle", "");
+                        String b = StringsKt.replace(bundle.toString(), "Bundle", "", false);
                         Log.i("logEvent", "settings_button   " + b);
                     } catch (Exception e) {
                         ErrorLogger.logException(e, new StringBuilder("error: "), "logEvent");

@@ -31,7 +31,7 @@ import app.popup.options.ClassContext;
 import app.recycler.BindingViewHolder;
 import app.recycler.RecyclerSetupScope;
 import app.recycler.SpacingDecoration;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -193,7 +193,7 @@ public final class HomeClickHandler implements Function2 {
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "myliked_playlist_count");
                             String text = bundle.toString();
                             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                            Log.i("logEvent", "myliked_playlist_count   ".concat(StringUtils2.replace(text, "Bundle", "")));
+                            Log.i("logEvent", "myliked_playlist_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                         }
@@ -208,7 +208,7 @@ public final class HomeClickHandler implements Function2 {
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_playlist_count");
                             String text = bundle.toString();
                             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                            Log.i("logEvent", "offline_playlist_count   ".concat(StringUtils2.replace(text, "Bundle", "")));
+                            Log.i("logEvent", "offline_playlist_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                         }
@@ -225,7 +225,7 @@ public final class HomeClickHandler implements Function2 {
                             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "playlist_count");
                             String text = bundle.toString();
                             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                            Log.i("logEvent", "playlist_count   ".concat(StringUtils2.replace(text, "Bundle", "")));
+                            Log.i("logEvent", "playlist_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                         } catch (Exception e) {
                             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                         }
@@ -270,7 +270,7 @@ public final class HomeClickHandler implements Function2 {
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "discovery_import_button");
                         String text = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                        Log.i("logEvent", "discovery_import_button   ".concat(StringUtils2.replace(text, "Bundle", "")));
+                        Log.i("logEvent", "discovery_import_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                     } catch (Exception e) {
                         ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                     }
@@ -519,7 +519,7 @@ public final class HomeClickHandler implements Function2 {
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "c_albums_button");
                         String text = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                        Log.i("logEvent", "c_albums_button   ".concat(StringUtils2.replace(text, "Bundle", "")));
+                        Log.i("logEvent", "c_albums_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
                     } catch (Exception e) {
                         ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
                     }

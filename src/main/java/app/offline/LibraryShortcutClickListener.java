@@ -20,7 +20,7 @@ import app.utils.AppUtils;
 import kotlinx.coroutines.Dispatchers;
 import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the library's offline and liked playlist shortcuts; kind 0 is offline, any
@@ -83,11 +83,11 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
                                 .getInstance(AppContextHolder.getContext())
                                 .logEvent(bundle, "offline_playlist_count");
 
-                        String normalized = StringUtils2.replace(
+                        String normalized = StringsKt.replace(
                                 bundle.toString(),
                                 "Bundle",
                                 ""
-                        );
+                        , false);
 
                         Log.i("logEvent", "offline_playlist_count   " + normalized);
                     } catch (Exception e) {
@@ -140,11 +140,11 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
                                 .getInstance(AppContextHolder.getContext())
                                 .logEvent(bundle, "myliked_playlist_count");
 
-                        String normalized = StringUtils2.replace(
+                        String normalized = StringsKt.replace(
                                 bundle.toString(),
                                 "Bundle",
                                 ""
-                        );
+                        , false);
 
                         Log.i("logEvent", "myliked_playlist_count   " + normalized);
                     } catch (Exception e) {

@@ -11,7 +11,7 @@ import app.common.ErrorLogger;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import app.scope.TaskDispatchers;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.utils.AppUtils;
 
 // Click handler for the new-playlist popup; clicks within 800 ms of the previous one are ignored
@@ -79,7 +79,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         // Bundle text looks like "Bundle[{device=...}]". Dropping "Bundle" logs
                         // "create_button   [{device=...}]".
-                        Log.i("logEvent", "create_button   ".concat(StringUtils.replace(string, "Bundle", "")));
+                        Log.i("logEvent", "create_button   ".concat(StringsKt.replace(string, "Bundle", "", false)));
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                     }

@@ -11,7 +11,7 @@ import com.raldeza.player.ui.act.FeedbackActivity;
 
 import common.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 
@@ -116,7 +116,7 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
                         String str = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
 
-                        Log.i("logEvent", "feedback_popup_button   " + StringUtils2.replace(str, "Bundle", ""));
+                        Log.i("logEvent", "feedback_popup_button   " + StringsKt.replace(str, "Bundle", "", false));
                         return;
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");

@@ -13,7 +13,7 @@ import com.raldeza.player.databinding.PopFeedbackBinding;
 import common.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.charts.PreferenceStore;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
@@ -45,7 +45,7 @@ public final class FeedbackPopup extends BottomPopupBase {
             String str = bundle.toString();
 
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-            Log.i("logEvent", "feedback_popup_show   " + StringUtils2.replace(str, "Bundle", ""));
+            Log.i("logEvent", "feedback_popup_show   " + StringsKt.replace(str, "Bundle", "", false));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }

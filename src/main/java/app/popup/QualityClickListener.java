@@ -10,7 +10,7 @@ import common.ErrorLogger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.charts.PreferenceStore;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
@@ -126,7 +126,7 @@ public final class QualityClickListener implements View.OnClickListener {
 
                             // Removing "Bundle" turns, for example, "Bundle[{type=HQ}]" into
                             // "[{type=HQ}]" for the log line.
-                            Log.i("logEvent", "cellular_quality   " + StringUtils2.replace(bundleText, "Bundle", ""));
+                            Log.i("logEvent", "cellular_quality   " + StringsKt.replace(bundleText, "Bundle", "", false));
 
                         } catch (Exception e2) {
                             ErrorLogger.logError(e2, new StringBuilder("error: "), "logEvent");
@@ -153,7 +153,7 @@ public final class QualityClickListener implements View.OnClickListener {
                             bundleText = bundle.toString();
                             Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
 
-                            Log.i("logEvent", "wifi_quality   " + StringUtils2.replace(bundleText, "Bundle", ""));
+                            Log.i("logEvent", "wifi_quality   " + StringsKt.replace(bundleText, "Bundle", "", false));
 
                         } catch (Exception e3) {
                             ErrorLogger.logError(e3, new StringBuilder("error: "), "logEvent");

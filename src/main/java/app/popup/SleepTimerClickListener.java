@@ -14,7 +14,7 @@ import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import app.player.playback.SleepCountDownTimer;
 import app.player.playback.SleepTimerHolder;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 // Click handler for the sleep timer popup; clicks within 800 ms of the previous one are ignored
 public final class SleepTimerClickListener implements View.OnClickListener {
@@ -87,7 +87,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                         FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "sleep_timer_success");
                         String bundleText = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
-                        Log.i("logEvent", "sleep_timer_success   ".concat(StringUtils.replace(bundleText, "Bundle", "")));
+                        Log.i("logEvent", "sleep_timer_success   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                     }

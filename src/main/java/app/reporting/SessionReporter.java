@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.content.ContextPermissions;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -67,7 +67,7 @@ public final class SessionReporter {
                 // Only the first real trigger sets hkType; a later one replaces it only if the
                 // current value is empty or contains "none". The JSON is touched only while
                 // sessionCount is at most 20 and the session is from today.
-                if (TextUtils.isEmpty(this.hkType) || StringUtils2.contains(this.hkType, "none", false)) {
+                if (TextUtils.isEmpty(this.hkType) || StringsKt.contains(this.hkType, "none", false)) {
                     this.hkType = str;
                     if (this.sessionCount <= 20 && sameDay) {
                         if (!TextUtils.isEmpty(this.hkPrefix)) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import app.strings.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.concurrent.Result;
 
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements OnCompleteListener, ItemListener,
                 bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "zhaodahai");
                 String text = bundle.toString();
-                Log.i("logEvent", "zhaodahai   ".concat(StringUtils2.replace(text, "Bundle", "")));
+                Log.i("logEvent", "zhaodahai   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {
                 ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
             }

@@ -64,7 +64,7 @@ import app.localmedia.LocalMediaViewModel;
 import app.log.ErrorLogger;
 import app.charts.PreferenceStore;
 import app.push.PlaylistRepository;
-import app.strings.StringUtils2;
+import kotlin.text.StringsKt;
 import androidx.media3.common.text.CueGroup;
 
 import android.app.PendingIntent;
@@ -361,7 +361,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "allow_storage_open");
             String text = bundle.toString();
-            Log.i("logEvent", "allow_storage_open   ".concat(StringUtils2.replace(text, "Bundle", "")));
+            Log.i("logEvent", "allow_storage_open   ".concat(StringsKt.replace(text, "Bundle", "", false)));
         } catch (Exception e) {
             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
         }
@@ -431,7 +431,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             bundle.putString("message", formError.getMessage());
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "ump_failed_count");
             String text = bundle.toString();
-            Log.i("logEvent", "ump_failed_count   ".concat(StringUtils2.replace(text, "Bundle", "")));
+            Log.i("logEvent", "ump_failed_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
         } catch (Exception e) {
             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
         }

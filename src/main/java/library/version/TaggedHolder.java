@@ -180,7 +180,7 @@ import androidx.activity.result.ActivityResultCallback;
 import support.ErrorLogger;
 
 import text.StringSearch;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import typeface.TypefaceTarget;
 
@@ -902,7 +902,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
          FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle, "allow_storage_open");
          String text = bundle.toString();
          Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-         Log.i("logEvent", "allow_storage_open   ".concat(StringUtils2.replace(text, "Bundle", "")));
+         Log.i("logEvent", "allow_storage_open   ".concat(StringsKt.replace(text, "Bundle", "", false)));
       } catch (Exception e) {
          ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
       }

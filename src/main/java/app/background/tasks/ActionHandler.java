@@ -70,7 +70,7 @@ import recycler.BindingViewHolder;
 import coil.request.ImageRequest;
 import shape.ShapeBuilder;
 import streams.FailureHolder;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import views.DpUtils;
 
 /**
@@ -114,7 +114,7 @@ public final Object invoke(Object obj) {
                 FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle0, "artists_list_search");
                 String bundleText = bundle0.toString();
                 Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
-                Log.i("logEvent", "artists_list_search   " + StringUtils2.replace(bundleText, "Bundle", ""));
+                Log.i("logEvent", "artists_list_search   " + StringsKt.replace(bundleText, "Bundle", "", false));
             } catch (Exception e) {
                 LogHelper.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -131,7 +131,7 @@ public final Object invoke(Object obj) {
                     FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle2, "push_open_success");
                     String string = bundle2.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    Log.i("logEvent", "push_open_success   " + StringUtils2.replace(string, "Bundle", ""));
+                    Log.i("logEvent", "push_open_success   " + StringsKt.replace(string, "Bundle", "", false));
                 } catch (Exception e10) {
                     LogHelper.logError(e10, new StringBuilder("error: "), "logEvent");
                 }

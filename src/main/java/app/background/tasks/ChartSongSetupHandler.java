@@ -30,7 +30,7 @@ import app.utils.AppUtils;
 import logging.LogHelper;
 import recycler.BindingViewHolder;
 import recycler.RecyclerSetupScope;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback for ChartSongActivity. Kind 0 configures the list, 1 reloads the charts, 2
@@ -112,7 +112,7 @@ public final Object invoke(Object obj, Object obj2) {
                     FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle, "charts_list");
                     String string = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    Log.i("logEvent", "charts_list   " + StringUtils2.replace(string, "Bundle", ""));
+                    Log.i("logEvent", "charts_list   " + StringsKt.replace(string, "Bundle", "", false));
                 } catch (Exception e) {
                     LogHelper.logError(e, new StringBuilder("error: "), "logEvent");
                 }
@@ -137,7 +137,7 @@ public final Object invoke(Object obj, Object obj2) {
                     FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle2, "charts_list");
                     String string2 = bundle2.toString();
                     Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
-                    Log.i("logEvent", "charts_list   " + StringUtils2.replace(string2, "Bundle", ""));
+                    Log.i("logEvent", "charts_list   " + StringsKt.replace(string2, "Bundle", "", false));
                 } catch (Exception e2) {
                     LogHelper.logError(e2, new StringBuilder("error: "), "logEvent");
                 }

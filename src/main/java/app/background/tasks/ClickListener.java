@@ -78,7 +78,7 @@ import app.popup.DeletePopup;
 import app.popup.LoginPopup;
 import app.charts.PreferenceStore;
 import app.util.extensions.RecyclerBinder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.DpUtils;
 
 import java.util.ArrayList;
@@ -491,9 +491,9 @@ public final class ClickListener implements View.OnClickListener {
                     // Feedback needs a detail text of at least 7 characters after trimming and an
                     // email that is not blank. For example, "  hello  " trims to 5 characters and
                     // shows the wrong-fill toast.
-                    if (StringUtils.trim(detailText).length() >= 7) {
+                    if (StringsKt.trim(detailText).length() >= 7) {
                         Editable emailText = ((ActivityFeedbackBinding) activity.binding.get()).editEmail.getEditableText();
-                        if (!StringUtils.isBlank(emailText)) {
+                        if (!StringsKt.isBlank(emailText)) {
                             LaunchedJob runningJob = activity.scope;
                             // A second submit is ignored without any toast while the previous job
                             // is still active. A finished or missing job lets a new one start.

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import recycler.ItemViewHolder;
 import recycler.RecyclerSetupScope;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Every kind is an item click taking a holder and a position. The position argument is unboxed and
@@ -110,7 +110,7 @@ public final class ListClickHandler implements Function2 {
                     FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "search_result_count");
                     String content = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
-                    Log.i("logEvent", Intrinsics.stringPlus("search_result_count   ", StringUtils2.replace(content, "Bundle", "")));
+                    Log.i("logEvent", Intrinsics.stringPlus("search_result_count   ", StringsKt.replace(content, "Bundle", "", false)));
                 } catch (Exception e) {
                     ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                 }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import recycler.RecyclerSetupScope;
 import reflection.ClassReferences;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Callback chosen by kind. The type of target depends on kind: AlbumDetailActivity for 0,
@@ -145,7 +145,7 @@ public final class RevenueListener implements Function2 {
                     FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "formula_predict_error");
                     String bundle2 = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
-                    Log.i("logEvent", Intrinsics.stringPlus("formula_predict_error   ", StringUtils2.replace(bundle2, "Bundle", "")));
+                    Log.i("logEvent", Intrinsics.stringPlus("formula_predict_error   ", StringsKt.replace(bundle2, "Bundle", "", false)));
                 } catch (Exception e) {
                     ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                 }

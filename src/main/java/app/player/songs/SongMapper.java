@@ -52,8 +52,8 @@ import media.ProgressiveFactory;
 import media.ProgressiveSourceFactory;
 import media.TimingConfig;
 
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.media3.common.util.Assertions;
 
@@ -85,8 +85,8 @@ public abstract class SongMapper {
         ArrayList entries = new ArrayList();
         // Example: "SongModel {...}&&&AlbumModel {...}" yields two entries. Each is later stripped
         // of its tag and trimmed before parsing.
-        for (Object obj : (Iterable) StringUtils.split(str, new String[]{"&&&"}, 0, 6)) {
-            if (!StringUtils.isBlank((String) obj)) {
+        for (Object obj : (Iterable) StringsKt.split(str, new String[]{"&&&"}, false, 0)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 entries.add(obj);
             }
         }
@@ -98,20 +98,20 @@ public abstract class SongMapper {
             try {
                 // Tags are tested in this order, and an entry with no known tag is skipped.
                 // "BigAlbumModel" does not start with "AlbumModel", so those two never clash.
-                if (StringUtils2.startsWith(entry, "ChartsHomeHeader", false)) {
-                    Object header = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "ChartsHomeHeader", "")).toString(), ChartsHomeHeader.class);
+                if (StringsKt.startsWith(entry, "ChartsHomeHeader", false)) {
+                    Object header = JsonParser.getGson().fromJson(StringsKt.trim(StringsKt.replace(entry, "ChartsHomeHeader", "", false)).toString(), ChartsHomeHeader.class);
                     Intrinsics.checkNotNullExpressionValue(header, "fromJson(...)");
                     models.add(header);
-                } else if (StringUtils2.startsWith(entry, "SongModel", false)) {
-                    Object song = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "SongModel", "")).toString(), SongModel.class);
+                } else if (StringsKt.startsWith(entry, "SongModel", false)) {
+                    Object song = JsonParser.getGson().fromJson(StringsKt.trim(StringsKt.replace(entry, "SongModel", "", false)).toString(), SongModel.class);
                     Intrinsics.checkNotNullExpressionValue(song, "fromJson(...)");
                     models.add(song);
-                } else if (StringUtils2.startsWith(entry, "AlbumModel", false)) {
-                    Object album = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "AlbumModel", "")).toString(), AlbumModel.class);
+                } else if (StringsKt.startsWith(entry, "AlbumModel", false)) {
+                    Object album = JsonParser.getGson().fromJson(StringsKt.trim(StringsKt.replace(entry, "AlbumModel", "", false)).toString(), AlbumModel.class);
                     Intrinsics.checkNotNullExpressionValue(album, "fromJson(...)");
                     models.add(album);
-                } else if (StringUtils2.startsWith(entry, "BigAlbumModel", false)) {
-                    Object bigAlbum = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "BigAlbumModel", "")).toString(), BigAlbumModel.class);
+                } else if (StringsKt.startsWith(entry, "BigAlbumModel", false)) {
+                    Object bigAlbum = JsonParser.getGson().fromJson(StringsKt.trim(StringsKt.replace(entry, "BigAlbumModel", "", false)).toString(), BigAlbumModel.class);
                     Intrinsics.checkNotNullExpressionValue(bigAlbum, "fromJson(...)");
                     models.add(bigAlbum);
                 }
@@ -198,7 +198,7 @@ public abstract class SongMapper {
         Gson gson = JsonParser.getGson();
         byte[] data = downloadItem.request.data;
         Intrinsics.checkNotNullExpressionValue(data, "data");
-        Object entity = gson.fromJson(StringUtils2.decodeToString(data), SongEntity.class);
+        Object entity = gson.fromJson(StringsKt.decodeToString(data), SongEntity.class);
         Intrinsics.checkNotNullExpressionValue(entity, "fromJson(...)");
         return (SongEntity) entity;
     }
