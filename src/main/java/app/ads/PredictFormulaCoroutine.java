@@ -33,6 +33,7 @@ import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 根据公式预测ecpm值，并保存预测结果

@@ -150,7 +150,7 @@ public abstract class SongHistory {
         PreferenceStore preferenceStore = PreferenceStore.instance;
         preferenceStore.getClass();
         KProperty property = PreferenceStore.propertyDelegates[94];
-        ArrayList list = CollectionsKt.toMutableList(
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(
                 (Collection) parseJsonList((String) PreferenceStore.playedSongs.getValue(preferenceStore, property)));
         // A song whose media id is already stored returns early, so the list keeps each id once
         // and its original position.

@@ -9,7 +9,7 @@ import app.ads2.SongHistory;
 import app.popup.PlaylistOptionsPopup;
 import app.popup.SongOptionsPopup;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import names.Name;
 import reflection.LazyTypeScope;
 import reflection.TypeParameter;
@@ -21,10 +21,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Callback whose meaning depends on kind; target must be the type the matching case casts to, or a
+ * Function0 whose meaning depends on kind; target must be the type the matching case casts to, or a
  * ClassCastException follows.
  */
-public final class DeferredLibraryAction implements Callback {
+public final class DeferredLibraryAction implements Function0 {
 
     public final Object target;
     public final int kind;

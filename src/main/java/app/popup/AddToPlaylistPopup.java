@@ -16,7 +16,7 @@ import app.background.tasks.ActionHandler;
 import app.background.tasks.ObserverAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.LazyValue;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.popupbase.BottomPopupBase;
 import app.util.extensions.RecyclerBinder;
 import app.views.ViewUtils;
@@ -28,20 +28,20 @@ import app.views.ViewUtils;
 public final class AddToPlaylistPopup extends BottomPopupBase {
     public static final int DEFAULT_CODE = 0;
 
-    public final Callback block;
+    public final Function0 block;
 
     public PopSavePlaylistBinding binding;
 
     public final SongEntity song;
 
-    public AddToPlaylistPopup(Context context, SongEntity song, Callback callback) {
+    public AddToPlaylistPopup(Context context, SongEntity song, Function0 callback) {
         super(context);
         Intrinsics.checkNotNullParameter(song, "song");
         this.song = song;
         this.block = callback;
     }
 
-    public final Callback getBlock() {
+    public final Function0 getBlock() {
         return this.block;
     }
 

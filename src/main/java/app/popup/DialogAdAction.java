@@ -9,13 +9,13 @@ import app.ads2.AdHelper;
 import app.background.tasks.PopupAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.VoidResult;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 builds the delete popup for PlaylistOptionsPopup; any other value preloads an ad. first
  * and second are cast to match the type.
  */
-public final class DialogAdAction implements Callback {
+public final class DialogAdAction implements Function0 {
 
     public final int type;
 
@@ -56,7 +56,7 @@ public final class DialogAdAction implements Callback {
                 AdScene adScene = (AdScene) this.second;
                 Intrinsics.checkNotNullParameter(adScene, "$adScene");
                 AdHelper.preloadAd(adPlace, adScene);
-                // Callback must return a value, so VoidResult stands in for none.
+                // Function0 must return a value, so VoidResult stands in for none.
                 return VoidResult.INSTANCE;
         }
     }

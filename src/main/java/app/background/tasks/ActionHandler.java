@@ -53,7 +53,7 @@ import app.offline.SearchAlbumFragment;
 import app.offline.SearchArtistFragment;
 import app.offline.SearchSongFragment;
 import app.offline.SettingFragment;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogHelper;
@@ -240,7 +240,7 @@ public final Object invoke(Object obj) {
                 return unit;
         case 12:
             StableItem item = (StableItem) obj;
-                Callback callback = (Callback)obj_;
+                Function0 callback = (Function0)obj_;
                 Intrinsics.checkNotNullParameter(callback, "$onDismiss");
                 // onDismiss runs only while the app is not finishing; the queue controller is
                 // released in both cases.

@@ -3,13 +3,13 @@ package app.background.tasks;
 import com.raldeza.player.data.model.AlbumDetail;
 import com.raldeza.player.ui.act.AlbumDetailActivity;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mode reads one extra from the activity's intent.
  */
-public final class AlbumDetailExtraProvider implements Callback {
+public final class AlbumDetailExtraProvider implements Function0 {
     public final int mode;
     public final AlbumDetailActivity activity;
 

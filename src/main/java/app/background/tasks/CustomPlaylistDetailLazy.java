@@ -6,7 +6,7 @@ import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.utils.AppUtils;
 import app.popup.DeletePopup;
 
@@ -14,7 +14,7 @@ import app.popup.DeletePopup;
  * Lazy values chosen by variant. 0 is the playlist from the intent, 1 is a delete popup, 2 is the
  * notification extra, and any other value launches CustomPlaylistMainTask.
  */
-public final class CustomPlaylistDetailLazy implements Callback {
+public final class CustomPlaylistDetailLazy implements Function0 {
     public final int variant;
     public final CustomPlaylistDetailActivity activity;
 

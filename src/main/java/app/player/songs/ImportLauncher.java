@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.raldeza.player.ui.act.ImportActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
 /**
  * Any action other than 0 behaves like action 1.
  */
-public final class ImportLauncher implements Callback {
+public final class ImportLauncher implements Function0 {
 
     public final int action;
 
