@@ -1,7 +1,13 @@
 package v3;
 
+import com.drake.net.NetConfig;
+import com.drake.net.tag.NetTag;
+
+import okhttp3.Call;
+import okhttp3.Dispatcher;
+
 /**
- * Error output of the coroutine scopes.
+ * Error output and request cancelling of the coroutine scopes.
  */
 public final class d_2 {
     private d_2() {
@@ -12,5 +18,30 @@ public final class d_2 {
      */
     public static void f(Throwable e) {
         e.printStackTrace();
+    }
+
+    /**
+     * Cancels the queued and running requests of a scope: those whose group tag is the given
+     * group. A null group cancels nothing.
+     */
+    public static boolean c(Object group) {
+        if (group == null) {
+            return false;
+        }
+        Dispatcher dispatcher = NetConfig.getOkHttpClient().dispatcher();
+        for (Call call : dispatcher.queuedCalls()) {
+            cancelIn(call, group);
+        }
+        for (Call call : dispatcher.runningCalls()) {
+            cancelIn(call, group);
+        }
+        return true;
+    }
+
+    private static void cancelIn(Call call, Object group) {
+        NetTag.RequestGroup tag = call.request().tag(NetTag.RequestGroup.class);
+        if (tag != null && group.equals(tag.getValue())) {
+            call.cancel();
+        }
     }
 }

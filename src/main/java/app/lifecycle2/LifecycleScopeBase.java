@@ -1,6 +1,7 @@
 package app.lifecycle2;
 
-import X9.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,7 +11,7 @@ import java.util.concurrent.CancellationException;
 
 import app.lifecycle2.d_2;
 
-import w8.l;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -66,8 +67,7 @@ public class LifecycleScopeBase extends CoroutineScopeContext {
    * Unlike launch, this returns nothing and cannot be chained.
    */
   public final void launchInScope(Function2 block) {
-    B_2.u(this, l.a, null, new d_2(this, block, null),
-            2)
-        .s(new e9.d_2(20, this));
+    BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d_2(this, block, null))
+        .invokeOnCompletion(new e9.d_2(20, this));
   }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle2;
 
-import A3.h_2;
+import com.drake.statelayout.Status;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -119,7 +119,7 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
         Intrinsics.checkNotNullParameter(e, "e");
         super.handleException(e);
         StateLayout stateLayout = (StateLayout) this.view;
-        h_2 loadState = h_2.ERROR;
+        Status loadState = Status.ERROR;
         stateLayout.l(loadState, e);
         break;
       case 1:

@@ -59,7 +59,7 @@ object AppUtils {
         block: suspend CoroutineScope.() -> Unit
     ): CoroutineScopeContext {
         return CoroutineScopeContext(dispatcher).apply {
-            launch(block = block)
+            launch(block as Function2<*, *, *>)
         }
     }
 
@@ -76,7 +76,7 @@ object AppUtils {
         block: suspend CoroutineScope.() -> Unit
     ): CoroutineScopeContext {
         return CoroutineScopeContext(lifecycleOwner, Lifecycle.Event.ON_DESTROY, coroutineDispatcher).apply {
-            launch(block = block)
+            launch(block as Function2<*, *, *>)
         }
     }
 
@@ -88,7 +88,7 @@ object AppUtils {
         // The block starts before the observer is registered, so it may already be running when
         // the view changes.
         val scope = CoroutineScopeContext(coroutineDispatcher).apply {
-            launch(block = block)
+            launch(block as Function2<*, *, *>)
         }
         // The fragment, not its view, owns this observation, so it stays registered across view
         // recreation.
@@ -103,7 +103,7 @@ object AppUtils {
         block: suspend CoroutineScope.() -> Unit
     ): LifecycleScopeBase {
         return LifecycleScopeBase(dispatcher).apply {
-            launchInScope(block = block)
+            launchInScope(block as Function2<*, *, *>)
         }
     }
 
@@ -113,7 +113,7 @@ object AppUtils {
         block: suspend CoroutineScope.() -> Unit
     ): ViewLifecycleScope {
         return ViewLifecycleScope(view, dispatcher).apply {
-            launchInScope(block = block)
+            launchInScope(block as Function2<*, *, *>)
         }
     }
 
@@ -145,7 +145,7 @@ object AppUtils {
             activity,
             Lifecycle.Event.ON_DESTROY,
             dispatcher
-        ).launchInScope(block = block)
+        ).launchInScope(block as Function2<*, *, *>)
     }
 
     /**
