@@ -6,7 +6,7 @@ import app.charts.PreferenceStore;
 
 import app.util.extensions.RecyclerBinder;
 
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import collections.SubList;
 
@@ -29,10 +29,11 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 
-import results.ResultHandler;
+import kotlin.ResultKt;
 
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 根据公式预测ecpm值，并保存预测结果
@@ -54,7 +55,7 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in before any work starts.
-        ResultHandler.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdModel adModel = this.model;
         String fuAdSource = adModel.getAdSource().getZs_sx();
 
@@ -64,11 +65,11 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
         }
         // Dashes become commas, so "10-20-30-40" yields bounds [10, 20, 30, 40]; a non-integer
         // part makes parseInt throw.
-        String replaced = StringUtils2.replace(fuAdSource, "-", ",");
+        String replaced = StringsKt.replace(fuAdSource, "-", ",", false);
         String[] separators = new String[]{","};
 
         // x-x-x-x-x-x，分开成x,x,x,x,x,x，其中第n个表示第n档
-        Iterable parts = (Iterable) StringUtils.split(replaced, separators, 0, 6);
+        Iterable parts = (Iterable) StringsKt.split(replaced, separators, false, 0);
         ArrayList bounds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
 
         for (Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
@@ -141,10 +142,10 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
         // fuction holds one "+"-separated group per range; the group at index is split on commas
         // into a, b, c, d.
         if (fuction != null) {
-            String selected = (String) CollectionUtils.getOrNull(index, StringUtils.split(fuction, new
-                    String[]{"+"}, 0, 6));
+            String selected = (String) CollectionsKt.getOrNull(StringsKt.split(fuction, new
+                    String[]{"+"}, false, 0), index);
             if (selected != null) {
-                functionParts = StringUtils.split(selected, new String[]{","}, 0, 6);
+                functionParts = StringsKt.split(selected, new String[]{","}, false, 0);
             } else {
                 functionParts = null;
             }
@@ -157,14 +158,14 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
 
         // Missing groups or coefficients give a=1 and b=c=d=0, which leaves ecpm unchanged.
         float a, b, c, d;
-        temp = functionParts != null ? (String) CollectionUtils.getOrNull(0, functionParts) : null;
+        temp = functionParts != null ? (String) CollectionsKt.getOrNull(functionParts, 0) : null;
         if (temp != null) {
             a = Float.parseFloat(temp);
         } else {
             a = 1.0F;
         }
 
-        temp = functionParts != null ? (String) CollectionUtils.getOrNull(1, functionParts) : null;
+        temp = functionParts != null ? (String) CollectionsKt.getOrNull(functionParts, 1) : null;
         if (temp != null) {
             b = Float.parseFloat(temp);
         } else {
@@ -172,14 +173,14 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
         }
 
         // 是否有变现点击，点击则为1，否为0
-        temp = functionParts != null ? (String) CollectionUtils.getOrNull(2, functionParts) : null;
+        temp = functionParts != null ? (String) CollectionsKt.getOrNull(functionParts, 2) : null;
         if (temp != null) {
             c = Float.parseFloat(temp);
         } else {
             c = 0.0F;
         }
 
-        temp = functionParts != null ? (String) CollectionUtils.getOrNull(3, functionParts) : null;
+        temp = functionParts != null ? (String) CollectionsKt.getOrNull(functionParts, 3) : null;
         if (temp != null) {
             d = Float.parseFloat(temp);
         } else {

@@ -43,7 +43,7 @@ import classes.ClassLookup;
 import classes.KClassFactory;
 
 import collections.ArrayJoiner;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import app.flow.EmptyValues;
 
@@ -67,7 +67,7 @@ import app.measurement.SongListConverter;
 
 import dialogs.ClassContext;
 
-import diskcache.DiskCacheEntry;
+import coil.disk.DiskCache;
 
 import flags.BuildFlags;
 
@@ -77,7 +77,7 @@ import httplog.HttpLogLevel;
 import httplog.HttpLogging;
 import httplog.HttpResponse;
 
-import images.ImageLoaders;
+import coil.Coil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ import java.util.Set;
 
 import logging.ErrorLogger;
 
-import memorycache.MemoryCacheValue;
+import coil.memory.MemoryCache;
 
 import nodes.NodeList;
 
@@ -125,8 +125,8 @@ import strings.StringFormatter;
 
 import styles.TypedArrayWrapper;
 
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import timeouts.HttpTimeoutException;
 
@@ -150,7 +150,7 @@ public abstract class SongHistory {
         PreferenceStore preferenceStore = PreferenceStore.instance;
         preferenceStore.getClass();
         KProperty property = PreferenceStore.propertyDelegates[94];
-        ArrayList list = CollectionUtils.toMutableList(
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(
                 (Collection) parseJsonList((String) PreferenceStore.playedSongs.getValue(preferenceStore, property)));
         // A song whose media id is already stored returns early, so the list keeps each id once
         // and its original position.
@@ -395,7 +395,7 @@ public abstract class SongHistory {
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "All_download_CK");
             String bundleText = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
-            Log.i("logEvent", "All_download_CK   ".concat(StringUtils2.replace(bundleText, "Bundle", "")));
+            Log.i("logEvent", "All_download_CK   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
@@ -416,10 +416,10 @@ public abstract class SongHistory {
         } catch (IllegalStateException e) {
             size = 0L;
         }
-        MemoryCacheValue memoryCacheValue = (MemoryCacheValue) ImageLoaders.get(context).memoryCache.getValue();
+        MemoryCache memoryCacheValue = Coil.imageLoader(context).getMemoryCache();
         long jB = memoryCacheValue != null ? memoryCacheValue.getSize() : 0L;
-        DiskCacheEntry diskCacheEntry = ImageLoaders.get(context).getDiskCache();
-        String strFormatFileSize = Formatter.formatFileSize(context, jB + (diskCacheEntry != null ? diskCacheEntry.cache.getSize() : 0) + size);
+        DiskCache diskCacheEntry = Coil.imageLoader(context).getDiskCache();
+        String strFormatFileSize = Formatter.formatFileSize(context, jB + (diskCacheEntry != null ? diskCacheEntry.getSize() : 0) + size);
         Intrinsics.checkNotNullExpressionValue(strFormatFileSize, "formatFileSize(...)");
         return strFormatFileSize;
     }
@@ -571,8 +571,8 @@ public abstract class SongHistory {
                         // The name must be at least 2 characters longer than str, leaving room for
                         // a table name and the dot; "t.id" matches "id".
                         if (str2.length() >= str.length() + 2
-                                && (StringUtils2.endsWith(str2, strConcat, false)
-                                        || str2.charAt(0) == '`' && StringUtils2.endsWith(str2, strF, false))) {
+                                && (StringsKt.endsWith(str2, strConcat, false)
+                                        || str2.charAt(0) == '`' && StringsKt.endsWith(str2, strF, false))) {
                             columnIndex = i2;
                             break;
                         }
@@ -663,13 +663,13 @@ public abstract class SongHistory {
     public static QueryParams parseQueryString(String query) {
         QueryParams result;
         Intrinsics.checkNotNullParameter(query, "query");
-        if (StringUtils.lastIndex(query) < 0) {
+        if (StringsKt.getLastIndex(query) < 0) {
             QueryParams.factory.getClass();
             result = EmptyQueryParams.INSTANCE;
         } else {
             QueryParamsFactory factory = QueryParams.factory;
             Preconditions builder = new Preconditions(8);
-            int lastIndex = StringUtils.lastIndex(query);
+            int lastIndex = StringsKt.getLastIndex(query);
             int count = 0;
             int equalsIndex = -1;
             // At most 1000 parameters are parsed.

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.checks.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ErrorLogger;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import app.scope.TaskDispatchers;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.utils.AppUtils;
 
 // Click handler for the new-playlist popup; clicks within 800 ms of the previous one are ignored
@@ -76,10 +76,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         bundle.putString("device", DeviceInfo.getDeviceInfo(AppContextHolder.get()));
                         FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "create_button");
                         String string = bundle.toString();
-                        LogUtils.checkNotNullValue(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         // Bundle text looks like "Bundle[{device=...}]". Dropping "Bundle" logs
                         // "create_button   [{device=...}]".
-                        Log.i("logEvent", "create_button   ".concat(StringUtils.replace(string, "Bundle", "")));
+                        Log.i("logEvent", "create_button   ".concat(StringsKt.replace(string, "Bundle", "", false)));
                     } catch (Exception e) {
                         ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                     }

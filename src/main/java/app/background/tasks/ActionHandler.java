@@ -40,7 +40,7 @@ import java.util.List;
 import app.util.extensions.RecyclerBinder;
 import kotlin.Unit;
 import bindings.BindingCache;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import config.AdConfigChecker;
 import app.init.AppContextHolder;
@@ -53,13 +53,13 @@ import app.offline.SearchAlbumFragment;
 import app.offline.SearchArtistFragment;
 import app.offline.SearchSongFragment;
 import app.offline.SettingFragment;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogHelper;
 import media.PlayerOption;
-import pictures.PictureLoader;
-import pictures.PictureLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 import app.player.playback.QueueController;
 import player.PlayerImpl;
 import app.popup.AddToPlaylistPopup;
@@ -67,10 +67,10 @@ import popups.PlaylistComparator;
 import popups.PlaylistSortHelper;
 import app.popup.SleepTimerPopup;
 import recycler.BindingViewHolder;
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import shape.ShapeBuilder;
 import streams.FailureHolder;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 import views.DpUtils;
 
 /**
@@ -114,7 +114,7 @@ public final Object invoke(Object obj) {
                 FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle0, "artists_list_search");
                 String bundleText = bundle0.toString();
                 Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
-                Log.i("logEvent", "artists_list_search   " + StringUtils2.replace(bundleText, "Bundle", ""));
+                Log.i("logEvent", "artists_list_search   " + StringsKt.replace(bundleText, "Bundle", "", false));
             } catch (Exception e) {
                 LogHelper.logError(e, new StringBuilder("error: "), "logEvent");
             }
@@ -131,7 +131,7 @@ public final Object invoke(Object obj) {
                     FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle2, "push_open_success");
                     String string = bundle2.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    Log.i("logEvent", "push_open_success   " + StringUtils2.replace(string, "Bundle", ""));
+                    Log.i("logEvent", "push_open_success   " + StringsKt.replace(string, "Bundle", "", false));
                 } catch (Exception e10) {
                     LogHelper.logError(e10, new StringBuilder("error: "), "logEvent");
                 }
@@ -240,7 +240,7 @@ public final Object invoke(Object obj) {
                 return unit;
         case 12:
             StableItem item = (StableItem) obj;
-                Callback callback = (Callback)obj_;
+                Function0 callback = (Function0)obj_;
                 Intrinsics.checkNotNullParameter(callback, "$onDismiss");
                 // onDismiss runs only while the app is not finishing; the queue controller is
                 // released in both cases.
@@ -280,7 +280,7 @@ public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullExpressionValue(image, "image");
                     // An empty playlist has no first song, so the request gets null data. The same
                     // drawable serves as placeholder and error image.
-                    SongEntity firstSong = (SongEntity) CollectionUtils.firstOrNull(custom.getSongs());
+                    SongEntity firstSong = (SongEntity) CollectionsKt.firstOrNull(custom.getSongs());
                     String coverUrl;
                     if (firstSong != null) {
                         coverUrl = firstSong.getCoverUrl();
@@ -288,13 +288,13 @@ public final Object invoke(Object obj) {
                         coverUrl = null;
                     }
 
-                    PictureLoader loader = PictureLoaders.get(image.getContext());
-                    ImageRequestBuilder request = new ImageRequestBuilder(image.getContext());
-                    request.data = coverUrl;
+                    ImageLoader loader = Coil.imageLoader(image.getContext());
+                    ImageRequest.Builder request = new ImageRequest.Builder(image.getContext());
+                    request.data(coverUrl);
                     request.target(image);
                     request.placeholder(2131231286);
                     request.error(2131231286);
-                    loader.execute(request.build());
+                    loader.enqueue(request.build());
                     binding.title.setText(custom.getTitle());
                     // The format string receives the song count, e.g. 12 songs passes 12.
                     binding.num.setText(context.getString(2131951731, Integer.valueOf(custom.getSongs().size())));
@@ -339,7 +339,7 @@ public final Object invoke(Object obj) {
                         arrayList2.add(obj2);
                     }
                 }
-                List sortedWith = CollectionUtils.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
+                List sortedWith = CollectionsKt.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
                 RecyclerBinder.updateModels(recyclerView2, sortedWith);
                 return unit;
         case 11:

@@ -9,7 +9,7 @@ import com.raldeza.player.databinding.ActivityAlbumDetailBinding;
 import com.raldeza.player.ui.act.AlbumDetailActivity;
 import com.zionhuang.innertube.pages.AlbumPage;
 
-import results.ResultHandler;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -64,19 +64,19 @@ public final class AlbumDetailCoverSuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any view is touched.
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AlbumDetailActivity albumDetailActivity = this.activity;
         ImageView imageView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).ivImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
         String thumbnail = this.page.getAlbum().getThumbnail();
-        t2.m_2 imageLoader = t2.a_2.a(imageView.getContext());
-        D2.h_2 imageRequestBuilder = new D2.h_2(imageView.getContext());
-        imageRequestBuilder.c = thumbnail;
-        imageRequestBuilder.e(imageView);
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        imageRequestBuilder.data(thumbnail);
+        imageRequestBuilder.target(imageView);
         imageRequestBuilder.b();
         // The request is only enqueued here. The title and list below are set without waiting for
         // the image.
-        imageLoader.b(imageRequestBuilder.a());
+        imageLoader.enqueue(imageRequestBuilder.build());
         ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).collBar.setTitle(this.page.getAlbum().getTitle());
         RecyclerView recyclerView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");

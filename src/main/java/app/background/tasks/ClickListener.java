@@ -50,7 +50,7 @@ import com.raldeza.player.ui.act.TipActivity;
 import base.BasePopup;
 import app.ads3.CoroutinesBuilder;
 import app.util.CallbackDispatcher;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListRanges;
 import config.ClassContext;
 import app.init.AppContextHolder;
@@ -78,7 +78,7 @@ import app.popup.DeletePopup;
 import app.popup.LoginPopup;
 import app.charts.PreferenceStore;
 import app.util.extensions.RecyclerBinder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.DpUtils;
 
 import java.util.ArrayList;
@@ -369,7 +369,7 @@ public final class ClickListener implements View.OnClickListener {
                             }
                             // Only the first SongModel row is used. Songs in any later SongModel
                             // rows are not queued.
-                            SongModel songModelObj = (SongModel) CollectionUtils.firstOrNull(songModelsList);
+                            SongModel songModelObj = (SongModel) CollectionsKt.firstOrNull(songModelsList);
                             if (songModelObj != null) {
                                 List<SongEntity> songsListRaw = songModelObj.getList();
                                 if (songsListRaw != null) {
@@ -491,9 +491,9 @@ public final class ClickListener implements View.OnClickListener {
                     // Feedback needs a detail text of at least 7 characters after trimming and an
                     // email that is not blank. For example, "  hello  " trims to 5 characters and
                     // shows the wrong-fill toast.
-                    if (StringUtils.trim(detailText).length() >= 7) {
+                    if (StringsKt.trim(detailText).length() >= 7) {
                         Editable emailText = ((ActivityFeedbackBinding) activity.binding.get()).editEmail.getEditableText();
-                        if (!StringUtils.isBlank(emailText)) {
+                        if (!StringsKt.isBlank(emailText)) {
                             LaunchedJob runningJob = activity.scope;
                             // A second submit is ignored without any toast while the previous job
                             // is still active. A finished or missing job lets a new one start.

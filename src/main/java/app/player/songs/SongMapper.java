@@ -14,7 +14,7 @@ import app.browse.ClientConfigurator;
 
 import app.config.JsonParser;
 
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 import com.raldeza.player.data.model.AlbumModel;
@@ -52,8 +52,8 @@ import media.ProgressiveFactory;
 import media.ProgressiveSourceFactory;
 import media.TimingConfig;
 
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.media3.common.util.Assertions;
 
@@ -85,8 +85,8 @@ public abstract class SongMapper {
         ArrayList entries = new ArrayList();
         // Example: "SongModel {...}&&&AlbumModel {...}" yields two entries. Each is later stripped
         // of its tag and trimmed before parsing.
-        for (Object obj : (Iterable) StringUtils.split(str, new String[]{"&&&"}, 0, 6)) {
-            if (!StringUtils.isBlank((String) obj)) {
+        for (Object obj : (Iterable) StringsKt.split(str, new String[]{"&&&"}, false, 0)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 entries.add(obj);
             }
         }
@@ -98,20 +98,20 @@ public abstract class SongMapper {
             try {
                 // Tags are tested in this order, and an entry with no known tag is skipped.
                 // "BigAlbumModel" does not start with "AlbumModel", so those two never clash.
-                if (StringUtils2.startsWith(entry, "ChartsHomeHeader", false)) {
-                    Object header = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "ChartsHomeHeader", "")).toString(), ChartsHomeHeader.class);
+                if (StringsKt.startsWith(entry, "ChartsHomeHeader", false)) {
+                    Object header = JsonParser.getGson().fromJson(StringsKt.trim(StringsKt.replace(entry, "ChartsHomeHeader", "", false)).toString(), ChartsHomeHeader.class);
                     Intrinsics.checkNotNullExpressionValue(header, "fromJson(...)");
                     models.add(header);
-                } else if (StringUtils2.startsWith(entry, "SongModel", false)) {
-                    Object song = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "SongModel", "")).toString(), SongModel.class);
+                } else if (StringsKt.startsWith(entry, "SongModel", false)) {
+                    Object song = JsonParser.getGson().fromJson(StringsKt.trim(StringsKt.replace(entry, "SongModel", "", false)).toString(), SongModel.class);
                     Intrinsics.checkNotNullExpressionValue(song, "fromJson(...)");
                     models.add(song);
-                } else if (StringUtils2.startsWith(entry, "AlbumModel", false)) {
-                    Object album = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "AlbumModel", "")).toString(), AlbumModel.class);
+                } else if (StringsKt.startsWith(entry, "AlbumModel", false)) {
+                    Object album = JsonParser.getGson().fromJson(StringsKt.trim(StringsKt.replace(entry, "AlbumModel", "", false)).toString(), AlbumModel.class);
                     Intrinsics.checkNotNullExpressionValue(album, "fromJson(...)");
                     models.add(album);
-                } else if (StringUtils2.startsWith(entry, "BigAlbumModel", false)) {
-                    Object bigAlbum = JsonParser.getGson().fromJson(StringUtils.trim(StringUtils2.replace(entry, "BigAlbumModel", "")).toString(), BigAlbumModel.class);
+                } else if (StringsKt.startsWith(entry, "BigAlbumModel", false)) {
+                    Object bigAlbum = JsonParser.getGson().fromJson(StringsKt.trim(StringsKt.replace(entry, "BigAlbumModel", "", false)).toString(), BigAlbumModel.class);
                     Intrinsics.checkNotNullExpressionValue(bigAlbum, "fromJson(...)");
                     models.add(bigAlbum);
                 }
@@ -198,7 +198,7 @@ public abstract class SongMapper {
         Gson gson = JsonParser.getGson();
         byte[] data = downloadItem.request.data;
         Intrinsics.checkNotNullExpressionValue(data, "data");
-        Object entity = gson.fromJson(StringUtils2.decodeToString(data), SongEntity.class);
+        Object entity = gson.fromJson(StringsKt.decodeToString(data), SongEntity.class);
         Intrinsics.checkNotNullExpressionValue(entity, "fromJson(...)");
         return (SongEntity) entity;
     }
@@ -207,7 +207,7 @@ public abstract class SongMapper {
         Intrinsics.checkNotNullParameter(albumItem, "<this>");
         // Artists are joined into one string, or "" when absent. The last text is "Album", one
         // separator char, then the year; year 1999 gives "Album", the separator, then "1999".
-        return new SongEntity(false, albumItem.getId(), albumItem.getTitle(), null, albumItem.getArtists() != null ? CollectionUtils.joinToString((Iterable) albumItem.getArtists(), null, null, null, new ClientConfigurator(10), 31) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, null, false, "Album" + (char) 8226 + albumItem.getYear(), false, false, null, 0L, 63241, null);
+        return new SongEntity(false, albumItem.getId(), albumItem.getTitle(), null, albumItem.getArtists() != null ? CollectionsKt.joinToString((Iterable) albumItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(10)) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, null, false, "Album" + (char) 8226 + albumItem.getYear(), false, false, null, 0L, 63241, null);
     }
 
     public static final SongEntity fromArtistItem(ArtistItem artistItem) {
@@ -225,7 +225,7 @@ public abstract class SongMapper {
     public static final SongEntity fromSongItem(SongItem songItem, String parentId) {
         Intrinsics.checkNotNullParameter(songItem, "<this>");
         String title = songItem.getTitle();
-        String artistNames = CollectionUtils.joinToString((Iterable) songItem.getArtists(), null, null, null, new ClientConfigurator(11), 31);
+        String artistNames = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(11));
         Integer duration = songItem.getDuration();
         // Seconds become milliseconds in long arithmetic, so large durations cannot overflow int.
         // 215 gives 215000, and a missing duration gives 0.
@@ -233,7 +233,7 @@ public abstract class SongMapper {
         // Example: parent "p1" and title "Intro" give "p1-Intro". A null parentId becomes the text
         // "null".
         String songKey = parentId + '-' + songItem.getTitle();
-        Artist artist = (Artist) CollectionUtils.firstOrNull(songItem.getArtists());
+        Artist artist = (Artist) CollectionsKt.firstOrNull(songItem.getArtists());
         String artistId = artist != null ? artist.getId() : null;
         // With no artists, or a first artist without an id, the artist id is empty rather than
         // null.
@@ -244,7 +244,7 @@ public abstract class SongMapper {
         String name = album != null ? album.getName() : null;
         // Without an album name, the joined artist list is used instead.
         if (name == null) {
-            name = CollectionUtils.joinToString((Iterable) songItem.getArtists(), null, null, null, new ClientConfigurator(12), 31);
+            name = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(12));
         }
         return new SongEntity(false, songItem.getId(), title, artistId, artistNames, null, name, songItem.getThumbnail(), durationMs, null, false, null, false, false, songKey, 0L, 48673, null);
     }
