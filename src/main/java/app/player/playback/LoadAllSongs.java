@@ -21,7 +21,7 @@ public final class LoadAllSongs extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadAllSongs(this.this$0, continuation);
     }
 

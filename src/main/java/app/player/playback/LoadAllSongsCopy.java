@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import app.data2.SongRepository;
 
 /**
- * Same as LoadAllSongs, except the list goes through t8.k_2.E1 before it is returned.
+ * Same as LoadAllSongs, except the list goes through CollectionsKt.toMutableList (a mutable
+ * copy) before it is returned.
  */
 public final class LoadAllSongsCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerController this$0;
@@ -21,7 +22,7 @@ public final class LoadAllSongsCopy extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadAllSongsCopy(this.this$0, continuation);
     }
 
@@ -35,6 +36,6 @@ public final class LoadAllSongsCopy extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return t8.k_2.E1(((SongRepository) this.this$0.repositoryDelegate.getValue()).getAllSongs());
+        return kotlin.collections.CollectionsKt.toMutableList(((SongRepository) this.this$0.repositoryDelegate.getValue()).getAllSongs());
     }
 }

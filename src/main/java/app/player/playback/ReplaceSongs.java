@@ -8,8 +8,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.data2.SongRepository;
+import app.work.SharedUpdateStatement;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
+
+import com.raldeza.player.data.model.SongEntity;
 
 /**
  * Coroutine body that empties the song table and then inserts $entities. The delete finishes
@@ -27,7 +34,7 @@ public final class ReplaceSongs extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ReplaceSongs(this.$entities, this.this$0, continuation);
     }
 
@@ -47,47 +54,48 @@ public final class ReplaceSongs extends SuspendLambda implements Function2<Objec
         PlayerController playerController = this.this$0;
         // Clear the table first
         SongRepository songRepository = (SongRepository) playerController.repositoryDelegate.getValue();
-        N1.v_2 database = songRepository.database;
-        database.b();
-        G9.v_2 deleteAllStatement = songRepository.deleteAllStatement;
-        S1.j_2 deleteStatement = deleteAllStatement.a();
+        RoomDatabase database = songRepository.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteAllStatement = songRepository.deleteAllStatement;
+        SupportSQLiteStatement deleteStatement = deleteAllStatement.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                deleteStatement.b();
-                database.o();
+                deleteStatement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                // j() sits in finally, so it runs even when the statement throws; o() is then
-                // skipped.
-                database.j();
+                // endTransaction() sits in finally, so it runs even when the statement throws;
+                // setTransactionSuccessful() is then skipped.
+                database.endTransaction();
             }
         } finally {
-            // The statement goes back through g() whether or not the delete succeeded.
-            deleteAllStatement.g(deleteStatement);
+            // The statement goes back through release() whether or not the delete succeeded.
+            deleteAllStatement.release(deleteStatement);
         }
         // Then insert the new entities in one transaction
         SongRepository insertRepository = (SongRepository) playerController.repositoryDelegate.getValue();
         Iterable entities = this.$entities;
-        N1.v_2 insertDatabase = insertRepository.database;
-        insertDatabase.b();
-        insertDatabase.c();
+        RoomDatabase insertDatabase = insertRepository.database;
+        insertDatabase.assertNotSuspendingTransaction();
+        insertDatabase.beginTransaction();
         try {
-            p2.b_2 insertAdapter = insertRepository.insertAdapter;
-            S1.j_2 insertStatement = insertAdapter.a();
+            SharedUpdateStatement insertAdapter = insertRepository.insertAdapter;
+            SupportSQLiteStatement insertStatement = insertAdapter.acquire();
             try {
-                // One statement is reused for every entity: h() is called with the entity, then
-                // a().
+                // One statement is reused for every entity: bind() is called with the entity, then
+                // executeInsert().
                 for (Object entity : entities) {
-                    insertAdapter.h(insertStatement, entity);
-                    insertStatement.a();
+                    insertAdapter.bind(insertStatement, (SongEntity) entity);
+                    insertStatement.executeInsert();
                 }
             } finally {
-                insertAdapter.g(insertStatement);
+                insertAdapter.release(insertStatement);
             }
-            insertDatabase.o();
+            insertDatabase.setTransactionSuccessful();
         } finally {
-            // As above, j() always runs, and o() is reached only when every insert succeeded.
-            insertDatabase.j();
+            // As above, endTransaction() always runs, and setTransactionSuccessful() is reached
+            // only when every insert succeeded.
+            insertDatabase.endTransaction();
         }
         return Unit.INSTANCE;
     }
