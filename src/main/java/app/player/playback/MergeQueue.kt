@@ -10,7 +10,7 @@ internal class MergeQueue(
 ) {
     suspend operator fun invoke() {
         val snapshotOfAllSongs =
-            withContext(Dispatchers.IO) { LoadAllSongsCopy(controller)() } as MutableList<SongEntity>
+            withContext(Dispatchers.IO) { LoadAllSongsCopy(controller, null).invoke(this, null) } as MutableList<SongEntity>
         val iterator = songs.iterator()
         while (iterator.hasNext()) {
             val song = iterator.next()

@@ -1,6 +1,6 @@
 package app.player.playback
 
-import app.player.songs.toMediaItem
+import app.player.songs.SongMapper
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.ui.view.PlayerView
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ internal class PlayQueue(
         // The same mediaIds in the same order only seek to startIndex, skipping the load and the
         // media item rebuild. A null current queue never matches.
         if (currentQueueIds == targetQueueIds) {
-            (controller.player as B3.f_2).l2(0L, startIndex, false)
+            controller.player.seekTo(startIndex, 0L)
             controller.startPlayback()
             controller.position.value = 0L
             PlayerView.eventBus.setValue(playWhenReady)
@@ -35,13 +35,13 @@ internal class PlayQueue(
         }
         
         controller.queue.setValue(queue)
-        (controller.player as B3.f_2).R1()
+        controller.player.clearMediaItems()
         (controller.player as androidx.media3.exoplayer.ExoPlayer).setMediaItems(
-            queue.map { it.toMediaItem() },
+            queue.map { SongMapper.toMediaItem(it) },
             startIndex,
             0L
         )
-        (controller.player as B3.f_2).l2(0L, startIndex, false)
+        controller.player.seekTo(startIndex, 0L)
         controller.startPlayback()
         controller.position.value = 0L
         PlayerView.eventBus.setValue(playWhenReady)

@@ -37,6 +37,10 @@ abstract class PlayerController {
     @JvmField
     val position = MutableLiveData(0L)
 
+    // When the catalogue was asked for the current song's address; 0 once reported (or never).
+    @JvmField
+    var requestStartTime = 0L
+
     // Restarts made for the current queue; PlayQueue resets it.
     @JvmField
     var retryCount = 0

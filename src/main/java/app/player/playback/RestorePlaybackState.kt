@@ -1,7 +1,8 @@
 package app.player.playback
 
 import app.charts.PreferenceStore
-import app.player.songs.toMediaItem
+import app.player.songs.SongMapper
+import com.raldeza.player.data.model.SongEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,14 +10,14 @@ internal class RestorePlaybackState(private val controller: PlayerController) {
 
     suspend operator fun invoke() {
         val allSongs = withContext(Dispatchers.IO) {
-            LoadAllSongs(controller)()
+            LoadAllSongs(controller, null).invoke(this, null) as List<SongEntity>
         }
         if (allSongs.isNotEmpty()) {
             // The `!!` assumes the queue LiveData already holds a value; a null value throws here.
             val currentQueue = controller.queue.value!!
             // Only an empty queue is filled, so a queue set before restore is never overwritten.
             if (currentQueue.isEmpty()) {
-                val mediaItems = allSongs.map { it.toMediaItem() }
+                val mediaItems = allSongs.map { SongMapper.toMediaItem(it) }
                 controller.queue.postValue(allSongs)
                 (controller.player as androidx.media3.exoplayer.ExoPlayer).setMediaItems(mediaItems)
 
@@ -27,7 +28,7 @@ internal class RestorePlaybackState(private val controller: PlayerController) {
                     if (index < 0) {
                         index = 0
                     }
-                    (controller.player as B3.f_2).l2(0L, index, false)
+                    controller.player.seekTo(index, 0L)
                     controller.mutableCurrentSong.setValue(allSongs[index])
                 }
             }

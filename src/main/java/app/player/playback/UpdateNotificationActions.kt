@@ -1,10 +1,10 @@
 package app.player.playback
 
-import C1.U1_2
-import C1.a_2
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
+import androidx.media3.session.CommandButton
+import androidx.media3.session.SessionCommand
 import app.ads2.AttributionHelper
 import app.ads2.SongHistory
 import app.download.DownloadRepository
@@ -27,27 +27,27 @@ internal class UpdateNotificationActions(private val service: PlaybackService) {
         } != null
         
         val actions = ArrayList<Any>()
-        val likeButton = a_2(0)
-        likeButton.f = "like"
-        likeButton.d = if (isLiked) R.drawable.ic_rounded_favorite else R.drawable.ic_rounded_favorite_border
-        likeButton.e(U1_2(Bundle.EMPTY, "like"))
-        likeButton.h = true
-        actions.add(likeButton.a())
+        val likeButton = CommandButton.Builder(0)
+        likeButton.setDisplayName("like")
+        likeButton.setIconResId(if (isLiked) R.drawable.ic_rounded_favorite else R.drawable.ic_rounded_favorite_border)
+        likeButton.setSessionCommand(SessionCommand("like", Bundle.EMPTY))
+        likeButton.setEnabled(true)
+        actions.add(likeButton.build())
         
-        // Only songs with isOffline set get a download button. Its icon follows the entry's b
-        // value, and a missing entry falls to the else icon.
+        // Only songs with isOffline set get a download button. Its icon follows the download's
+        // state, and a missing entry falls to the else icon.
         if (currentSong.isOffline) {
             val download = DownloadRepository.downloadsFlow.value[currentSong.mediaId]
-            val downloadButton = a_2(0)
-            downloadButton.f = "download"
-            downloadButton.d = when (download?.b) {
+            val downloadButton = CommandButton.Builder(0)
+            downloadButton.setDisplayName("download")
+            downloadButton.setIconResId(when (download?.state) {
                 3 -> R.drawable.ic_download
                 2, 0 -> R.drawable.ic_progress_download
                 else -> R.drawable.ic_baseline_try_24
-            }
-            downloadButton.e(U1_2(Bundle.EMPTY, "download"))
-            downloadButton.h = true
-            actions.add(downloadButton.a())
+            })
+            downloadButton.setSessionCommand(SessionCommand("download", Bundle.EMPTY))
+            downloadButton.setEnabled(true)
+            actions.add(downloadButton.build())
         }
         
         // Tapping opens LocalActivity in local mode and HomeActivity otherwise, with the extra
