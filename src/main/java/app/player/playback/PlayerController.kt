@@ -45,6 +45,14 @@ abstract class PlayerController {
     @JvmField
     var retryCount = 0
 
+    // The PlaybackRetry started when the player began buffering; cancelled once it is ready.
+    @JvmField
+    var scopeContext: Job? = null
+
+    // The device volume last reported by the player.
+    @JvmField
+    var volume = 0
+
     // The player is used on the main thread, so its periodic work runs there too.
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -57,6 +65,11 @@ abstract class PlayerController {
 
     fun preparePlayback() {
         player.prepare()
+    }
+
+    // After an error the player stays idle; preparing it again retries the current song.
+    fun retry() {
+        preparePlayback()
     }
 
     // Prepares the player and restarts the once-a-second position updates.

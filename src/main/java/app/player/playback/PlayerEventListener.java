@@ -23,21 +23,21 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.E_2;
-import t0.H_2;
-import t0.J_2;
-import t0.N_2;
-import t0.O;
-import t0.Q_2;
-import t0.S_2;
-import t0.T_2;
-import t0.U_2;
-import t0.e0_2;
-import t0.k0_2;
-import t0.m0_2;
-import t0.p0_2;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Player callbacks for one PlayerController. Only the error, play-state, volume, media-item,
@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers;
  * analytics events. Each analytics send has its own try/catch, so a failing send is only logged
  * and never stops the state updates around it.
  */
-public final class PlayerEventListener implements T_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayerController this$0;
 
     public PlayerEventListener(PlayerController playerController) {
@@ -53,15 +53,15 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void A(t0.i_2 value) {
+    public final void onDeviceInfoChanged(androidx.media3.common.DeviceInfo value) {
     }
 
     @Override
-    public final void B(N_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         PlayerController playerController = this.this$0;
-        u3.c_2 job = playerController.scopeContext;
+        Job job = playerController.scopeContext;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         // Retries only while fewer than two have been made; this listener only ever increments
         // retryCount.
@@ -76,7 +76,7 @@ public final class PlayerEventListener implements T_2 {
             Bundle bundle = new Bundle();
             boolean enabled = DeviceInfo.enabled;
             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-            bundle.putString("reason", error.b());
+            bundle.putString("reason", error.getErrorCodeName());
             SongEntity songEntity = (SongEntity) playerController.currentSong.getValue();
             // songId is null when no song is current.
             bundle.putString("songId", songEntity != null ? songEntity.getMediaId() : null);
@@ -87,63 +87,63 @@ public final class PlayerEventListener implements T_2 {
             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
         }
         // This line is logged even when the analytics send above failed.
-        Log.e("AudioPlayer", "onPlayerError: " + error.b() + "," + error.getLocalizedMessage());
+        Log.e("AudioPlayer", "onPlayerError: " + error.getErrorCodeName() + "," + error.getLocalizedMessage());
     }
 
     @Override
-    public final void C() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void D(boolean enabled) {
+    public final void onIsLoadingChanged(boolean enabled) {
     }
 
     @Override
-    public final void F(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void G(int value, boolean enabled) {
+    public final void onPlayWhenReadyChanged(boolean enabled, int value) {
     }
 
     @Override
-    public final void I(long value) {
+    public final void onSeekBackIncrementChanged(long value) {
     }
 
     @Override
-    public final void J(H_2 metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
-    public final void K(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void L(e0_2 timeline, int value) {
+    public final void onTimelineChanged(Timeline timeline, int value) {
     }
 
     @Override
-    public final void M(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void N(Q_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public final void O(m0_2 value) {
+    public final void onTracksChanged(Tracks value) {
     }
 
     @Override
-    public final void P(k0_2 value) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
     }
 
     @Override
-    public final void R(J_2 value) {
+    public final void onMetadata(Metadata value) {
     }
 
     @Override
-    public final void T(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         PlayerController playerController = this.this$0;
         // Playing or Paused is published only while the player's state is 3. In other states the
         // value set by m() stays, such as Preparing for state 2.
@@ -154,33 +154,33 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void b(boolean enabled) {
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public final void c(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public final void f(boolean enabled) {
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public final void i(int volume, boolean enabled) {
+    public final void onDeviceVolumeChanged(int volume, boolean enabled) {
         // Only the volume is kept; the flag is ignored.
         this$0.volume = volume;
     }
 
     @Override
-    public final void j(float value) {
+    public final void onVolumeChanged(float value) {
     }
 
     @Override
-    public final void k(E_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // A null item is ignored.
         if (mediaItem == null) {
             return;
@@ -198,7 +198,7 @@ public final class PlayerEventListener implements T_2 {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((SongEntity) found).getMediaId(), mediaItem.a));
+            } while (!Intrinsics.areEqual(((SongEntity) found).getMediaId(), mediaItem.mediaId));
             SongEntity songEntity = (SongEntity) found;
             if (songEntity != null) {
                 // currentSong follows the new media item before any analytics run.
@@ -299,11 +299,11 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void l(p0_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void m(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         PlayerController playerController = this.this$0;
         // State 1 publishes Idle, 2 publishes Preparing, 3 settles the request timer and the job,
         // and 4 logs the end of the song. Any other value does nothing.
@@ -402,20 +402,20 @@ public final class PlayerEventListener implements T_2 {
                         }
                         playerController.requestStartTime = 0L;
                     }
-                    u3.c_2 job = playerController.scopeContext;
+                    Job job = playerController.scopeContext;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                 }
             } else {
                 playerController.playerState.f(PlayerState.Preparing.INSTANCE);
-                u3.c_2 job = playerController.scopeContext;
-                // The handle in scopeContext is overwritten just below, so a(null) is applied to
-                // the old one first when X9.B_2.s reports true for it.
-                if (job != null && X9.B_2.s(job)) {
-                    u3.c_2 activeJob = playerController.scopeContext;
+                Job job = playerController.scopeContext;
+                // The handle in scopeContext is overwritten just below, so the old one is cancelled
+                // first while it is still active.
+                if (job != null && job.isActive()) {
+                    Job activeJob = playerController.scopeContext;
                     if (activeJob != null) {
-                        activeJob.a(null);
+                        activeJob.cancel(null);
                     }
                 }
                 playerController.scopeContext = CoroutineLauncher.launch(new PlaybackRetry(playerController, null));
@@ -429,31 +429,31 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void n(S_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public final void o(H_2 metadata) {
+    public final void onPlaylistMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
-    public final void p(v0.c_2 value) {
+    public final void onCues(CueGroup value) {
     }
 
     @Override
-    public final void r(boolean enabled) {
+    public final void onLoadingChanged(boolean enabled) {
     }
 
     @Override
-    public final void s(t0.c_2 value) {
+    public final void onAudioAttributesChanged(AudioAttributes value) {
     }
 
     @Override
-    public final void u(O events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void v(U_2 oldPosition, U_2 newPosition, int reason) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         PlayerController playerController = this.this$0;
         // Only reason 0 is handled. It repeats the end-of-song handling of state 4: the same
         // song_play_over, offline or online count, and recent history entry.
@@ -518,18 +518,18 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void w(int value, boolean enabled) {
+    public final void onPlayerStateChanged(boolean enabled, int value) {
     }
 
     @Override
-    public final void x(long value) {
+    public final void onSeekForwardIncrementChanged(long value) {
     }
 
     @Override
-    public final void y(N_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void z(long value) {
+    public final void onMaxSeekToPreviousPositionChanged(long value) {
     }
 }
