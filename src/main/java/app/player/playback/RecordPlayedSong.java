@@ -76,7 +76,7 @@ public final class RecordPlayedSong extends SuspendLambda implements Function2<O
                     // and the write, so keep the pair together.
                     KProperty property = properties[73];
                     PropertyDelegate delegate = PreferenceStore.downloadedPlayedIds;
-                    Set set = t8.k_2.G1((Set) delegate.getValue(store, property));
+                    Set set = kotlin.collections.CollectionsKt.toMutableSet((Set) delegate.getValue(store, property));
                     // Adding an id that is already stored leaves the set unchanged, so replaying a
                     // song does not grow it.
                     set.add(entity.getMediaId());
@@ -101,7 +101,7 @@ public final class RecordPlayedSong extends SuspendLambda implements Function2<O
             // downloadedPlayedIds.
             KProperty property = properties[74];
             PropertyDelegate delegate = PreferenceStore.savedPlayedIds;
-            Set set = t8.k_2.G1((Set) delegate.getValue(store, property));
+            Set set = kotlin.collections.CollectionsKt.toMutableSet((Set) delegate.getValue(store, property));
             set.add(entity.getMediaId());
             delegate.setValue(store, properties[74], set);
         }

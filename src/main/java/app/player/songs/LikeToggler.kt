@@ -9,6 +9,6 @@ suspend fun likeToggler(song: SongEntity, notify: Boolean) {
     val res = AdHelper.toggleLike(AttributionHelper.getMusicDao(), song)
     // The like is toggled either way; the toast shows only when asked.
     if (notify) {
-        AppUtils.runOnMainSuspend(ResultToastCoroutine(state = res))
+        AppUtils.runOnMainSuspend { ResultToastCoroutine(res, null).invoke(this, null) }
     }
 }

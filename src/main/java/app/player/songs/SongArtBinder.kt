@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun songArtBinder(song: SongEntity, binding: ItemSongBinding) {
     // Each downloads emission cancels any unfinished progress update for this song.
-    DownloadRepository.downloadsFlow.collectLatest(
-        DownloadProgressCoroutine(song, binding)
-    )
+    DownloadRepository.downloadsFlow.collectLatest {
+        DownloadProgressCoroutine(song, binding, null).invoke(it, null)
+    }
 }

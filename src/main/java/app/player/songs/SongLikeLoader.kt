@@ -9,5 +9,5 @@ suspend fun songLikeLoader(song: SongEntity, imageView: ImageView) {
     val isAlreadyAdded =
         AttributionHelper.getMusicDao().containsSong(song.mediaId)
     // The lookup runs on the caller's dispatcher; only the icon update switches to main.
-    AppUtils.runOnMainSuspend(ImageSelectionCoroutine(imageView = imageView, isSelected = isAlreadyAdded))
+    AppUtils.runOnMainSuspend { ImageSelectionCoroutine(imageView, isAlreadyAdded, null).invoke(this, null) }
 }
