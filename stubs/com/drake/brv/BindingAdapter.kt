@@ -10,6 +10,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import adapter.StableItem
 import java.lang.reflect.Modifier
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -18,15 +19,43 @@ import kotlin.reflect.typeOf
 /**
  * The item layout of a model comes from the layout function registered for its class ([typePool])
  * or for an interface it implements ([interfacePool]); the layout id is the view type. Footers
- * follow the models. Click handlers registered by view id are set on each bound row.
+ * follow the models. Click handlers registered by view id are set on each bound row. A model that is
+ * a [StableItem] gives its row id. The callers name the same pools and callbacks in several ways:
+ * each name below is kept beside the first.
  */
 open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
 
+    /** Layout functions by model class, keyed by its KType or KClass. */
     @JvmField
-    val typePool = LinkedHashMap<KType, Any?.(Int) -> Int>()
+    val typePool = LinkedHashMap<Any, Any?.(Int) -> Int>()
+
+    /** Layout functions by the interface a model implements, keyed by its KType or KClass. */
+    @JvmField
+    val interfacePool = LinkedHashMap<Any, Any?.(Int) -> Int>()
 
     @JvmField
-    val interfacePool = LinkedHashMap<KType, Any?.(Int) -> Int>()
+    val classMap = typePool
+
+    @JvmField
+    val typeMap = typePool
+
+    @JvmField
+    val classBinders = typePool
+
+    @JvmField
+    val classBindings = typePool
+
+    @JvmField
+    val interfaceMap = interfacePool
+
+    @JvmField
+    val interfaceTypeMap = interfacePool
+
+    @JvmField
+    val interfaceBinders = interfacePool
+
+    @JvmField
+    val interfaceBindings = interfacePool
 
     /** [typePool] under its shrunk name. */
     @JvmField
@@ -39,16 +68,39 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     @JvmField
     var onBind: (BindingViewHolder.() -> Unit)? = null
 
+    @JvmField
+    var binder: (BindingViewHolder.() -> Unit)? = null
+
+    @JvmField
+    var bindAction: (BindingViewHolder.() -> Unit)? = null
+
+    @JvmField
+    var itemAction: (BindingViewHolder.() -> Unit)? = null
+
     /** Runs when a row's view holder is created, with the view type. */
     @JvmField
     var l: (BindingViewHolder.(Int) -> Unit)? = null
+
+    @JvmField
+    var onCreate: (BindingViewHolder.(Int) -> Unit)? = null
+
+    @JvmField
+    var creator: (BindingViewHolder.(Int) -> Unit)? = null
+
+    @JvmField
+    var actionHandler: (BindingViewHolder.(Int) -> Unit)? = null
+
+    @JvmField
+    var listHandler: (BindingViewHolder.(Int) -> Unit)? = null
 
     /** Runs instead of a full bind when a row is changed with payloads. */
     @JvmField
     var m: (BindingViewHolder.(List<Any>) -> Unit)? = null
 
     private val clickListeners = LinkedHashMap<Int, Pair<BindingViewHolder.(Int) -> Unit, Boolean>>()
-    private val longClickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Boolean>()
+    /** Long-press handlers by view id; a press is consumed unless the handler answers false. */
+    @JvmField
+    val listeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Any?>()
 
     private val footers = ArrayList<Any?>()
 
@@ -88,6 +140,15 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** [onClick] under its shrunk name. */
     fun i(@IdRes id: Int, block: BindingViewHolder.(Int) -> Unit) = onClick(id, block)
 
+    fun setOnClick(@IdRes id: Int, block: BindingViewHolder.(Int) -> Unit) = onClick(id, block)
+
+    fun addClickListener(@IdRes id: Int, block: BindingViewHolder.(Int) -> Unit) = onClick(id, block)
+
+    /** The same click on each of these views. */
+    fun addItemClick(ids: IntArray, block: BindingViewHolder.(Int) -> Unit) {
+        for (id in ids) onClick(id, block)
+    }
+
     /** A click on the view with this id; a second click within 500 ms of the last is dropped. */
     fun Int.onFastClick(block: BindingViewHolder.(Int) -> Unit) {
         clickListeners[this] = block to true
@@ -95,7 +156,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     /** A long press on the view with this id; the block tells whether it was consumed. */
     fun Int.onLongClick(block: BindingViewHolder.(Int) -> Boolean) {
-        longClickListeners[this] = block
+        listeners[this] = block
     }
 
     fun addFooter(model: Any?) {
@@ -119,11 +180,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun getItemCount(): Int = modelCount + footers.size
 
+    override fun getItemId(position: Int): Long = (getModel(position) as? StableItem)?.itemId ?: RecyclerView.NO_ID
+
     override fun getItemViewType(position: Int): Int {
         val model = getModel(position)
         val type = model?.javaClass
-        val layout = typePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.java == type }?.value
-            ?: interfacePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.java?.isInstance(model) == true }?.value
+        val layout = typePool.entries.firstOrNull { it.key.javaClassOfKey() == type }?.value
+            ?: interfacePool.entries.firstOrNull { it.key.javaClassOfKey()?.isInstance(model) == true }?.value
             ?: throw NoSuchElementException("No item layout registered for model type ${type?.name} at $position")
         return layout.invoke(model, position)
     }
@@ -131,13 +194,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val holder = BindingViewHolder(itemView)
-        l?.invoke(holder, viewType)
+        for (block in listOf(l, onCreate, creator, actionHandler, listHandler)) block?.invoke(holder, viewType)
         return holder
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(getModel(position))
-        onBind?.invoke(holder)
+        for (block in listOf(onBind, binder, bindAction, itemAction)) block?.invoke(holder)
         holder.attachListeners()
     }
 
@@ -160,9 +223,21 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @JvmField
         val b: Context = context
 
-        /** The view binding the callers cache on the row. */
+        /** The view binding the callers cache on the row; each caller keeps it under one of these names. */
         @JvmField
         var viewBinding: ViewBinding? = null
+
+        @JvmField
+        var bindingCache: ViewBinding? = null
+
+        @JvmField
+        var cachedBinding: ViewBinding? = null
+
+        @JvmField
+        var cache: ViewBinding? = null
+
+        @JvmField
+        var tag: ViewBinding? = null
 
         private var model: Any? = null
         private var lastClickTime = 0L
@@ -180,6 +255,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         /** [getModel] under its shrunk name. */
         fun d(): Any? = model
+
+        fun getItem(): Any? = model
+
+        fun getItemPosition(): Int = modelPosition
 
         fun getContext(): Context = context
 
@@ -202,8 +281,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                     block.invoke(this, id)
                 }
             }
-            for ((id, block) in longClickListeners) {
-                itemView.findViewById<View>(id)?.setOnLongClickListener { block.invoke(this, id) }
+            for ((id, block) in listeners) {
+                itemView.findViewById<View>(id)?.setOnLongClickListener { block.invoke(this, id) != false }
             }
         }
     }
@@ -212,5 +291,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         /** [addFooter] under its shrunk name. */
         @JvmStatic
         fun a(adapter: BindingAdapter, model: Any?) = adapter.addFooter(model)
+
+        @JvmStatic
+        fun addModel(adapter: BindingAdapter, model: Any?) = adapter.addFooter(model)
+
+        private fun Any.javaClassOfKey(): Class<*>? = when (this) {
+            is KType -> (classifier as? KClass<*>)?.java
+            is KClass<*> -> java
+            else -> null
+        }
     }
 }

@@ -9,7 +9,7 @@ import app.init.AppContextHolder;
 
 import calls.Caller;
 
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.ComponentContext;
 import com.raldeza.player.data.room.MusicDatabase;
@@ -59,7 +59,7 @@ import lazyresolve.LazyTypeParameterResolver;
 
 import app.data2.PlaylistDao;
 
-import net.NetworkSettings;
+import com.drake.net.NetConfig;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -75,7 +75,7 @@ import reflectimpl.ReflectionMapping;
 
 import resolvecontext.ResolverContext;
 
-import suspension.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringUtils;
 
@@ -179,7 +179,7 @@ public abstract class AttributionHelper {
      */
     public static final void cancelCallsByTag(ContextElement group) {
         if (group == null) return;
-        Iterator it = NetworkSettings.runningCalls.iterator();
+        Iterator it = NetConfig.runningCalls.iterator();
         while (it.hasNext()) {
             Call call = (Call) ((WeakReference) it.next()).get();
             if (call == null) {
@@ -231,9 +231,9 @@ public abstract class AttributionHelper {
     }
 
     public static final void logThrowable(Throwable message) {
-        if (NetworkSettings.debug) {
+        if (NetConfig.debug) {
             String trace = ThrowableUtils.stackTraceToString(message);
-            Log.d(NetworkSettings.TAG, trace);
+            Log.d(NetConfig.TAG, trace);
         }
     }
 
@@ -293,7 +293,7 @@ public abstract class AttributionHelper {
             if (StringUtils.isBlank(s)) {
                 return ContentType.ANY;
             }
-            HeaderValue header = (HeaderValue) CollectionUtils.single(HeaderValueParser.parseHeaderValue(s));
+            HeaderValue header = (HeaderValue) CollectionsKt.single(HeaderValueParser.parseHeaderValue(s));
             String value = header.value;
             int slash = StringUtils.indexOf(value, '/', 0, 6);
             if (slash == -1) {
@@ -335,7 +335,7 @@ public abstract class AttributionHelper {
             } catch (Throwable e) {
                 result = new CompletedExceptionally(e, false);
             }
-            Object outcome = SuspendMarkers.COROUTINE_SUSPENDED;
+            Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
                 Object state = scope.makeCompletingOnce(result);
                 // While children are still running, the suspended marker is returned. A finished

@@ -4,13 +4,13 @@ import android.content.pm.PackageInfo
 import android.os.Build
 import app.ads.RegionAdHelper
 import app.ads2.AdHelper
-import app.analytics.AnalyticsSender
+import com.drake.net.request.BodyRequest as AnalyticsSender
 import app.charts.PreferenceStore
 import app.config.CookieStore
 import app.config.DeviceInfo
 import app.init.AppContextHolder
 import app.measurement.RetryPolicy
-import app.network.NetworkSettings
+import com.drake.net.NetConfig as NetworkSettings
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.raldeza.player.data.model.SongEntity
 import com.zionhuang.innertube.models.Artist

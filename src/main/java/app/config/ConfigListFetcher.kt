@@ -1,10 +1,10 @@
 package app.config
 
-import app.analytics.AnalyticsSender
+import com.drake.net.request.BodyRequest as AnalyticsSender
 import app.ads2.RequestGroup
 import app.ads2.RequestKType
 import app.browse.ClientConfigurator
-import app.net.NetworkSettings
+import com.drake.net.NetConfig as NetworkSettings
 import app.net.ResponseConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException

@@ -36,8 +36,8 @@ import app.playlist.PlaylistRepository;
 import app.popup.NewPlaylistPopup;
 import app.popup.PlaylistOptionsPopup;
 import app.popup.SongOptionsPopup;
-import app.recycler.BindingViewHolder;
-import app.recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import app.recycler.SpacingDecoration;
 import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
@@ -65,6 +65,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 // One class for several two-argument list callbacks; kind selects which one runs.
 public final class ListActionHandler implements Function2 {
@@ -275,7 +279,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -292,7 +296,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 8: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -341,7 +345,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 10: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -358,7 +362,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -381,12 +385,12 @@ public final class ListActionHandler implements Function2 {
             BigAlbumModel item = (BigAlbumModel)$this$onClick.getItem();
             MusicLibrary library = AppContextHolder.getMusicLibrary();
             List<SongEntity> songs = item.getList();
-            L8.f_2 indices = t8.l.G0((Collection)item.getList());
-            PlaylistRepository.savePlaylist(library, songs, c5.f_2.n(J8.f_2.a, indices));
+            IntRange indices = CollectionsKt.getIndices((Collection)item.getList());
+            PlaylistRepository.savePlaylist(library, songs, RangesKt.random(indices, Random.Default));
             return Unit.INSTANCE;
          }
          case 13: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -521,7 +525,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 19: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -538,7 +542,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 20: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -555,7 +559,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 21: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -602,7 +606,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 23: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");

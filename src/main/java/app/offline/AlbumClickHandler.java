@@ -11,8 +11,8 @@ import app.background.tasks.ItemBindAction;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
 import app.logging.ErrorLogger;
-import app.recycler.BindingViewHolder;
-import app.recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import app.text.StringUtils2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.R;
@@ -51,7 +51,7 @@ public final class AlbumClickHandler implements Function2 {
         ItemAlbumRecyBinding albumBinding = binding;
         switch (kind) {
             case 0: {
-                RecyclerSetupScope scope = (RecyclerSetupScope) receiver;
+                BindingAdapter scope = (BindingAdapter) receiver;
                 RecyclerView recyclerView = (RecyclerView) argument;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(scope, "$this$setup");

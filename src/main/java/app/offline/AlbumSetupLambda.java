@@ -12,8 +12,8 @@ import com.raldeza.player.data.model.PlaylistType;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.ui.act.AlbumDetailActivity;
 
-import adapter.BindingViewHolder;
-import adapter.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import app.background.tasks.ItemBindAction;
 import app.factory.ListActionHandler;
 import app.utils.AppUtils;
@@ -40,7 +40,7 @@ public final class AlbumSetupLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.kind) {
             case 0 -> {
-                RecyclerSetupScope setup = (RecyclerSetupScope) obj;
+                BindingAdapter setup = (BindingAdapter) obj;
                 RecyclerView recyclerView = (RecyclerView) obj2;
 
                 SearchAlbumFragment fragment = this.fragment;

@@ -28,8 +28,8 @@ import app.player.songs.PlaylistCopier;
 import app.popup.LoginPopup;
 import app.popup.base.BasePopup;
 import app.popup.options.ClassContext;
-import app.recycler.BindingViewHolder;
-import app.recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import app.recycler.SpacingDecoration;
 import app.text.StringUtils2;
 import app.util.extensions.RecyclerBinder;
@@ -140,7 +140,7 @@ public final class HomeClickHandler implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    RecyclerSetupScope scope = (RecyclerSetupScope) receiver;
+                    BindingAdapter scope = (BindingAdapter) receiver;
                     RecyclerView recyclerView = (RecyclerView) argument;
                     OfflineRepository owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -277,7 +277,7 @@ public final class HomeClickHandler implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    RecyclerSetupScope scope = (RecyclerSetupScope) receiver;
+                    BindingAdapter scope = (BindingAdapter) receiver;
                     RecyclerView recyclerView = (RecyclerView) argument;
                     OfflineRepository owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");

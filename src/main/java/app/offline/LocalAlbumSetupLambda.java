@@ -10,8 +10,8 @@ import com.raldeza.player.data.model.LocalAlbumModel;
 import com.raldeza.player.data.model.SongList;
 import com.raldeza.player.ui.act.SongListActivity;
 
-import adapter.BindingViewHolder;
-import adapter.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import app.background.tasks.ItemBindAction;
 import app.factory.ListActionHandler;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class LocalAlbumSetupLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                RecyclerSetupScope recyclerSetupScope = (RecyclerSetupScope) obj;
+                BindingAdapter recyclerSetupScope = (BindingAdapter) obj;
                 RecyclerView recyclerView = (RecyclerView) obj2;
                 LocalAlbumFragment localAlbumFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(localAlbumFragment, "this$0");

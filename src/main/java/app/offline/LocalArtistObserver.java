@@ -15,15 +15,15 @@ import com.raldeza.player.databinding.ItemArtistLocalBinding;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import adapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import app.util.extensions.RecyclerBinder;
 import binding.BindingCache;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import functions.Callback1;
 import coil.ImageLoader;
-import imaging.ImageLoaders;
-import request.ImageRequestBuilder;
+import coil.Coil;
+import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,16 +118,16 @@ public final class LocalArtistObserver implements Callback1 {
                         Intrinsics.checkNotNullExpressionValue(imageFilterView, "ivArtist");
                         // The first song's cover stands for the whole artist; with no songs the
                         // request carries null data.
-                        SongEntity songEntity = (SongEntity) CollectionUtils.firstOrNull(localArtistModel.getList());
+                        SongEntity songEntity = (SongEntity) CollectionsKt.firstOrNull(localArtistModel.getList());
                         String coverUrl = null;
                         if (songEntity != null) {
                             String coverUrl2 = songEntity.getCoverUrl();
                             coverUrl = coverUrl2;
                         }
 
-                        ImageLoader forContext = ImageLoaders.forContext(imageFilterView.getContext());
-                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageFilterView.getContext());
-                        imageRequestBuilder.data = coverUrl;
+                        ImageLoader forContext = Coil.imageLoader(imageFilterView.getContext());
+                        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageFilterView.getContext());
+                        imageRequestBuilder.data(coverUrl);
                         imageRequestBuilder.target(imageFilterView);
                         imageRequestBuilder.placeholder(R.drawable.shape_default_album);
                         // Placeholder and error share one drawable, so loading and failure look

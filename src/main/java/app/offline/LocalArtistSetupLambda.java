@@ -9,8 +9,8 @@ import com.drake.statelayout.StateLayout;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.ui.act.ArtistDetailActivity;
 
-import adapter.BindingViewHolder;
-import adapter.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import app.background.tasks.ItemBindAction;
 import app.utils.AppUtils;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class LocalArtistSetupLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                RecyclerSetupScope recyclerSetupScope = (RecyclerSetupScope) obj;
+                BindingAdapter recyclerSetupScope = (BindingAdapter) obj;
                 RecyclerView recyclerView = (RecyclerView) obj2;
                 SearchArtistFragment searchArtistFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(searchArtistFragment, "this$0");

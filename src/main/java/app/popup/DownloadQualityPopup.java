@@ -14,7 +14,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import popupbase.BottomPopupBase;
-import shape.ShapeDrawableBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import units.DpUtils;
 import views.ViewUtils;
 import app.init.AppContextHolder;

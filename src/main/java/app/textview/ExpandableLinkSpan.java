@@ -41,7 +41,7 @@ public final class ExpandableLinkSpan extends ClickableSpan {
                 if (textView2.p) {
                     textView2.h(null);
                 }
-                OnExpandClickListener listener = textView2.q;
+                ExpandableTextView.OnExpandOrContractClickListener listener = textView2.q;
                 if (listener != null) {
                     // Assumes the listener is a CallbackDispatcher owned by an
                     // ArtistDetailActivity; any other type throws ClassCastException.
@@ -53,7 +53,7 @@ public final class ExpandableLinkSpan extends ClickableSpan {
                 return;
             case 1:
                 textView2.h(null);
-                OnExpandClickListener listener2 = textView2.q;
+                ExpandableTextView.OnExpandOrContractClickListener listener2 = textView2.q;
                 if (listener2 != null) {
                     // The cast still runs even though nothing else follows, so a listener of
                     // another type throws here too.

@@ -64,7 +64,7 @@ import app.localmedia.LocalMediaViewModel;
 import app.log.ErrorLogger;
 import app.charts.PreferenceStore;
 import app.push.PlaylistRepository;
-import app.strings.StringUtils2;
+import kotlin.text.StringsKt;
 import androidx.media3.common.text.CueGroup;
 
 import android.app.PendingIntent;
@@ -114,7 +114,7 @@ import app.callbackfuture.ResultSetter;
  * from it, and target is cast to whatever type the invoked method expects, so a wrong pairing
  * fails with ClassCastException only when the callback fires.
  */
-public final class CallbackDispatcher implements OnCompleteListener, Observer, Delegate, Acceptor, StateListener, PlaybackAction, app.textview.Callback, ConsentInformation.OnConsentInfoUpdateFailureListener, ValueListener, app.ui.Callback, Callback, ErrorFactory, Continuation, ListenerGroup {
+public final class CallbackDispatcher implements OnCompleteListener, Observer, Delegate, Acceptor, StateListener, PlaybackAction, com.ctetin.expandabletextviewlibrary.ExpandableTextView.OnExpandOrContractClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ValueListener, app.ui.Callback, Callback, ErrorFactory, Continuation, ListenerGroup {
     public final int kind;
     public final Object target;
 
@@ -361,7 +361,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "allow_storage_open");
             String text = bundle.toString();
-            Log.i("logEvent", "allow_storage_open   ".concat(StringUtils2.replace(text, "Bundle", "")));
+            Log.i("logEvent", "allow_storage_open   ".concat(StringsKt.replace(text, "Bundle", "", false)));
         } catch (Exception e) {
             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
         }
@@ -431,7 +431,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             bundle.putString("message", formError.getMessage());
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "ump_failed_count");
             String text = bundle.toString();
-            Log.i("logEvent", "ump_failed_count   ".concat(StringUtils2.replace(text, "Bundle", "")));
+            Log.i("logEvent", "ump_failed_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
         } catch (Exception e) {
             ErrorLogger.log(e, new StringBuilder("error: "), "logEvent");
         }

@@ -1,11 +1,14 @@
 // Stands in for com.hjq.shape.builder.ShapeDrawableBuilder (hjq's Shape library, not served): the
 // background of a shape view, a rounded rectangle with a solid (or left-to-right gradient) fill and an
-// optional stroke, read from the shape_* attributes in res/values/attrs.xml.
+// optional stroke of one colour or a left-to-right gradient, read from the shape_* attributes in
+// res/values/attrs.xml.
 package com.hjq.shape.builder;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -14,6 +17,9 @@ import java.util.Arrays;
 public class ShapeDrawableBuilder {
     private final View view;
     public int solidColor;
+    /** Left-to-right colours of the fill, in place of solidColor. */
+    public int[] solidGradientColors;
+    /** Left-to-right colours of the stroke, in place of strokeColor. */
     public int[] gradientColors;
     public Integer strokeColor;
     public int strokeWidth;
@@ -46,20 +52,30 @@ public class ShapeDrawableBuilder {
 
     public ShapeDrawableBuilder setSolidColor(int color) {
         solidColor = color;
-        gradientColors = null;
+        solidGradientColors = null;
         return this;
     }
 
     /** Sets the drawable made from the current fields as the view's background. */
     public void intoBackground() {
         GradientDrawable drawable = new GradientDrawable();
-        if (gradientColors != null) {
+        if (solidGradientColors != null) {
             drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-            drawable.setColors(gradientColors);
+            drawable.setColors(solidGradientColors);
         } else {
             drawable.setColor(solidColor);
         }
         drawable.setCornerRadius(radius);
+        if (gradientColors != null && strokeWidth > 0) {
+            // A gradient stroke: the gradient shape with the fill inset by the stroke width on top.
+            GradientDrawable border = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors);
+            border.setCornerRadius(radius);
+            drawable.setCornerRadius(Math.max(0f, radius - strokeWidth));
+            LayerDrawable layers = new LayerDrawable(new Drawable[]{border, drawable});
+            layers.setLayerInset(1, strokeWidth, strokeWidth, strokeWidth, strokeWidth);
+            view.setBackground(layers);
+            return;
+        }
         if (strokeColor != null && strokeWidth > 0) {
             drawable.setStroke(strokeWidth, strokeColor);
         }
@@ -68,6 +84,11 @@ public class ShapeDrawableBuilder {
 
     /** Applies the fields changed since the last call. */
     public void apply() {
+        intoBackground();
+    }
+
+    /** {@link #apply()} under another name. */
+    public void build() {
         intoBackground();
     }
 }

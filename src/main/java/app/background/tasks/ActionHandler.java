@@ -40,7 +40,7 @@ import java.util.List;
 import app.util.extensions.RecyclerBinder;
 import kotlin.Unit;
 import bindings.BindingCache;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import config.AdConfigChecker;
 import app.init.AppContextHolder;
@@ -58,17 +58,17 @@ import functions.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogHelper;
 import media.PlayerOption;
-import pictures.PictureLoader;
-import pictures.PictureLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 import app.player.playback.QueueController;
 import player.PlayerImpl;
 import app.popup.AddToPlaylistPopup;
 import popups.PlaylistComparator;
 import popups.PlaylistSortHelper;
 import app.popup.SleepTimerPopup;
-import recycler.BindingViewHolder;
-import requests.ImageRequestBuilder;
-import shape.ShapeBuilder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import coil.request.ImageRequest;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import streams.FailureHolder;
 import text.StringUtils2;
 import views.DpUtils;
@@ -280,7 +280,7 @@ public final Object invoke(Object obj) {
                     Intrinsics.checkNotNullExpressionValue(image, "image");
                     // An empty playlist has no first song, so the request gets null data. The same
                     // drawable serves as placeholder and error image.
-                    SongEntity firstSong = (SongEntity) CollectionUtils.firstOrNull(custom.getSongs());
+                    SongEntity firstSong = (SongEntity) CollectionsKt.firstOrNull(custom.getSongs());
                     String coverUrl;
                     if (firstSong != null) {
                         coverUrl = firstSong.getCoverUrl();
@@ -288,18 +288,18 @@ public final Object invoke(Object obj) {
                         coverUrl = null;
                     }
 
-                    PictureLoader loader = PictureLoaders.get(image.getContext());
-                    ImageRequestBuilder request = new ImageRequestBuilder(image.getContext());
-                    request.data = coverUrl;
+                    ImageLoader loader = Coil.imageLoader(image.getContext());
+                    ImageRequest.Builder request = new ImageRequest.Builder(image.getContext());
+                    request.data(coverUrl);
                     request.target(image);
                     request.placeholder(2131231286);
                     request.error(2131231286);
-                    loader.execute(request.build());
+                    loader.enqueue(request.build());
                     binding.title.setText(custom.getTitle());
                     // The format string receives the song count, e.g. 12 songs passes 12.
                     binding.num.setText(context.getString(2131951731, Integer.valueOf(custom.getSongs().size())));
                     if (custom.isSelected()) {
-                        ShapeBuilder selectedShape = binding.getRoot().getShapeDrawableBuilder();
+                        ShapeDrawableBuilder selectedShape = binding.getRoot().getShapeDrawableBuilder();
                         selectedShape.gradientColors = new int[]{Color.parseColor("#F126B8"), Color.parseColor("#8933FF"), Color.parseColor("#4333FF")};
                         selectedShape.strokeWidth = (int) DpUtils.toDp(2, 1);
                         selectedShape.solidColor = Color.parseColor("#000000");
@@ -309,7 +309,7 @@ public final Object invoke(Object obj) {
                         // Recycled holders keep their drawable settings, so the plain style must
                         // clear the gradient a selected row may have set.
                         binding.getRoot().getShapeDrawableBuilder().gradientColors = null;
-                        ShapeBuilder plainShape = binding.getRoot().getShapeDrawableBuilder();
+                        ShapeDrawableBuilder plainShape = binding.getRoot().getShapeDrawableBuilder();
                         plainShape.solidColor = Color.parseColor("#1B1B1B");
                         plainShape.strokeColor = null;
                         plainShape.build();
@@ -339,7 +339,7 @@ public final Object invoke(Object obj) {
                         arrayList2.add(obj2);
                     }
                 }
-                List sortedWith = CollectionUtils.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
+                List sortedWith = CollectionsKt.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
                 RecyclerBinder.updateModels(recyclerView2, sortedWith);
                 return unit;
         case 11:

@@ -11,13 +11,13 @@ import com.raldeza.player.databinding.ActivityAlbumDetailBinding;
 import com.raldeza.player.databinding.ItemSongEditBinding;
 import com.raldeza.player.ui.act.AlbumDetailActivity;
 
-import app.adapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import kotlin.Unit;
 import app.format.DurationFormatter;
 import app.functions.Callback1;
 import coil.ImageLoader;
-import app.imageloader.ImageLoaders;
-import app.imagerequest.ImageRequestBuilder;
+import coil.Coil;
+import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
 import app.viewbinding.BindingCache;
@@ -131,9 +131,9 @@ public final class AlbumDetailActionCallback implements Callback1 {
                         ImageFilterView ivImage2 = mBind.ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
                         String coverUrl = songEntity.getCoverUrl();
-                        ImageLoader imageLoader = ImageLoaders.getImageLoader(ivImage2.getContext());
-                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(ivImage2.getContext());
-                        requestBuilder.data = coverUrl;
+                        ImageLoader imageLoader = Coil.imageLoader(ivImage2.getContext());
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivImage2.getContext());
+                        requestBuilder.data(coverUrl);
                         requestBuilder.target(ivImage2);
                         // One drawable serves as both placeholder and error image, so a failed
                         // cover looks the same as one still loading.

@@ -17,8 +17,8 @@ import java.lang.reflect.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemViewHolder;
-import recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import reflection.ClassReferences;
 
 /**
@@ -42,7 +42,7 @@ public final class AlbumItemClickHandler implements Function2 {
         int sharedState;
         switch (this.kind) {
             case 0:
-                ItemViewHolder bindingViewHolder = (ItemViewHolder) p0;
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) p0;
                 ((Integer) p1).intValue();
                 sharedState = MoodListActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.binding, "$this_run");
@@ -62,7 +62,7 @@ public final class AlbumItemClickHandler implements Function2 {
                 }
                 return unit;
             default:
-                RecyclerSetupScope recyclerSetupScope = (RecyclerSetupScope) p0;
+                BindingAdapter recyclerSetupScope = (BindingAdapter) p0;
                 sharedState = MoodListActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");

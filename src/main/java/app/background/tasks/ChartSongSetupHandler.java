@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.utils.AppUtils;
 import logging.LogHelper;
-import recycler.BindingViewHolder;
-import recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import text.StringUtils2;
 
 /**
@@ -51,7 +51,7 @@ public final Object invoke(Object obj, Object obj2) {
     ChartSongActivity chartSongActivity2 = this.activity;
     switch (this.kind) {
         case 0:
-            RecyclerSetupScope recyclerSetupScope = (RecyclerSetupScope)obj;
+            BindingAdapter recyclerSetupScope = (BindingAdapter)obj;
             RecyclerView recyclerView = (RecyclerView)obj2;
             int i = ChartSongActivity.defaultValue;
             Intrinsics.checkNotNullParameter(chartSongActivity2, "this$0");

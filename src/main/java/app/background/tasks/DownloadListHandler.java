@@ -17,8 +17,8 @@ import download.DownloadItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemViewHolder;
-import recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import reflection.ClassReferences;
 
 /**
@@ -40,7 +40,7 @@ public final class DownloadListHandler implements Function2 {
         int sharedState;
         switch (this.kind) {
             case 0:
-                RecyclerSetupScope recyclerSetupScope = (RecyclerSetupScope) p0;
+                BindingAdapter recyclerSetupScope = (BindingAdapter) p0;
                 sharedState = DownloadListActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");
@@ -69,7 +69,7 @@ public final class DownloadListHandler implements Function2 {
                 findViewById.setOnClickListener(new ClickListener(findViewById, 7, this.activity));
                 return unit;
             default:
-                ItemViewHolder bindingViewHolder = (ItemViewHolder) p0;
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) p0;
                 ((Integer) p1).intValue();
                 sharedState = DownloadListActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");

@@ -6,7 +6,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.tag.NetTag
+import app.ads2.RequestGroup
+import app.ads2.RequestKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -29,9 +30,9 @@ internal class FeedbackRequest(
                 it.method = Method.POST
                 // Tags the call with the coroutine's Job, if it has one, as its request group.
                 it.okHttpRequest.tag(
-                    NetTag.RequestGroup::class.java,
+                    RequestGroup::class.java,
                     scope.coroutineContext[Job]?.let { job ->
-                        NetTag.RequestGroup(job)
+                        RequestGroup(job)
                     }
                 )
                 it.okHttpRequest.tag(null)
@@ -39,8 +40,8 @@ internal class FeedbackRequest(
                 // The tag is set after the builder runs, so the builder cannot change the target
                 // type, which stays String.
                 it.okHttpRequest.tag(
-                    NetTag.RequestKType::class.java,
-                    NetTag.RequestKType(typeOf<String>())
+                    RequestKType::class.java,
+                    RequestKType(typeOf<String>())
                 )
             }
 

@@ -21,17 +21,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import app.flow.EmptyValues;
 import format.AdConfigChecker;
 import functions.Callback1;
-import holders.BindingViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import coil.ImageLoader;
-import imaging.ImageLoaders;
+import coil.Coil;
 import app.utils.AppUtils;
 import app.util.extensions.RecyclerBinder;
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import viewbinding.BindingCache;
 
 /**
@@ -76,7 +76,7 @@ public final class LikedListCallback2 implements Callback1 {
                         }
                         // The set is replaced only while it is empty. If no song is new it stays
                         // empty, so this capture runs again on the next emission.
-                        likedListActivity.songs = CollectionUtils.toSet(newIds);
+                        likedListActivity.songs = CollectionsKt.toSet(newIds);
                     }
                     // An empty playlist takes the else branch, which shows the empty state and
                     // clears the rows.
@@ -124,14 +124,14 @@ public final class LikedListCallback2 implements Callback1 {
                         // The first song of the raw list is also the first row shown, because
                         // deduplication keeps first occurrences. A null cover URL falls back to
                         // the placeholder.
-                        SongEntity songEntity2 = (SongEntity) CollectionUtils.firstOrNull(it.getSongs());
+                        SongEntity songEntity2 = (SongEntity) CollectionsKt.firstOrNull(it.getSongs());
                         String coverUrl = songEntity2 != null ? songEntity2.getCoverUrl() : null;
-                        ImageLoader imageLoader = ImageLoaders.get(ivImage.getContext());
-                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(ivImage.getContext());
-                        imageRequestBuilder.data = coverUrl;
+                        ImageLoader imageLoader = Coil.imageLoader(ivImage.getContext());
+                        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(ivImage.getContext());
+                        imageRequestBuilder.data(coverUrl);
                         imageRequestBuilder.target(ivImage);
                         imageRequestBuilder.placeholder(2131231288);
-                        imageLoader.load(imageRequestBuilder.build());
+                        imageLoader.enqueue(imageRequestBuilder.build());
                         // Outside edit mode defaultLayout is made visible (0 is View.VISIBLE).
                         if (likedListActivity.isEditMode) {
                             likedListActivity.updateSelectedCount();
@@ -155,11 +155,11 @@ public final class LikedListCallback2 implements Callback1 {
                         // The header image is given the placeholder drawable itself, since there
                         // is no cover URL.
                         Integer valueOf2 = Integer.valueOf(2131231288);
-                        ImageLoader imageLoader2 = ImageLoaders.get(ivImage2.getContext());
-                        ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(ivImage2.getContext());
-                        imageRequestBuilder2.data = valueOf2;
+                        ImageLoader imageLoader2 = Coil.imageLoader(ivImage2.getContext());
+                        ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(ivImage2.getContext());
+                        imageRequestBuilder2.data(valueOf2);
                         imageRequestBuilder2.target(ivImage2);
-                        imageLoader2.load(imageRequestBuilder2.build());
+                        imageLoader2.enqueue(imageRequestBuilder2.build());
                     }
                     return unit;
                 default:
@@ -194,15 +194,15 @@ public final class LikedListCallback2 implements Callback1 {
                         ImageFilterView ivImage3 = itemSongEditBinding.ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage3, "ivImage");
                         String coverUrl2 = item.getCoverUrl();
-                        ImageLoader imageLoader3 = ImageLoaders.get(ivImage3.getContext());
-                        ImageRequestBuilder imageRequestBuilder3 = new ImageRequestBuilder(ivImage3.getContext());
-                        imageRequestBuilder3.data = coverUrl2;
+                        ImageLoader imageLoader3 = Coil.imageLoader(ivImage3.getContext());
+                        ImageRequest.Builder imageRequestBuilder3 = new ImageRequest.Builder(ivImage3.getContext());
+                        imageRequestBuilder3.data(coverUrl2);
                         imageRequestBuilder3.target(ivImage3);
                         // Error and placeholder use the same drawable, so a missing cover and a
                         // failed cover look the same.
                         imageRequestBuilder3.error(2131231289);
                         imageRequestBuilder3.placeholder(2131231289);
-                        imageLoader3.load(imageRequestBuilder3.build());
+                        imageLoader3.enqueue(imageRequestBuilder3.build());
                         itemSongEditBinding.tvTitle.setText(item.getTitle());
                         View ivSelect = itemSongEditBinding.ivSelect;
                         Intrinsics.checkNotNullExpressionValue(ivSelect, "ivSelect");

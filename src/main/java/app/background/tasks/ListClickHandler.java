@@ -20,8 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
-import recycler.ItemViewHolder;
-import recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import text.StringUtils2;
 
 /**
@@ -30,9 +30,9 @@ import text.StringUtils2;
  */
 public final class ListClickHandler implements Function2 {
     public final int kind;
-    public final RecyclerSetupScope adapter;
+    public final BindingAdapter adapter;
 
-    public ListClickHandler(RecyclerSetupScope recyclerSetupScope, int i) {
+    public ListClickHandler(BindingAdapter recyclerSetupScope, int i) {
         this.kind = i;
         this.adapter = recyclerSetupScope;
     }
@@ -40,7 +40,7 @@ public final class ListClickHandler implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Unit unit = Unit.INSTANCE;
-        ItemViewHolder bindingViewHolder = (ItemViewHolder) p0;
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) p0;
         ((Integer) p1).intValue();
         int sharedState;
         switch (this.kind) {

@@ -26,8 +26,8 @@ import java.lang.reflect.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemViewHolder;
-import recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import recycler.SpacingDecoration;
 import reflection.ClassReferences;
 
@@ -66,7 +66,7 @@ public final class MoodListHandler implements Function2 {
                     AppUtils.launchOnLifecycle(activity, null, new MoodListLoader(activity, stateLayout, null), 3);
                     return Unit.INSTANCE;
                 case 1:
-                    RecyclerSetupScope recyclerSetupScope = (RecyclerSetupScope) p0;
+                    BindingAdapter recyclerSetupScope = (BindingAdapter) p0;
                     sharedState = MoodListActivity.sharedState;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");
@@ -91,7 +91,7 @@ public final class MoodListHandler implements Function2 {
                     recyclerSetupScope.onClick(R.id.ivDownloadSong, new MoodListHandler(activity, 3));
                     return Unit.INSTANCE;
                 case 2:
-                    ItemViewHolder bindingViewHolder = (ItemViewHolder) p0;
+                    BindingViewHolder bindingViewHolder = (BindingViewHolder) p0;
                     ((Integer) p1).intValue();
                     sharedState = MoodListActivity.sharedState;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -184,7 +184,7 @@ public final class MoodListHandler implements Function2 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    ItemViewHolder bindingViewHolder2 = (ItemViewHolder) p0;
+                    BindingViewHolder bindingViewHolder2 = (BindingViewHolder) p0;
                     ((Integer) p1).intValue();
                     sharedState = MoodListActivity.sharedState;
                     Intrinsics.checkNotNullParameter(activity, "this$0");

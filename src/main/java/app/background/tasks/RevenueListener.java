@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
-import recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter;
 import reflection.ClassReferences;
 import text.StringUtils2;
 
@@ -56,7 +56,7 @@ public final class RevenueListener implements Function2 {
         int sharedState;
         switch (this.kind) {
             case 0:
-                RecyclerSetupScope recyclerSetupScope = (RecyclerSetupScope) p0;
+                BindingAdapter recyclerSetupScope = (BindingAdapter) p0;
                 sharedState = AlbumDetailActivity.sharedState;
                 Intrinsics.checkNotNullParameter((AlbumDetailActivity) this.target, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");
@@ -96,7 +96,7 @@ public final class RevenueListener implements Function2 {
                 AppUtils.launchOnLifecycle(((SongListActivity) this.target), null, new SongListLoader((SongListActivity) this.target, stateLayout, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                RecyclerSetupScope recyclerSetupScope2 = (RecyclerSetupScope) p0;
+                BindingAdapter recyclerSetupScope2 = (BindingAdapter) p0;
                 Intrinsics.checkNotNullParameter((LibraryFragment) this.target, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerSetupScope2, "$this$setup");
                 Intrinsics.checkNotNullParameter((RecyclerView) p1, "it");
@@ -117,7 +117,7 @@ public final class RevenueListener implements Function2 {
                 recyclerSetupScope2.onClick(R.id.ivMore, new ListActionHandler(17));
                 // The footer can be shown because CreatePlaylistFooter was registered in a type
                 // map above. Keep that registration if this model is kept.
-                RecyclerSetupScope.addModel(recyclerSetupScope2, new CreatePlaylistFooter());
+                BindingAdapter.addModel(recyclerSetupScope2, new CreatePlaylistFooter());
                 return Unit.INSTANCE;
             case 4:
                 StateLayout stateLayout2 = (StateLayout) p0;

@@ -99,44 +99,44 @@ public final class TabDispatchListener extends d2.h_2 {
                 Intrinsics.checkNotNullExpressionValue(shapeTextView3, "tvLocal");
                 ViewUtils.setSelectedState(shapeTextView3, i == 2, false);
                 // searchState receives FALSE on every page change, whichever page is selected.
-                offlineActivity.searchState.k(Boolean.FALSE);
+                offlineActivity.searchState.setValue(Boolean.FALSE);
                 return;
             case 1:
                 LocalMusicFragment localMusicFragment = (LocalMusicFragment) this.target;
                 // Each branch highlights one tab (song for 0, artist for 1, album for 2) and
                 // resets the other two. Any other i leaves the styles as they are.
                 if (i == 0) {
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().x = null;
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder().x = null;
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder().x = null;
-                    a7.a_2 shapeDrawableBuilder = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder();
-                    // This color and the one for s share the hue FF4CC9. Here it has alpha 0x1A
-                    // (about 10%), while s is fully opaque.
-                    shapeDrawableBuilder.e = Color.parseColor("#1AFF4CC9");
-                    shapeDrawableBuilder.n = null;
-                    // Selected and unselected builders get the same y value, so switching tabs
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().gradientColors = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder().gradientColors = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder().gradientColors = null;
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder();
+                    // This color and the stroke colour share the hue FF4CC9. Here it has alpha 0x1A
+                    // (about 10%), while the stroke is fully opaque.
+                    shapeDrawableBuilder.solidColor = Color.parseColor("#1AFF4CC9");
+                    shapeDrawableBuilder.solidGradientColors = null;
+                    // Selected and unselected builders get the same stroke width, so switching tabs
                     // changes only colors and not size.
-                    shapeDrawableBuilder.y = (int) DpUtils.dpToPx(1, 1);
-                    shapeDrawableBuilder.s = Color.parseColor("#FFFF4CC9");
-                    shapeDrawableBuilder.x = null;
-                    // b() is called on each builder only after all of its fields are set.
-                    shapeDrawableBuilder.b();
-                    a7.a_2 shapeDrawableBuilder2 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder();
-                    shapeDrawableBuilder2.y = (int) DpUtils.dpToPx(1, 1);
-                    shapeDrawableBuilder2.s = Color.parseColor("#14FFFFFF");
-                    shapeDrawableBuilder2.x = null;
-                    // A fully transparent e on the unselected tabs leaves only the faint s color
+                    shapeDrawableBuilder.strokeWidth = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder.strokeColor = Color.parseColor("#FFFF4CC9");
+                    shapeDrawableBuilder.gradientColors = null;
+                    // apply() is called on each builder only after all of its fields are set.
+                    shapeDrawableBuilder.apply();
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder2 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder();
+                    shapeDrawableBuilder2.strokeWidth = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder2.strokeColor = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder2.gradientColors = null;
+                    // A fully transparent fill on the unselected tabs leaves only the faint stroke color
                     // showing.
-                    shapeDrawableBuilder2.e = Color.parseColor("#00000000");
-                    shapeDrawableBuilder2.n = null;
-                    shapeDrawableBuilder2.b();
-                    a7.a_2 shapeDrawableBuilder3 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder();
-                    shapeDrawableBuilder3.y = (int) DpUtils.dpToPx(1, 1);
-                    shapeDrawableBuilder3.s = Color.parseColor("#14FFFFFF");
-                    shapeDrawableBuilder3.x = null;
-                    shapeDrawableBuilder3.e = Color.parseColor("#00000000");
-                    shapeDrawableBuilder3.n = null;
-                    shapeDrawableBuilder3.b();
+                    shapeDrawableBuilder2.solidColor = Color.parseColor("#00000000");
+                    shapeDrawableBuilder2.solidGradientColors = null;
+                    shapeDrawableBuilder2.apply();
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder3 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder();
+                    shapeDrawableBuilder3.strokeWidth = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder3.strokeColor = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder3.gradientColors = null;
+                    shapeDrawableBuilder3.solidColor = Color.parseColor("#00000000");
+                    shapeDrawableBuilder3.solidGradientColors = null;
+                    shapeDrawableBuilder3.apply();
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTextColor(Color.parseColor("#FFFFFF"));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_medium));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTextColor(Color.parseColor("#66FFFFFF"));
@@ -145,30 +145,30 @@ public final class TabDispatchListener extends d2.h_2 {
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
                     return;
                 } else if (i == 1) {
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().x = null;
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder().x = null;
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder().x = null;
-                    a7.a_2 shapeDrawableBuilder4 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder();
-                    shapeDrawableBuilder4.e = Color.parseColor("#1AFF4CC9");
-                    shapeDrawableBuilder4.n = null;
-                    shapeDrawableBuilder4.y = (int) DpUtils.dpToPx(1, 1);
-                    shapeDrawableBuilder4.s = Color.parseColor("#FFFF4CC9");
-                    shapeDrawableBuilder4.x = null;
-                    shapeDrawableBuilder4.b();
-                    a7.a_2 shapeDrawableBuilder5 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder();
-                    shapeDrawableBuilder5.y = (int) DpUtils.dpToPx(1, 1);
-                    shapeDrawableBuilder5.s = Color.parseColor("#14FFFFFF");
-                    shapeDrawableBuilder5.x = null;
-                    shapeDrawableBuilder5.e = Color.parseColor("#00000000");
-                    shapeDrawableBuilder5.n = null;
-                    shapeDrawableBuilder5.b();
-                    a7.a_2 shapeDrawableBuilder6 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder();
-                    shapeDrawableBuilder6.y = (int) DpUtils.dpToPx(1, 1);
-                    shapeDrawableBuilder6.s = Color.parseColor("#14FFFFFF");
-                    shapeDrawableBuilder6.x = null;
-                    shapeDrawableBuilder6.e = Color.parseColor("#00000000");
-                    shapeDrawableBuilder6.n = null;
-                    shapeDrawableBuilder6.b();
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().gradientColors = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder().gradientColors = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder().gradientColors = null;
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder4 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder();
+                    shapeDrawableBuilder4.solidColor = Color.parseColor("#1AFF4CC9");
+                    shapeDrawableBuilder4.solidGradientColors = null;
+                    shapeDrawableBuilder4.strokeWidth = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder4.strokeColor = Color.parseColor("#FFFF4CC9");
+                    shapeDrawableBuilder4.gradientColors = null;
+                    shapeDrawableBuilder4.apply();
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder5 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder();
+                    shapeDrawableBuilder5.strokeWidth = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder5.strokeColor = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder5.gradientColors = null;
+                    shapeDrawableBuilder5.solidColor = Color.parseColor("#00000000");
+                    shapeDrawableBuilder5.solidGradientColors = null;
+                    shapeDrawableBuilder5.apply();
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder6 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder();
+                    shapeDrawableBuilder6.strokeWidth = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder6.strokeColor = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder6.gradientColors = null;
+                    shapeDrawableBuilder6.solidColor = Color.parseColor("#00000000");
+                    shapeDrawableBuilder6.solidGradientColors = null;
+                    shapeDrawableBuilder6.apply();
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTextColor(Color.parseColor("#FFFFFF"));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_medium));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTextColor(Color.parseColor("#66FFFFFF"));
@@ -180,30 +180,30 @@ public final class TabDispatchListener extends d2.h_2 {
 
                     return;
                 } else {
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().x = null;
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder().x = null;
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder().x = null;
-                    a7.a_2 shapeDrawableBuilder7 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder();
-                    shapeDrawableBuilder7.e = Color.parseColor("#1AFF4CC9");
-                    shapeDrawableBuilder7.n = null;
-                    shapeDrawableBuilder7.y = (int) DpUtils.dpToPx(1, 1);
-                    shapeDrawableBuilder7.s = Color.parseColor("#FFFF4CC9");
-                    shapeDrawableBuilder7.x = null;
-                    shapeDrawableBuilder7.b();
-                    a7.a_2 shapeDrawableBuilder8 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder();
-                    shapeDrawableBuilder8.y = (int) DpUtils.dpToPx(1, 1);
-                    shapeDrawableBuilder8.s = Color.parseColor("#14FFFFFF");
-                    shapeDrawableBuilder8.x = null;
-                    shapeDrawableBuilder8.e = Color.parseColor("#00000000");
-                    shapeDrawableBuilder8.n = null;
-                    shapeDrawableBuilder8.b();
-                    a7.a_2 shapeDrawableBuilder9 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder();
-                    shapeDrawableBuilder9.y = (int) DpUtils.dpToPx(1, 1);
-                    shapeDrawableBuilder9.s = Color.parseColor("#14FFFFFF");
-                    shapeDrawableBuilder9.x = null;
-                    shapeDrawableBuilder9.e = Color.parseColor("#00000000");
-                    shapeDrawableBuilder9.n = null;
-                    shapeDrawableBuilder9.b();
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().gradientColors = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder().gradientColors = null;
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder().gradientColors = null;
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder7 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.getShapeDrawableBuilder();
+                    shapeDrawableBuilder7.solidColor = Color.parseColor("#1AFF4CC9");
+                    shapeDrawableBuilder7.solidGradientColors = null;
+                    shapeDrawableBuilder7.strokeWidth = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder7.strokeColor = Color.parseColor("#FFFF4CC9");
+                    shapeDrawableBuilder7.gradientColors = null;
+                    shapeDrawableBuilder7.apply();
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder8 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder();
+                    shapeDrawableBuilder8.strokeWidth = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder8.strokeColor = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder8.gradientColors = null;
+                    shapeDrawableBuilder8.solidColor = Color.parseColor("#00000000");
+                    shapeDrawableBuilder8.solidGradientColors = null;
+                    shapeDrawableBuilder8.apply();
+                    com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder9 = ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.getShapeDrawableBuilder();
+                    shapeDrawableBuilder9.strokeWidth = (int) DpUtils.dpToPx(1, 1);
+                    shapeDrawableBuilder9.strokeColor = Color.parseColor("#14FFFFFF");
+                    shapeDrawableBuilder9.gradientColors = null;
+                    shapeDrawableBuilder9.solidColor = Color.parseColor("#00000000");
+                    shapeDrawableBuilder9.solidGradientColors = null;
+                    shapeDrawableBuilder9.apply();
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTextColor(Color.parseColor("#FFFFFF"));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_medium));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTextColor(Color.parseColor("#66FFFFFF"));

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.o_2
 import androidx.recyclerview.widget.q_2
 import androidx.recyclerview.widget.r_2
 import androidx.recyclerview.widget.s_2
-import binding.RecyclerSetupScope
+import com.drake.brv.BindingAdapter as RecyclerSetupScope
 import broadcast.LocalBroadcasts
 import buffers.ChunkPool
 import builtins.isInterfaceReference
