@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import adapter.StableItem
@@ -117,6 +118,38 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             }
             notifyDataSetChanged()
         }
+
+    /** Tells [submitModels] which old and new models are the same item and whether it changed. */
+    @JvmField
+    var diffCallback: DiffUtil.ItemCallback<Any?> = object : DiffUtil.ItemCallback<Any?>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+    }
+
+    /** Model lists handed in while a diff was being dispatched; cleared once it is. */
+    @JvmField
+    val pendingUpdates = ArrayList<List<Any?>?>()
+
+    /** Set to let the next diff dispatch pass without a further refresh. */
+    @JvmField
+    var skipNextUpdate = false
+
+    /** Replaces the models and notifies only the rows that the diff against the old ones changed. */
+    fun submitModels(models: List<Any?>?) {
+        val old = _models.orEmpty()
+        val new = models.orEmpty()
+        val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = old.size
+            override fun getNewListSize() = new.size
+            override fun areItemsTheSame(o: Int, n: Int) = same(old[o], new[n], diffCallback::areItemsTheSame)
+            override fun areContentsTheSame(o: Int, n: Int) = same(old[o], new[n], diffCallback::areContentsTheSame)
+        })
+        setData(this, models)
+        result.dispatchUpdatesTo(this)
+        pendingUpdates.clear()
+    }
+
+    private fun same(a: Any?, b: Any?, test: (Any, Any) -> Boolean) = if (a == null || b == null) a == b else test(a, b)
 
     val mutable: MutableList<Any?>
         get() = _models ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
@@ -294,6 +327,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         @JvmStatic
         fun addModel(adapter: BindingAdapter, model: Any?) = adapter.addFooter(model)
+
+        /** Sets the models without notifying the rows (a diff does that). */
+        @JvmStatic
+        fun setData(adapter: BindingAdapter, models: List<Any?>?) {
+            adapter._models = models?.let { it as? ArrayList ?: ArrayList(it) }
+        }
 
         private fun Any.javaClassOfKey(): Class<*>? = when (this) {
             is KType -> (classifier as? KClass<*>)?.java
