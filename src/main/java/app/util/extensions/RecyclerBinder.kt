@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerBinder")
+
 package app.util.extensions
 
 import android.content.Context
