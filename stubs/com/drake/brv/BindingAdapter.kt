@@ -105,13 +105,21 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     private val footers = ArrayList<Any?>()
 
-    private var _models: MutableList<Any?>? = null
+    /** The model list itself, null until models are set. */
+    @JvmField
+    var items: MutableList<Any?>? = null
+
+    /** The models; a failure when none were set. */
+    fun getItems(): List<Any?> = items ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
+
+    /** The models, none when none were set. */
+    fun e(): List<Any?> = items.orEmpty()
 
     /** The models, footers left out. Setting them replaces the list and refreshes every row. */
     var models: List<Any?>?
-        get() = _models
+        get() = items
         set(value) {
-            _models = when (value) {
+            items = when (value) {
                 null -> null
                 is ArrayList -> value
                 else -> ArrayList(value)
@@ -136,7 +144,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     /** Replaces the models and notifies only the rows that the diff against the old ones changed. */
     fun submitModels(models: List<Any?>?) {
-        val old = _models.orEmpty()
+        val old = items.orEmpty()
         val new = models.orEmpty()
         val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = old.size
@@ -152,10 +160,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private fun same(a: Any?, b: Any?, test: (Any, Any) -> Boolean) = if (a == null || b == null) a == b else test(a, b)
 
     val mutable: MutableList<Any?>
-        get() = _models ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
+        get() = items ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
 
     private val modelCount: Int
-        get() = _models?.size ?: 0
+        get() = items?.size ?: 0
 
     inline fun <reified M> addType(@LayoutRes layout: Int) {
         val pool = if (Modifier.isInterface(M::class.java.modifiers)) interfacePool else typePool
@@ -200,7 +208,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Inserts models at [index] of the model list (at its end when -1). */
     fun addModels(models: List<Any?>?, index: Int = -1) {
         if (models.isNullOrEmpty()) return
-        val list = _models ?: ArrayList<Any?>().also { _models = it }
+        val list = items ?: ArrayList<Any?>().also { items = it }
         val at = if (index == -1 || index > list.size) list.size else index
         list.addAll(at, models)
         notifyItemRangeInserted(at, models.size)
@@ -208,7 +216,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun getModel(position: Int): Any? {
         val count = modelCount
-        return if (position < count) _models!![position] else footers[position - count]
+        return if (position < count) items!![position] else footers[position - count]
     }
 
     override fun getItemCount(): Int = modelCount + footers.size
@@ -331,7 +339,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         /** Sets the models without notifying the rows (a diff does that). */
         @JvmStatic
         fun setData(adapter: BindingAdapter, models: List<Any?>?) {
-            adapter._models = models?.let { it as? ArrayList ?: ArrayList(it) }
+            adapter.items = models?.let { it as? ArrayList ?: ArrayList(it) }
         }
 
         private fun Any.javaClassOfKey(): Class<*>? = when (this) {
