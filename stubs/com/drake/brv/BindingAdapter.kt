@@ -8,8 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import adapter.StableItem
 import java.lang.reflect.Modifier
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -18,15 +20,43 @@ import kotlin.reflect.typeOf
 /**
  * The item layout of a model comes from the layout function registered for its class ([typePool])
  * or for an interface it implements ([interfacePool]); the layout id is the view type. Footers
- * follow the models. Click handlers registered by view id are set on each bound row.
+ * follow the models. Click handlers registered by view id are set on each bound row. A model that is
+ * a [StableItem] gives its row id. The callers name the same pools and callbacks in several ways:
+ * each name below is kept beside the first.
  */
 open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
 
+    /** Layout functions by model class, keyed by its KType or KClass. */
     @JvmField
-    val typePool = LinkedHashMap<KType, Any?.(Int) -> Int>()
+    val typePool = LinkedHashMap<Any, Any?.(Int) -> Int>()
+
+    /** Layout functions by the interface a model implements, keyed by its KType or KClass. */
+    @JvmField
+    val interfacePool = LinkedHashMap<Any, Any?.(Int) -> Int>()
 
     @JvmField
-    val interfacePool = LinkedHashMap<KType, Any?.(Int) -> Int>()
+    val classMap = typePool
+
+    @JvmField
+    val typeMap = typePool
+
+    @JvmField
+    val classBinders = typePool
+
+    @JvmField
+    val classBindings = typePool
+
+    @JvmField
+    val interfaceMap = interfacePool
+
+    @JvmField
+    val interfaceTypeMap = interfacePool
+
+    @JvmField
+    val interfaceBinders = interfacePool
+
+    @JvmField
+    val interfaceBindings = interfacePool
 
     /** [typePool] under its shrunk name. */
     @JvmField
@@ -39,26 +69,57 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     @JvmField
     var onBind: (BindingViewHolder.() -> Unit)? = null
 
+    @JvmField
+    var binder: (BindingViewHolder.() -> Unit)? = null
+
+    @JvmField
+    var bindAction: (BindingViewHolder.() -> Unit)? = null
+
+    @JvmField
+    var itemAction: (BindingViewHolder.() -> Unit)? = null
+
     /** Runs when a row's view holder is created, with the view type. */
     @JvmField
     var l: (BindingViewHolder.(Int) -> Unit)? = null
+
+    @JvmField
+    var onCreate: (BindingViewHolder.(Int) -> Unit)? = null
+
+    @JvmField
+    var creator: (BindingViewHolder.(Int) -> Unit)? = null
+
+    @JvmField
+    var actionHandler: (BindingViewHolder.(Int) -> Unit)? = null
+
+    @JvmField
+    var listHandler: (BindingViewHolder.(Int) -> Unit)? = null
 
     /** Runs instead of a full bind when a row is changed with payloads. */
     @JvmField
     var m: (BindingViewHolder.(List<Any>) -> Unit)? = null
 
     private val clickListeners = LinkedHashMap<Int, Pair<BindingViewHolder.(Int) -> Unit, Boolean>>()
-    private val longClickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Boolean>()
+    /** Long-press handlers by view id; a press is consumed unless the handler answers false. */
+    @JvmField
+    val listeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Any?>()
 
     private val footers = ArrayList<Any?>()
 
-    private var _models: MutableList<Any?>? = null
+    /** The model list itself, null until models are set. */
+    @JvmField
+    var items: MutableList<Any?>? = null
+
+    /** The models; a failure when none were set. */
+    fun getItems(): List<Any?> = items ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
+
+    /** The models, none when none were set. */
+    fun e(): List<Any?> = items.orEmpty()
 
     /** The models, footers left out. Setting them replaces the list and refreshes every row. */
     var models: List<Any?>?
-        get() = _models
+        get() = items
         set(value) {
-            _models = when (value) {
+            items = when (value) {
                 null -> null
                 is ArrayList -> value
                 else -> ArrayList(value)
@@ -66,11 +127,43 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             notifyDataSetChanged()
         }
 
+    /** Tells [submitModels] which old and new models are the same item and whether it changed. */
+    @JvmField
+    var diffCallback: DiffUtil.ItemCallback<Any?> = object : DiffUtil.ItemCallback<Any?>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+    }
+
+    /** Model lists handed in while a diff was being dispatched; cleared once it is. */
+    @JvmField
+    val pendingUpdates = ArrayList<List<Any?>?>()
+
+    /** Set to let the next diff dispatch pass without a further refresh. */
+    @JvmField
+    var skipNextUpdate = false
+
+    /** Replaces the models and notifies only the rows that the diff against the old ones changed. */
+    fun submitModels(models: List<Any?>?) {
+        val old = items.orEmpty()
+        val new = models.orEmpty()
+        val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = old.size
+            override fun getNewListSize() = new.size
+            override fun areItemsTheSame(o: Int, n: Int) = same(old[o], new[n], diffCallback::areItemsTheSame)
+            override fun areContentsTheSame(o: Int, n: Int) = same(old[o], new[n], diffCallback::areContentsTheSame)
+        })
+        setData(this, models)
+        result.dispatchUpdatesTo(this)
+        pendingUpdates.clear()
+    }
+
+    private fun same(a: Any?, b: Any?, test: (Any, Any) -> Boolean) = if (a == null || b == null) a == b else test(a, b)
+
     val mutable: MutableList<Any?>
-        get() = _models ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
+        get() = items ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
 
     private val modelCount: Int
-        get() = _models?.size ?: 0
+        get() = items?.size ?: 0
 
     inline fun <reified M> addType(@LayoutRes layout: Int) {
         val pool = if (Modifier.isInterface(M::class.java.modifiers)) interfacePool else typePool
@@ -88,6 +181,15 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** [onClick] under its shrunk name. */
     fun i(@IdRes id: Int, block: BindingViewHolder.(Int) -> Unit) = onClick(id, block)
 
+    fun setOnClick(@IdRes id: Int, block: BindingViewHolder.(Int) -> Unit) = onClick(id, block)
+
+    fun addClickListener(@IdRes id: Int, block: BindingViewHolder.(Int) -> Unit) = onClick(id, block)
+
+    /** The same click on each of these views. */
+    fun addItemClick(ids: IntArray, block: BindingViewHolder.(Int) -> Unit) {
+        for (id in ids) onClick(id, block)
+    }
+
     /** A click on the view with this id; a second click within 500 ms of the last is dropped. */
     fun Int.onFastClick(block: BindingViewHolder.(Int) -> Unit) {
         clickListeners[this] = block to true
@@ -95,7 +197,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     /** A long press on the view with this id; the block tells whether it was consumed. */
     fun Int.onLongClick(block: BindingViewHolder.(Int) -> Boolean) {
-        longClickListeners[this] = block
+        listeners[this] = block
     }
 
     fun addFooter(model: Any?) {
@@ -106,7 +208,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Inserts models at [index] of the model list (at its end when -1). */
     fun addModels(models: List<Any?>?, index: Int = -1) {
         if (models.isNullOrEmpty()) return
-        val list = _models ?: ArrayList<Any?>().also { _models = it }
+        val list = items ?: ArrayList<Any?>().also { items = it }
         val at = if (index == -1 || index > list.size) list.size else index
         list.addAll(at, models)
         notifyItemRangeInserted(at, models.size)
@@ -114,16 +216,18 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun getModel(position: Int): Any? {
         val count = modelCount
-        return if (position < count) _models!![position] else footers[position - count]
+        return if (position < count) items!![position] else footers[position - count]
     }
 
     override fun getItemCount(): Int = modelCount + footers.size
 
+    override fun getItemId(position: Int): Long = (getModel(position) as? StableItem)?.itemId ?: RecyclerView.NO_ID
+
     override fun getItemViewType(position: Int): Int {
         val model = getModel(position)
         val type = model?.javaClass
-        val layout = typePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.java == type }?.value
-            ?: interfacePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.java?.isInstance(model) == true }?.value
+        val layout = typePool.entries.firstOrNull { it.key.javaClassOfKey() == type }?.value
+            ?: interfacePool.entries.firstOrNull { it.key.javaClassOfKey()?.isInstance(model) == true }?.value
             ?: throw NoSuchElementException("No item layout registered for model type ${type?.name} at $position")
         return layout.invoke(model, position)
     }
@@ -131,13 +235,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val holder = BindingViewHolder(itemView)
-        l?.invoke(holder, viewType)
+        for (block in listOf(l, onCreate, creator, actionHandler, listHandler)) block?.invoke(holder, viewType)
         return holder
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(getModel(position))
-        onBind?.invoke(holder)
+        for (block in listOf(onBind, binder, bindAction, itemAction)) block?.invoke(holder)
         holder.attachListeners()
     }
 
@@ -160,9 +264,21 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @JvmField
         val b: Context = context
 
-        /** The view binding the callers cache on the row. */
+        /** The view binding the callers cache on the row; each caller keeps it under one of these names. */
         @JvmField
         var viewBinding: ViewBinding? = null
+
+        @JvmField
+        var bindingCache: ViewBinding? = null
+
+        @JvmField
+        var cachedBinding: ViewBinding? = null
+
+        @JvmField
+        var cache: ViewBinding? = null
+
+        @JvmField
+        var tag: ViewBinding? = null
 
         private var model: Any? = null
         private var lastClickTime = 0L
@@ -180,6 +296,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         /** [getModel] under its shrunk name. */
         fun d(): Any? = model
+
+        fun getItem(): Any? = model
+
+        fun getItemPosition(): Int = modelPosition
 
         fun getContext(): Context = context
 
@@ -202,8 +322,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                     block.invoke(this, id)
                 }
             }
-            for ((id, block) in longClickListeners) {
-                itemView.findViewById<View>(id)?.setOnLongClickListener { block.invoke(this, id) }
+            for ((id, block) in listeners) {
+                itemView.findViewById<View>(id)?.setOnLongClickListener { block.invoke(this, id) != false }
             }
         }
     }
@@ -212,5 +332,20 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         /** [addFooter] under its shrunk name. */
         @JvmStatic
         fun a(adapter: BindingAdapter, model: Any?) = adapter.addFooter(model)
+
+        @JvmStatic
+        fun addModel(adapter: BindingAdapter, model: Any?) = adapter.addFooter(model)
+
+        /** Sets the models without notifying the rows (a diff does that). */
+        @JvmStatic
+        fun setData(adapter: BindingAdapter, models: List<Any?>?) {
+            adapter.items = models?.let { it as? ArrayList ?: ArrayList(it) }
+        }
+
+        private fun Any.javaClassOfKey(): Class<*>? = when (this) {
+            is KType -> (classifier as? KClass<*>)?.java
+            is KClass<*> -> java
+            else -> null
+        }
     }
 }

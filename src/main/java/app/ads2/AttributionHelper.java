@@ -59,7 +59,7 @@ import lazyresolve.LazyTypeParameterResolver;
 
 import app.data2.PlaylistDao;
 
-import net.NetworkSettings;
+import com.drake.net.NetConfig;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -179,7 +179,7 @@ public abstract class AttributionHelper {
      */
     public static final void cancelCallsByTag(ContextElement group) {
         if (group == null) return;
-        Iterator it = NetworkSettings.runningCalls.iterator();
+        Iterator it = NetConfig.runningCalls.iterator();
         while (it.hasNext()) {
             Call call = (Call) ((WeakReference) it.next()).get();
             if (call == null) {
@@ -231,9 +231,9 @@ public abstract class AttributionHelper {
     }
 
     public static final void logThrowable(Throwable message) {
-        if (NetworkSettings.debug) {
+        if (NetConfig.debug) {
             String trace = ThrowableUtils.stackTraceToString(message);
-            Log.d(NetworkSettings.TAG, trace);
+            Log.d(NetConfig.TAG, trace);
         }
     }
 

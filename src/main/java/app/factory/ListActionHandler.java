@@ -36,8 +36,8 @@ import app.playlist.PlaylistRepository;
 import app.popup.NewPlaylistPopup;
 import app.popup.PlaylistOptionsPopup;
 import app.popup.SongOptionsPopup;
-import app.recycler.BindingViewHolder;
-import app.recycler.RecyclerSetupScope;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import app.recycler.SpacingDecoration;
 import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
@@ -279,7 +279,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -296,7 +296,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 8: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -345,7 +345,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 10: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -362,7 +362,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -390,7 +390,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 13: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -525,7 +525,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 19: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -542,7 +542,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 20: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -559,7 +559,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 21: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
@@ -606,7 +606,7 @@ public final class ListActionHandler implements Function2 {
             return Unit.INSTANCE;
          }
          case 23: {
-            RecyclerSetupScope $this$setup = (RecyclerSetupScope)receiver;
+            BindingAdapter $this$setup = (BindingAdapter)receiver;
             RecyclerView it = (RecyclerView)argument;
 
             Intrinsics.checkNotNullParameter($this$setup, "$this$setup");

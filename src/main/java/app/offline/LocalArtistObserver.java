@@ -15,7 +15,7 @@ import com.raldeza.player.databinding.ItemArtistLocalBinding;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import adapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import app.util.extensions.RecyclerBinder;
 import binding.BindingCache;
 import kotlin.collections.CollectionsKt;

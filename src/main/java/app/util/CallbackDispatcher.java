@@ -114,7 +114,7 @@ import app.callbackfuture.ResultSetter;
  * from it, and target is cast to whatever type the invoked method expects, so a wrong pairing
  * fails with ClassCastException only when the callback fires.
  */
-public final class CallbackDispatcher implements OnCompleteListener, Observer, Delegate, Acceptor, StateListener, PlaybackAction, app.textview.Callback, ConsentInformation.OnConsentInfoUpdateFailureListener, ValueListener, app.ui.Callback, Callback, ErrorFactory, Continuation, ListenerGroup {
+public final class CallbackDispatcher implements OnCompleteListener, Observer, Delegate, Acceptor, StateListener, PlaybackAction, com.ctetin.expandabletextviewlibrary.ExpandableTextView.OnExpandOrContractClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ValueListener, app.ui.Callback, Callback, ErrorFactory, Continuation, ListenerGroup {
     public final int kind;
     public final Object target;
 

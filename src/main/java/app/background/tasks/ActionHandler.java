@@ -66,9 +66,9 @@ import app.popup.AddToPlaylistPopup;
 import popups.PlaylistComparator;
 import popups.PlaylistSortHelper;
 import app.popup.SleepTimerPopup;
-import recycler.BindingViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import coil.request.ImageRequest;
-import shape.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import streams.FailureHolder;
 import kotlin.text.StringsKt;
 import views.DpUtils;
@@ -299,7 +299,7 @@ public final Object invoke(Object obj) {
                     // The format string receives the song count, e.g. 12 songs passes 12.
                     binding.num.setText(context.getString(2131951731, Integer.valueOf(custom.getSongs().size())));
                     if (custom.isSelected()) {
-                        ShapeBuilder selectedShape = binding.getRoot().getShapeDrawableBuilder();
+                        ShapeDrawableBuilder selectedShape = binding.getRoot().getShapeDrawableBuilder();
                         selectedShape.gradientColors = new int[]{Color.parseColor("#F126B8"), Color.parseColor("#8933FF"), Color.parseColor("#4333FF")};
                         selectedShape.strokeWidth = (int) DpUtils.toDp(2, 1);
                         selectedShape.solidColor = Color.parseColor("#000000");
@@ -309,7 +309,7 @@ public final Object invoke(Object obj) {
                         // Recycled holders keep their drawable settings, so the plain style must
                         // clear the gradient a selected row may have set.
                         binding.getRoot().getShapeDrawableBuilder().gradientColors = null;
-                        ShapeBuilder plainShape = binding.getRoot().getShapeDrawableBuilder();
+                        ShapeDrawableBuilder plainShape = binding.getRoot().getShapeDrawableBuilder();
                         plainShape.solidColor = Color.parseColor("#1B1B1B");
                         plainShape.strokeColor = null;
                         plainShape.build();

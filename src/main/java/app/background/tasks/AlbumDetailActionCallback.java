@@ -11,7 +11,7 @@ import com.raldeza.player.databinding.ActivityAlbumDetailBinding;
 import com.raldeza.player.databinding.ItemSongEditBinding;
 import com.raldeza.player.ui.act.AlbumDetailActivity;
 
-import app.adapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import kotlin.Unit;
 import app.format.DurationFormatter;
 import app.functions.Callback1;

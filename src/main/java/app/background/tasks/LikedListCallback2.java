@@ -26,7 +26,7 @@ import app.flow.CollectionUtils2;
 import app.flow.EmptyValues;
 import format.AdConfigChecker;
 import functions.Callback1;
-import holders.BindingViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import coil.ImageLoader;
 import coil.Coil;
 import app.utils.AppUtils;

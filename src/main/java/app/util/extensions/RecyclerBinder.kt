@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerBinder")
+
 package app.util.extensions
 
 import android.content.Context
@@ -20,7 +22,7 @@ import androidx.recyclerview.widget.o_2
 import androidx.recyclerview.widget.q_2
 import androidx.recyclerview.widget.r_2
 import androidx.recyclerview.widget.s_2
-import binding.RecyclerSetupScope
+import com.drake.brv.BindingAdapter as RecyclerSetupScope
 import broadcast.LocalBroadcasts
 import buffers.ChunkPool
 import builtins.isInterfaceReference
