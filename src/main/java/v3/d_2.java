@@ -1,7 +1,7 @@
 package v3;
 
 import com.drake.net.NetConfig;
-import com.drake.net.tag.NetTag;
+import app.ads2.RequestGroup;
 
 import okhttp3.Call;
 import okhttp3.Dispatcher;
@@ -39,8 +39,8 @@ public final class d_2 {
     }
 
     private static void cancelIn(Call call, Object group) {
-        NetTag.RequestGroup tag = call.request().tag(NetTag.RequestGroup.class);
-        if (tag != null && group.equals(tag.getValue())) {
+        RequestGroup tag = call.request().tag(RequestGroup.class);
+        if (tag != null && group.equals(tag.value)) {
             call.cancel();
         }
     }
