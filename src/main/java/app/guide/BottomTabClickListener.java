@@ -67,7 +67,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
                     listener.invoke(0);
                     // The clicked view must be a TextView. Otherwise this cast throws after the
                     // listener has already been told.
-                    BottomTabView.highlightTab(bottomTabView, (TextView) view);
+                    bottomTabView.highlightTab((TextView) view);
                     // Analytics failures are caught and logged, so they never block or undo the
                     // tab switch above.
                     try {
@@ -101,7 +101,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
                         throw null;
                     }
                     listener2.invoke(1);
-                    BottomTabView.highlightTab(bottomTabView, (TextView) view);
+                    bottomTabView.highlightTab((TextView) view);
                     try {
                         Bundle bundle2 = new Bundle();
                         boolean enabled2 = DeviceInfo.enabled;
@@ -128,7 +128,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
                         throw null;
                     }
                     listener3.invoke(2);
-                    BottomTabView.highlightTab(bottomTabView, (TextView) view);
+                    bottomTabView.highlightTab((TextView) view);
                     try {
                         Bundle bundle3 = new Bundle();
                         boolean enabled3 = DeviceInfo.enabled;

@@ -56,7 +56,7 @@ public final class LocalTabClickListener implements View.OnClickListener {
                     callback1.invoke(0);
                     // The clicked view has to be a TextView. The cast throws otherwise, after the
                     // listener already ran.
-                    LocalTabView.highlightTab(localTabView, (TextView) view);
+                    localTabView.highlightTab((TextView) view);
                     break;
                 }
                 break;
@@ -76,7 +76,7 @@ public final class LocalTabClickListener implements View.OnClickListener {
                         throw null;
                     }
                     callback12.invoke(1);
-                    LocalTabView.highlightTab(localTabView, (TextView) view);
+                    localTabView.highlightTab((TextView) view);
                     break;
                 }
                 break;
@@ -96,7 +96,7 @@ public final class LocalTabClickListener implements View.OnClickListener {
                         throw null;
                     }
                     callback13.invoke(2);
-                    LocalTabView.highlightTab(localTabView, (TextView) view);
+                    localTabView.highlightTab((TextView) view);
                     break;
                 }
                 break;

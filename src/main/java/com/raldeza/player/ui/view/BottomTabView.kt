@@ -26,7 +26,7 @@ class BottomTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     /**
      * Stays null until setOnCheckedListener is called, so any reader must allow null.
      */
-    var listener: Callback1? = null
+    @JvmField var checkedListener: Callback1? = null
 
     /**
      * Indexes 0, 1 and 2 follow the same order selectTab uses: Discover, Search, Library.
@@ -41,7 +41,7 @@ class BottomTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     fun setOnCheckedListener(listener: Callback1) {
-        this.listener = listener
+        this.checkedListener = listener
     }
 
     /**

@@ -25,7 +25,7 @@ class LocalTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(conte
     /**
      * Null until setOnCheckedListener is called.
      */
-    var listener: Callback1? = null
+    @JvmField var checkedListener: Callback1? = null
 
     /**
      * Indexes 0, 1 and 2 map to Local, Library and Setting in that order.
@@ -40,7 +40,7 @@ class LocalTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(conte
     }
 
     fun setOnCheckedListener(listener: Callback1) {
-        this.listener = listener
+        this.checkedListener = listener
     }
 
     /**
