@@ -11,7 +11,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.util.TypedValue
 import com.raldeza.player.R
-import fonts.getFontResource
+import androidx.core.content.res.ResourcesCompat.getFont as getFontResource
 import units.dpToPx
 
 class CustomSeekbar @JvmOverloads constructor(
