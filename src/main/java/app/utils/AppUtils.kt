@@ -98,6 +98,7 @@ object AppUtils {
         )
     }
 
+    @JvmStatic
     fun collectWithDispatcher(
         dispatcher: CoroutineDispatcher,
         block: suspend CoroutineScope.() -> Unit
