@@ -3,6 +3,7 @@ package com.raldeza.player.data.room
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.data2.DatabaseCreateCallback
 import app.data2.PlaylistDao
 import app.data2.SongRepository
 import app.init.AppContextHolder
@@ -25,7 +26,9 @@ abstract class MusicDatabase : RoomDatabase() {
     companion object {
         @JvmField
         val lazyInstance: Lazy<MusicDatabase> = lazy {
-            Room.databaseBuilder(AppContextHolder.getContext(), MusicDatabase::class.java, "music_database").build()
+            Room.databaseBuilder(AppContextHolder.getContext(), MusicDatabase::class.java, "music_database")
+                .addCallback(DatabaseCreateCallback())
+                .build()
         }
 
         @JvmField

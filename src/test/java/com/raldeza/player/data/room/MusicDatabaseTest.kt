@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.init.AppContextHolder
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,5 +82,23 @@ class MusicDatabaseTest {
         // Removing songs from offline when there is no offline playlist creates none.
         dao.removeSongsFromOffline(listOf(songA))
         assertNull(dao.offlinePlaylist)
+    }
+
+    @Test
+    fun appDatabaseStartsWithTheLikedAndOfflinePlaylists() {
+        // The app's own database registers DatabaseCreateCallback, which stores the fixed playlists
+        // on IO once the file is created; Room refuses queries on the main thread.
+        AppContextHolder.application = RuntimeEnvironment.getApplication()
+        val ids = Executors.newSingleThreadExecutor().submit<Set<String>> {
+            val dao = MusicDatabase.getInstance().getMusicDao()
+            var found = emptySet<String>()
+            repeat(50) {
+                found = dao.getAllPlaylists().map { it.id }.toSet()
+                if (found.size == 2) return@submit found
+                Thread.sleep(100)
+            }
+            found
+        }.get()
+        assertEquals(setOf("my_like", "offline"), ids)
     }
 }
