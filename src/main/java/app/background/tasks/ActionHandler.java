@@ -136,7 +136,7 @@ public final Object invoke(Object obj) {
                     LogHelper.logError(e10, new StringBuilder("error: "), "logEvent");
                 }
                 }
-            LoadState loadState = LoadState.Requested;
+            ConsentRequestState loadState = ConsentRequestState.Requesting;
             LaunchActivity launchActivity = (LaunchActivity)obj_;
             launchActivity.consentState = loadState;
             // The launch is finished here only if the progress bar already stands at 1000;
