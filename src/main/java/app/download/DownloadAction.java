@@ -67,10 +67,10 @@ public final class DownloadAction implements Function0 {
                 PropertyDelegate delegate = PreferenceStore.downloadTimes;
                 // The counter is incremented and stored first, then read back, so the checks below
                 // use the stored value.
-                int dlTimes = ((Number) delegate.y(preferences, dlTimesProp)).intValue() + 1;
-                delegate.G(preferences, PreferenceStore.propertyDelegates[15], dlTimes);
-                int dlTimes2 = ((Number) delegate.y(preferences, PreferenceStore.propertyDelegates[15])).intValue();
-                int dlFitTimes = ((Number) PreferenceStore.downloadFitTimes.y(preferences, PreferenceStore.propertyDelegates[21])).intValue();
+                int dlTimes = ((Number) delegate.getValue(preferences, dlTimesProp)).intValue() + 1;
+                delegate.setValue(preferences, PreferenceStore.propertyDelegates[15], dlTimes);
+                int dlTimes2 = ((Number) delegate.getValue(preferences, PreferenceStore.propertyDelegates[15])).intValue();
+                int dlFitTimes = ((Number) PreferenceStore.downloadFitTimes.getValue(preferences, PreferenceStore.propertyDelegates[21])).intValue();
                 Integer ft_ds = selected.getFt_ds();
                 // A missing ft_ds defaults to 1, so the ad then shows on the first counted
                 // download.

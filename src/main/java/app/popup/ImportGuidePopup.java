@@ -54,7 +54,7 @@ public final class ImportGuidePopup extends i7.d_2 {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
         // mark the import guide as shown
-        PreferenceStore.importGuidePopShowed.G(PreferenceStore.INSTANCE, PreferenceStore.delegatedProperties[49], Boolean.TRUE);
+        PreferenceStore.importGuidePopShowed.setValue(PreferenceStore.INSTANCE, PreferenceStore.delegatedProperties[49], Boolean.TRUE);
         // The flag is already true here, so it stays set even if the binding or wiring below
         // fails.
         this.binding = PopImportGuideBinding.bind(getPopupImplView());

@@ -39,7 +39,7 @@ public final class ItemHolder extends i7.e_2 {
         int type = this.type;
         this.binding = PopFunPermissionBinding.bind(getPopupImplView());
         // remember when this popup was last shown
-        PreferenceStore.funPermissionShowTime.G(PreferenceStore.INSTANCE, PreferenceStore.delegatedProperties[98], Long.valueOf(System.currentTimeMillis()));
+        PreferenceStore.funPermissionShowTime.setValue(PreferenceStore.INSTANCE, PreferenceStore.delegatedProperties[98], Long.valueOf(System.currentTimeMillis()));
         // Starts as the type 1 name, and only other types overwrite it.
         String str = "apop_nshow_song";
         if (type != 1) {
