@@ -20,6 +20,13 @@ import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import com.drake.statelayout.StateLayout;
 import com.raldeza.player.databinding.ActivityImportBinding;
@@ -37,7 +44,7 @@ import com.raldeza.player.ui.act.OfflineActivity;
 import java.util.ArrayList;
 import java.util.Set;
 
-import base.AppHolder;
+import app.init.AppContextHolder;
 import cache.PlayerCache;
 import callbacks.PlayerCallback;
 import app.factory.ProviderFactory;
@@ -48,8 +55,8 @@ import kotlin.jvm.internal.Intrinsics;
 import network.NetworkConfig;
 import okhttp3.OkHttpClient;
 import pages.ImportEntryFragment;
-import playback.PlayerHolder;
-import playback.PlayerRenderersFactory;
+import app.player.playback.PlayerController;
+import app.player.playback.PlayerDataSourceFactory;
 import popup.CoroutinePopup;
 import popup.CoroutinePopupJob;
 import app.popup.DeletePopup;
@@ -518,57 +525,57 @@ public final class LazyIntentInitializer implements Function0 {
                     return new u2.f_2(drawable, isSampled);
                 }
                 case 14: {
-                    PlayerHolder holder = (PlayerHolder) t;
+                    PlayerController holder = (PlayerController) t;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
-                    Application application = AppHolder.getApplication();
+                    Application application = AppContextHolder.application;
                     D0.q_2 builder = new D0.q_2(application);
                     A0.d_2 cacheFactory = new A0.d_2();
                     cacheFactory.c = (A0.y_2) PlayerCache.primaryCache.getValue();
                     A0.d_2 upstreamCacheFactory = new A0.d_2();
                     upstreamCacheFactory.c = PlayerCache.getSecondaryCache();
-                    Application upstreamContext = AppHolder.getApplication();
+                    Application upstreamContext = AppContextHolder.application;
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     NetworkConfig networkConfig = NetworkConfig.INSTANCE;
                     OkHttpClient client = clientBuilder.proxy(null).build();
-                    B0.a_2 httpFactory = new B0.a_2(client);
+                    OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(client);
                     upstreamCacheFactory.e = new u5.b_2(upstreamContext, httpFactory);
                     cacheFactory.e = upstreamCacheFactory;
                     cacheFactory.b = true;
                     cacheFactory.a = 2;
                     PlayerCallback playerCallback = new PlayerCallback(23, holder);
-                    z0.C_2 resolvingFactory = new z0.C_2(cacheFactory, playerCallback);
-                    T0.l extractorsFactory = new T0.l();
-                    M0.o_2 mediaSourceFactory = new M0.o_2(resolvingFactory, extractorsFactory);
-                    w0.c_2.j(!builder.w);
+                    ResolvingDataSource.Factory resolvingFactory = new ResolvingDataSource.Factory(cacheFactory, playerCallback);
+                    DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                    DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(resolvingFactory, extractorsFactory);
+                    Assertions.checkState(!builder.w);
                     builder.d = new D0.p_2(0, mediaSourceFactory);
-                    Application rendererContext = AppHolder.getApplication();
-                    PlayerRenderersFactory renderersFactory = new PlayerRenderersFactory(rendererContext);
-                    w0.c_2.j(!builder.w);
+                    Application rendererContext = AppContextHolder.application;
+                    PlayerDataSourceFactory renderersFactory = new PlayerDataSourceFactory(rendererContext);
+                    Assertions.checkState(!builder.w);
                     builder.c = new D0.p_2(1, renderersFactory);
-                    w0.c_2.j(!builder.w);
+                    Assertions.checkState(!builder.w);
                     builder.k = 2;
-                    w0.c_2.j(!builder.w);
+                    Assertions.checkState(!builder.w);
                     builder.p = 5000L;
-                    w0.c_2.j(!builder.w);
+                    Assertions.checkState(!builder.w);
                     builder.q = 5000L;
-                    t0.c_2 audioAttributes = t0.c_2.g;
+                    AudioAttributes audioAttributes = AudioAttributes.DEFAULT;
                     PreferenceStore store = PreferenceStore.instance;
-                    KProperty property = PreferenceStore.$$delegatedProperties[89];
+                    KProperty property = PreferenceStore.delegatedProperties[89];
                     // Audio-focus handling follows the stored preference. A null value makes
                     // checkNotNull throw.
                     Object value = ((PreferenceEntry) PreferenceStore.audioFocusSwitch.getValue(store, property)).valueProvider.invoke();
                     Intrinsics.checkNotNull(value);
                     boolean handleAudioFocus = (Boolean) value;
-                    w0.c_2.j(!builder.w);
+                    Assertions.checkState(!builder.w);
                     builder.i = audioAttributes;
                     builder.j = handleAudioFocus;
-                    w0.c_2.j(!builder.w);
+                    Assertions.checkState(!builder.w);
                     builder.l = true;
-                    w0.c_2.j(!builder.w);
-                    // Every setting above follows a w0.c_2.j(!builder.w) call, and w becomes true
+                    Assertions.checkState(!builder.w);
+                    // Every setting above follows an Assertions.checkState(!builder.w) call, and w becomes true
                     // only here, just before the build. New settings belong above this line.
                     builder.w = true;
-                    int sdkInt = w0.t_2.a;
+                    int sdkInt = Util.SDK_INT;
                     return new D0.y_2(builder);
                 }
                 default: {
