@@ -3,7 +3,7 @@ package app.charts
 import app.init.AppContextHolder
 import app.config.DeviceInfo
 import app.callbacks.LoadState
-import app.prefs.PreferenceLiveData
+import prefs.PreferenceLiveData
 import android.os.Bundle
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -20,7 +20,7 @@ import app.popup.AddToPlaylistPopup
 import app.popup.PlaylistTabsPopup
 import app.popup.SongOptionsPopup
 import app.popup.config.ClassContext
-import app.prefs.PreferenceValue
+import prefs.PreferenceLiveData
 import app.utils.launchWithDispatcher
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -464,7 +464,7 @@ class PlayerClickListener(
                 if (current - last > 800) {
                     view.setTag(current)
                     val currentMode =
-                        (PreferenceStore.instance.cycleMode2 as PreferenceValue).currentValue.invoke() as Int?
+                        (PreferenceStore.instance.cycleMode2 as PreferenceLiveData<*>).getter.invoke() as Int?
                     val newMode = when (currentMode) {
                         0 -> 2
                         2 -> 1

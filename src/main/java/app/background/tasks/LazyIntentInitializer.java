@@ -61,7 +61,7 @@ import popup.CoroutinePopup;
 import popup.CoroutinePopupJob;
 import app.popup.DeletePopup;
 import app.charts.PreferenceStore;
-import settings.PreferenceEntry;
+import prefs.PreferenceLiveData;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
@@ -563,7 +563,7 @@ public final class LazyIntentInitializer implements Function0 {
                     KProperty property = PreferenceStore.delegatedProperties[89];
                     // Audio-focus handling follows the stored preference. A null value makes
                     // checkNotNull throw.
-                    Object value = ((PreferenceEntry) PreferenceStore.audioFocusSwitch.getValue(store, property)).valueProvider.invoke();
+                    Object value = ((PreferenceLiveData) PreferenceStore.audioFocusSwitch.getValue(store, property)).getter.invoke();
                     Intrinsics.checkNotNull(value);
                     boolean handleAudioFocus = (Boolean) value;
                     Assertions.checkState(!builder.w);

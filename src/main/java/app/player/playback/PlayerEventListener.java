@@ -15,7 +15,7 @@ import app.ads2.SongHistory;
 import app.download.DownloadRepository;
 import logging.ErrorLogger;
 import app.charts.PreferenceStore;
-import state.ValueProvider;
+import prefs.PreferenceLiveData;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -261,14 +261,14 @@ public final class PlayerEventListener implements Player.Listener {
                 // skip both.
                 if (reason == 1) {
                     PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-                    Integer cycleMode = (Integer) ((ValueProvider) preferenceStore.getCycleModeProvider()).getter.invoke();
+                    Integer cycleMode = (Integer) ((PreferenceLiveData) preferenceStore.getCycleModeProvider()).getter.invoke();
                     // cycleMode 2 gives "list", 1 gives "single", and null or any other value
                     // gives "no list".
                     String listMode = cycleMode == null || cycleMode.intValue() != 2
                             ? cycleMode == null || cycleMode.intValue() != 1 ? "no list" : "single" : "list";
                     // Only Boolean.TRUE counts as shuffle, and null reads as "no shuffle". The
                     // name sent looks like "shuffle-single".
-                    String shuffleMode = Intrinsics.areEqual(((ValueProvider) preferenceStore.getShuffleProvider()).getter.invoke(), Boolean.TRUE) ? "shuffle" : "no shuffle";
+                    String shuffleMode = Intrinsics.areEqual(((PreferenceLiveData) preferenceStore.getShuffleProvider()).getter.invoke(), Boolean.TRUE) ? "shuffle" : "no shuffle";
                     try {
                         Bundle bundle = new Bundle();
                         boolean enabled = DeviceInfo.enabled;
