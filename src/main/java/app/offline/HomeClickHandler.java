@@ -122,7 +122,7 @@ public final class HomeClickHandler implements Function2 {
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // Songs come from the nested recySong adapter of this row, not from the
                     // SongModel item, which only supplies the title.
-                    List<Object> models = RecyclerBinder.getModels((RecyclerView) holder.itemView.findViewById(R.id.recySong));
+                    List<Object> models = RecyclerBinder.getModels((RecyclerView) holder.itemView.findViewById(R.id.recy_song));
                     // With no models bound, nothing is downloaded. An empty list, or one with no
                     // SongEntity rows, still calls downloadSongs with a count of zero, e.g.
                     // "allSongs-Top-0".

@@ -51,7 +51,7 @@ class BottomTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
      */
     fun highlightTab(selectedTab: TextView) {
         when (selectedTab.id) {
-            R.id.tvDiscover -> {
+            R.id.tv_discover -> {
                 // Highlight Discover
                 selectedTab.apply {
                     setTextColor(Color.parseColor("#FFFFFF"))
@@ -76,7 +76,7 @@ class BottomTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
                 }
             }
 
-            R.id.tvSearch -> {
+            R.id.tv_search -> {
                 // Highlight Search
                 selectedTab.apply {
                     setTextColor(Color.parseColor("#FFFFFF"))
@@ -99,7 +99,7 @@ class BottomTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
                 }
             }
 
-            R.id.tvLibrary -> {
+            R.id.tv_library -> {
                 // Highlight Library
                 selectedTab.apply {
                     setTextColor(Color.parseColor("#FFFFFF"))

@@ -75,7 +75,7 @@ class LocalTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(conte
                 }
             }
 
-            R.id.tvLibrary -> {
+            R.id.tv_library -> {
                 // Highlight Library
                 selectedTab.apply {
                     setTextColor(Color.parseColor("#FFFFFF"))
@@ -98,7 +98,7 @@ class LocalTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(conte
                 }
             }
 
-            R.id.tvSetting -> {
+            R.id.tv_setting -> {
                 // Highlight Settings
                 selectedTab.apply {
                     setTextColor(Color.parseColor("#FFFFFF"))
