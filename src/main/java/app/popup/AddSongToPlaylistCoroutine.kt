@@ -22,7 +22,7 @@ suspend fun addSongToPlaylist(playlistSource: ModelHolder, item: AddToPlaylistPo
     val newCustomPlaylist: CustomPlaylist = playlist.copy(songs = mutableSetOf<SongEntity>().apply {
         addAll(playlist.songs)
         add(item.song) }
-    .toList(), updateTime = System.currentTimeMillis())
+    .toList(), lastPlayTime = System.currentTimeMillis())
     getMusicDao().apply {
         savePlaylist(newCustomPlaylist)
         AppUtils.runOnMainSuspend {
