@@ -29,29 +29,13 @@ public class HoverGridLayoutManager extends GridLayoutManager {
     @Override
     public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
         super.onAdapterChanged(oldAdapter, newAdapter);
-        observe(oldAdapter, newAdapter);
+        HoverLinearLayoutManager.observe(O, oldAdapter, newAdapter);
     }
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
-        observe(null, view.getAdapter());
-    }
-
-    private void observe(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
-        if (O == null) {
-            return;
-        }
-        if (oldAdapter != null) {
-            oldAdapter.unregisterAdapterDataObserver(O);
-        }
-        if (newAdapter != null) {
-            try {
-                newAdapter.registerAdapterDataObserver(O);
-            } catch (IllegalStateException alreadyRegistered) {
-                // the same adapter seen again on a new attach
-            }
-        }
+        HoverLinearLayoutManager.observe(O, null, view.getAdapter());
     }
 
     /** Scrolls so the item at position is offset pixels from the start. */

@@ -31,25 +31,27 @@ public class HoverLinearLayoutManager extends LinearLayoutManager {
     @Override
     public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
         super.onAdapterChanged(oldAdapter, newAdapter);
-        observe(oldAdapter, newAdapter);
+        observe(G, oldAdapter, newAdapter);
     }
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
-        observe(null, view.getAdapter());
+        observe(G, null, view.getAdapter());
     }
 
-    private void observe(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
-        if (G == null) {
+    /** Moves a hover observer from the old adapter to the new one; the grid manager shares it. */
+    static void observe(RecyclerView.AdapterDataObserver observer, RecyclerView.Adapter oldAdapter,
+            RecyclerView.Adapter newAdapter) {
+        if (observer == null) {
             return;
         }
         if (oldAdapter != null) {
-            oldAdapter.unregisterAdapterDataObserver(G);
+            oldAdapter.unregisterAdapterDataObserver(observer);
         }
         if (newAdapter != null) {
             try {
-                newAdapter.registerAdapterDataObserver(G);
+                newAdapter.registerAdapterDataObserver(observer);
             } catch (IllegalStateException alreadyRegistered) {
                 // the same adapter seen again on a new attach
             }
