@@ -109,4 +109,14 @@ public final class x_2 {
     public static <T> ArrayList<T> w(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedList(parcel, header, creator);
     }
+
+    /** The read-only list of what a list builder collected. */
+    public static <T> List<T> a(List<T> builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    /** Reads the field's size and fails unless it is the expected one. */
+    public static void w0(Parcel parcel, int header, int expected) {
+        u0(parcel, h0(parcel, header), expected);
+    }
 }

@@ -1,15 +1,13 @@
 package app.ads2;
 
+import kotlin.text.StringsKt;
+
 import B4.s_2;
 
-import D9.n_2;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import G8.w_2;
 
-import M8.v_2;
 
-import V9.p_2;
-import V9.q_2;
 
 import android.app.Application;
 import android.os.BaseBundle;
@@ -30,8 +28,8 @@ import com.google.android.gms.internal.ads.ps;
 import com.google.android.gms.internal.ads.v7_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import config.AdConfigChecker;
-import core.AppHolder;
+import app.ads.AdConfigChecker;
+import app.init.AppContextHolder;
 import app.config.DeviceInfo;
 import logging.LogHelper;
 import app.charts.PreferenceStore;
@@ -49,7 +47,9 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import la.X_2;
+import kotlin.reflect.KClass;
+import serializers.PolymorphicSerializer;
+import serializers.TypeSerializer;
 
 import z4.M_2;
 import z4.V0_2;
@@ -89,7 +89,7 @@ public abstract class AdEventTracker {
             String scene, String adType, String platform, boolean experimentTesting) {
         float tempCpmValue;
         // In test mode the eCPM is taken from the fixed list 1 to 30 and does not depend on value.
-        if (BuildFlags.isTestMode()) {
+        if (AdHelper.isTestAdAppId()) {
             tempCpmValue = ((Number) CollectionsKt.random((Collection) CollectionsKt.listOf(new Integer[]{1, 5, 10, 15, 20, 30}), Random.Default)).intValue();
         } else {
             // Example: a revenue of 0.0025 USD for one impression gives an eCPM of 2.5.
@@ -100,7 +100,7 @@ public abstract class AdEventTracker {
 
         // This runs after the eCPM above has been taken, so in test mode the stored eCPM and the
         // reported revenue come from different lists.
-        if (BuildFlags.isTestMode()) {
+        if (AdHelper.isTestAdAppId()) {
             value = ((Number) CollectionsKt.random((Collection) CollectionsKt.listOf(new Double[]{0.01, 0.02, 0.03}), Random.Default)).doubleValue();
         }
 
@@ -128,10 +128,10 @@ public abstract class AdEventTracker {
         if (lastSum >= 0.01) {
             try {
                 Bundle fbAdImpressionsBundle = new Bundle();
-                fbAdImpressionsBundle.putString("device", DeviceInfo.getDevice(AppHolder.getApplication()));
+                fbAdImpressionsBundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
                 fbAdImpressionsBundle.putDouble("value", lastSum);
                 fbAdImpressionsBundle.putString("currency", "USD");
-                FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(fbAdImpressionsBundle, "Total_Ads_Revenue_001");
+                FirebaseAnalytics.getInstance(AppContextHolder.app()).a(fbAdImpressionsBundle, "Total_Ads_Revenue_001");
                 Log.i("logEvent", "Total_Ads_Revenue_001   " + fbAdImpressionsBundle.toString().replace("Bundle", ""));
             } catch (Exception e) {
                 LogHelper.logError(e, new StringBuilder("error: "), "logEvent");
@@ -142,7 +142,7 @@ public abstract class AdEventTracker {
             PreferenceStore.instance.setFbValueSum2(lastSum);
         }
 
-        Application application = AppHolder.getApplication();
+        Application application = AppContextHolder.app();
         com.facebook.appevents.k_2 fbLogger = new com.facebook.appevents.k_2(application, null);
         // guarded by the Facebook SDK's crash shield: skipped while the logger or its class is disabled
         if (!a4.a_2.b(fbLogger)) {
@@ -177,12 +177,12 @@ public abstract class AdEventTracker {
                 // and matched by position, so entry i fires the i-th name.
                 String impLtvEvent = PreferenceStore.instance.getConfig2().getEp_tf_rangle();
                 if (impLtvEvent != null) {
-                    List<String> impLtvEventList = V9.j_2.a0(impLtvEvent, new String[]{"-"}, 0, 6);
+                    List<String> impLtvEventList = StringsKt.split(impLtvEvent, new String[]{"-"}, false, 0);
 
                     String impLtvEventName = PreferenceStore.instance.getConfig2().getEp_tf_code();
                     if (impLtvEventName != null) {
 
-                        List<String> impLtvEventNameList = V9.j_2.a0(impLtvEventName, new String[]{"-"}, 0, 6);
+                        List<String> impLtvEventNameList = StringsKt.split(impLtvEventName, new String[]{"-"}, false, 0);
 
                         // The sum and count are updated before the loop, so the current impression
                         // counts toward every threshold; they advance only inside the LTV window
@@ -194,13 +194,13 @@ public abstract class AdEventTracker {
 
                         for (int i = 0; i < impLtvEventList.size(); i++) {
                             String item = impLtvEventList.get(i);
-                            List<String> items = V9.j_2.a0(item, new String[]{","}, 0, 6);
+                            List<String> items = StringsKt.split(item, new String[]{","}, false, 0);
                             // Defaults when a lookup gives null: threshold 0.1, count 1, minimum
                             // eCPM 0.
                             float ltvValue = 0.1f;
                             String ltvValueStr = (String) CollectionsKt.first(items);
                             if (ltvValueStr != null) {
-                                Float ltvValueFloat = p_2.r(ltvValueStr);
+                                Float ltvValueFloat = StringsKt.toFloatOrNull(ltvValueStr);
                                 if (ltvValueFloat != null)
                                     ltvValue = ltvValueFloat.floatValue();
                             }
@@ -212,14 +212,14 @@ public abstract class AdEventTracker {
                                 int ltvAmount = 1;
                                 String ltvAmountStr = (String) CollectionsKt.getOrNull(items, 1);
                                 if (ltvAmountStr != null) {
-                                    Integer ltvAmountInteger = q_2.t(ltvAmountStr);
+                                    Integer ltvAmountInteger = StringsKt.toIntOrNull(ltvAmountStr);
                                     if (ltvAmountInteger != null)
                                         ltvAmount = ltvAmountInteger.intValue();
                                 }
                                 float lastPersent = 0.0f;
                                 String lastPersentStr = (String) CollectionsKt.last(items);
                                 if (lastPersentStr != null) {
-                                    Float lastPersentFloat = p_2.r(lastPersentStr);
+                                    Float lastPersentFloat = StringsKt.toFloatOrNull(lastPersentStr);
                                     if (lastPersentFloat != null)
                                         lastPersent = lastPersentFloat.floatValue();
                                 }
@@ -256,7 +256,7 @@ public abstract class AdEventTracker {
 
         try {
             Bundle Bundle = new Bundle();
-            Bundle.putString("device", DeviceInfo.getDevice(AppHolder.getApplication()));
+            Bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
             Bundle.putString("ad_platform", "appLovin");
             Bundle.putString("ad_unit_name", adId);
             Bundle.putString("ad_format", adType);
@@ -264,7 +264,7 @@ public abstract class AdEventTracker {
             Bundle.putDouble("value", value);
             Bundle.putString("currency", "USD");
 
-            FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(Bundle, "ad_impression");
+            FirebaseAnalytics.getInstance(AppContextHolder.app()).a(Bundle, "ad_impression");
 
             Log.i("logEvent", "ad_impression" + "   " + Bundle.toString().replace("Bundle", ""));
         } catch (Exception e) {
@@ -283,8 +283,8 @@ public abstract class AdEventTracker {
         if (placeName.equals("cl_open") && (!PreferenceStore.instance.getFirstStartAdReported())) {
             try {
                 Bundle Bundle = new Bundle();
-                Bundle.putString("device", DeviceInfo.getDevice(AppHolder.getApplication()));
-                FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(Bundle, "open_first_ad_success");
+                Bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
+                FirebaseAnalytics.getInstance(AppContextHolder.app()).a(Bundle, "open_first_ad_success");
 
                 Log.i("logEvent", "open_first_ad_success" + "   " + Bundle.toString().replace("Bundle", ""));
             } catch (Exception e) {
@@ -297,14 +297,32 @@ public abstract class AdEventTracker {
         if (placeName.equals("ngdcp") && (!PreferenceStore.instance.getFirstGuideAdReported())) {
             try {
                 Bundle Bundle = new Bundle();
-                Bundle.putString("device", DeviceInfo.getDevice(AppHolder.getApplication()));
-                FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(Bundle, "leading_first_ad_success");
+                Bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
+                FirebaseAnalytics.getInstance(AppContextHolder.app()).a(Bundle, "leading_first_ad_success");
 
                 Log.i("logEvent", "leading_first_ad_success" + "   " + Bundle.toString().replace("Bundle", ""));
             } catch (Exception e) {
                 LogHelper.logError(e, new StringBuilder("error: "), "logEvent");
             }
             PreferenceStore.instance.setFirstGuideAdReported(true);
+        }
+    }
+
+    /**
+     * Logs one ad request to Firebase: the place, ad unit, scene and type, and the request's
+     * start time that later events of the same load carry.
+     */
+    public static void trackAdRequestEvent(String placeName, String adId, String scene, String adType, long requestId) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString("kk_iq", placeName);
+            bundle.putString("kk_id", adId);
+            bundle.putString("kk_scname", scene);
+            bundle.putString("kk_type", adType);
+            bundle.putString("kk_request", String.valueOf(requestId));
+            FirebaseAnalytics.getInstance(AppContextHolder.app()).a(bundle, "ad_request");
+        } catch (Exception e) {
+            Log.e("logEvent", "error: " + e);
         }
     }
 
@@ -357,7 +375,7 @@ public abstract class AdEventTracker {
         adClickValueEvent.addCallbackParameter("kk_type", adType);
         adClickValueEvent.addCallbackParameter("kk_request", String.valueOf(requestId));
         // Test mode replaces value before it is sent and before it is added to the click LTV sum.
-        if (BuildFlags.isTestMode()) {
+        if (AdHelper.isTestAdAppId()) {
             value = ((Number) CollectionsKt.random((Collection) CollectionsKt.listOf(new Double[]{0.01, 0.02, 0.03}), Random.Default)).doubleValue();
         }
         adClickValueEvent.addCallbackParameter("kk_va", String.valueOf(value));
@@ -374,11 +392,11 @@ public abstract class AdEventTracker {
                 try {
                     String impLtvEvent = preferenceStore.getConfig2().getCk_tf_rangle();
                     if (impLtvEvent != null) {
-                        List<String> impLtvEventList = V9.j_2.a0(impLtvEvent, new String[]{"-"}, 0, 6);
+                        List<String> impLtvEventList = StringsKt.split(impLtvEvent, new String[]{"-"}, false, 0);
 
                         String impLtvEventName = preferenceStore.getConfig2().getCk_tf_code();
                         if (impLtvEventName != null) {
-                            List<String> impLtvEventNameList = V9.j_2.a0(impLtvEventName, new String[]{"-"}, 0, 6);
+                            List<String> impLtvEventNameList = StringsKt.split(impLtvEventName, new String[]{"-"}, false, 0);
 
                             // Click LTV uses its own sum, count and key set (the "32" values),
                             // kept apart from the impression ones.
@@ -389,11 +407,11 @@ public abstract class AdEventTracker {
 
                             for (int i = 0; i < impLtvEventList.size(); i++) {
                                 String item = impLtvEventList.get(i);
-                                List<String> items = V9.j_2.a0(item, new String[]{","}, 0, 6);
+                                List<String> items = StringsKt.split(item, new String[]{","}, false, 0);
                                 float ltvValue = 0.1f;
                                 String ltvValueStr = (String) CollectionsKt.first(items);
                                 if (ltvValueStr != null) {
-                                    Float ltvValueFloat = p_2.r(ltvValueStr);
+                                    Float ltvValueFloat = StringsKt.toFloatOrNull(ltvValueStr);
                                     if (ltvValueFloat != null)
                                         ltvValue = ltvValueFloat.floatValue();
                                 }
@@ -402,14 +420,14 @@ public abstract class AdEventTracker {
                                     int ltvAmount = 1;
                                     String ltvAmountStr = (String) CollectionsKt.getOrNull(items, 1);
                                     if (ltvAmountStr != null) {
-                                        Integer ltvAmountInteger = q_2.t(ltvAmountStr);
+                                        Integer ltvAmountInteger = StringsKt.toIntOrNull(ltvAmountStr);
                                         if (ltvAmountInteger != null)
                                             ltvAmount = ltvAmountInteger.intValue();
                                     }
                                     float lastPersent = 0.0f;
                                     String lastPersentStr = (String) CollectionsKt.last(items);
                                     if (lastPersentStr != null) {
-                                        Float lastPersentFloat = p_2.r(lastPersentStr);
+                                        Float lastPersentFloat = StringsKt.toFloatOrNull(lastPersentStr);
                                         if (lastPersentFloat != null)
                                             lastPersent = lastPersentFloat.floatValue();
                                     }
@@ -446,19 +464,19 @@ public abstract class AdEventTracker {
      * Returns the serializer found for the value's runtime class, or else throws with that class
      * name and the base class.
      */
-    public static final ha.a_2 requireSerializer(la.b_2 serializer, na.q_2 encoder, Object value) {
-        ha.a_2 found = serializer.b(encoder, value);
+    public static final TypeSerializer requireSerializer(PolymorphicSerializer serializer, Object encoder, Object value) {
+        TypeSerializer found = serializer.findSerializer(encoder, value);
         if (found != null) {
             return found;
         }
-        M8.c_2 valueClass = w_2.a.b(value.getClass());
-        M8.c_2 baseClass = serializer.c();
-        String className = valueClass.b();
+        KClass valueClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass());
+        KClass baseClass = serializer.baseClass();
+        String className = valueClass.getSimpleName();
         if (className == null) {
             className = String.valueOf(valueClass);
         }
         // always throws for a subclass that is not registered
-        X_2.i(className, baseClass);
+        PolymorphicSerializer.subclassNotRegistered(className, baseClass);
         throw null;
     }
 
@@ -467,8 +485,8 @@ public abstract class AdEventTracker {
      */
     public static final HashSet unionOfSets(Iterable set) {
         HashSet hashSet = new HashSet();
-        for (n_2 item : (Iterable<n_2>) set) {
-            Set itemSet = item.d();
+        for (MemberScope item : (Iterable<MemberScope>) set) {
+            Set itemSet = item.getClassifierNames();
             // one unknown set makes the whole union unknown
             if (itemSet == null) {
                 return null;
@@ -594,15 +612,15 @@ public abstract class AdEventTracker {
     public static final List parseHeaderValues(String str) {
         List list = CollectionsKt.emptyList();
         if (str != null) {
-            s8.g_2 values = a.a_2.l(s8.h_2.NONE, b8.q_2.b);
+            kotlin.Lazy values = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> new ArrayList());
             int start = 0;
-            while (start <= V9.j_2.K(str)) {
-                s8.g_2 parameters = a.a_2.l(s8.h_2.NONE, b8.q_2.c);
+            while (start <= StringsKt.getLastIndex(str)) {
+                kotlin.Lazy parameters = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> new ArrayList());
                 Integer valueEnd = null;
                 int position = start;
                 scan:
                 while (true) {
-                    if (position <= V9.j_2.K(str)) {
+                    if (position <= StringsKt.getLastIndex(str)) {
                         char current = str.charAt(position);
                         if (current != ',') {
                             if (current == ';') {
@@ -614,7 +632,7 @@ public abstract class AdEventTracker {
                                 position++;
                                 int nameEnd = position;
                                 while (true) {
-                                    if (nameEnd > V9.j_2.K(str)) {
+                                    if (nameEnd > StringsKt.getLastIndex(str)) {
                                         // A name with no "=" at the end of the string gets an
                                         // empty value.
                                         addCookie(parameters, str, position, nameEnd, "");
@@ -623,29 +641,29 @@ public abstract class AdEventTracker {
                                     char nameChar = str.charAt(nameEnd);
                                     if (nameChar == '=') {
                                         int paramValueStart = nameEnd + 1;
-                                        s8.i_2 parsed;
+                                        kotlin.Pair parsed;
                                         parsedValue:
                                         {
                                             // An "=" at the very end gives an empty parameter
                                             // value.
                                             if (str.length() == paramValueStart) {
-                                                parsed = new s8.i_2(paramValueStart, "");
+                                                parsed = new kotlin.Pair(paramValueStart, "");
                                             } else if (str.charAt(paramValueStart) != '"') {
                                                 int paramValueEnd;
-                                                for (paramValueEnd = paramValueStart; paramValueEnd <= V9.j_2.K(str); paramValueEnd++) {
+                                                for (paramValueEnd = paramValueStart; paramValueEnd <= StringsKt.getLastIndex(str); paramValueEnd++) {
                                                     char valueChar = str.charAt(paramValueEnd);
                                                     if (valueChar == ';' || valueChar == ',') {
-                                                        parsed = new s8.i_2(paramValueEnd, substringTrimmed(paramValueStart, paramValueEnd, str));
+                                                        parsed = new kotlin.Pair(paramValueEnd, substringTrimmed(paramValueStart, paramValueEnd, str));
                                                         break parsedValue;
                                                     }
                                                 }
-                                                parsed = new s8.i_2(paramValueEnd, substringTrimmed(paramValueStart, paramValueEnd, str));
+                                                parsed = new kotlin.Pair(paramValueEnd, substringTrimmed(paramValueStart, paramValueEnd, str));
                                             } else {
                                                 // nameEnd + 1 is the opening quote, so reading
                                                 // starts just after it.
                                                 int quoted = nameEnd + 2;
                                                 StringBuilder sb = new StringBuilder();
-                                                while (quoted <= V9.j_2.K(str)) {
+                                                while (quoted <= StringsKt.getLastIndex(str)) {
                                                     char quotedChar = str.charAt(quoted);
                                                     if (quotedChar == '"') {
                                                         int afterQuote = quoted + 1;
@@ -659,11 +677,11 @@ public abstract class AdEventTracker {
                                                         // reading goes on past the comma.
                                                         if (next == str.length() || str.charAt(next) == ';') {
                                                             // Scanning resumes right after the closing quote.
-                                                            parsed = new s8.i_2(afterQuote, sb.toString());
+                                                            parsed = new kotlin.Pair(afterQuote, sb.toString());
                                                             break parsedValue;
                                                         }
                                                     }
-                                                    if (quotedChar == '\\' && quoted < V9.j_2.K(str) - 2) {
+                                                    if (quotedChar == '\\' && quoted < StringsKt.getLastIndex(str) - 2) {
                                                         sb.append(str.charAt(quoted + 1));
                                                         quoted += 2;
                                                         continue;
@@ -672,11 +690,11 @@ public abstract class AdEventTracker {
                                                     quoted++;
                                                 }
                                                 // no closing quote: the opening quote stays in the value
-                                                parsed = new s8.i_2(quoted, "\"".concat(sb.toString()));
+                                                parsed = new kotlin.Pair(quoted, "\"".concat(sb.toString()));
                                             }
                                         }
-                                        int nextPosition = ((Number) parsed.a).intValue();
-                                        addCookie(parameters, str, position, nameEnd, (String) parsed.b);
+                                        int nextPosition = ((Number) parsed.getFirst()).intValue();
+                                        addCookie(parameters, str, position, nameEnd, (String) parsed.getSecond());
                                         position = nextPosition;
                                         continue scan;
                                     }
@@ -692,10 +710,10 @@ public abstract class AdEventTracker {
                             position++;
                             continue;
                         }
-                        ((ArrayList) values.getValue()).add(new b8.i_2(substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, str), parameters.isInitialized() ? (List) parameters.getValue() : list));
+                        ((ArrayList) values.getValue()).add(new io.ktor.http.HeaderValue(substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, str), parameters.isInitialized() ? (List) parameters.getValue() : list));
                         position++;
                     } else {
-                        ((ArrayList) values.getValue()).add(new b8.i_2(substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, str), parameters.isInitialized() ? (List) parameters.getValue() : list));
+                        ((ArrayList) values.getValue()).add(new io.ktor.http.HeaderValue(substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, str), parameters.isInitialized() ? (List) parameters.getValue() : list));
                     }
                     // After a "," this points past it; at the end of the string it ends the outer
                     // loop.
@@ -710,13 +728,13 @@ public abstract class AdEventTracker {
         return list;
     }
 
-    public static final void addCookie(s8.g_2 parameters, String str, int start, int end, String value) {
+    public static final void addCookie(kotlin.Lazy parameters, String str, int start, int end, String value) {
         String strSubstringTrimmed = substringTrimmed(start, end, str);
         // Empty names, as in "a;;b", add no parameter.
         if (strSubstringTrimmed.length() == 0) {
             return;
         }
-        ((ArrayList) parameters.getValue()).add(new b8.j_2(strSubstringTrimmed, value));
+        ((ArrayList) parameters.getValue()).add(new io.ktor.http.HeaderValueParam(strSubstringTrimmed, value));
     }
 
     /**
@@ -725,11 +743,11 @@ public abstract class AdEventTracker {
      */
     public static final String substringTrimmed(int start, int end, String str) {
         String strSubstring = str.substring(start, end);
-        return V9.j_2.l0(strSubstring).toString();
+        return StringsKt.trim(strSubstring).toString();
     }
 
-    public static final l8.a_2 createTypeToken(M8.c_2 kClass, v_2 kType, Type type) {
-        return new l8.a_2(kClass, kType, type);
+    public static final io.ktor.util.reflect.TypeInfo createTypeToken(kotlin.reflect.KClass kClass, kotlin.reflect.KType kType, Type type) {
+        return new io.ktor.util.reflect.TypeInfo(kClass, type, kType);
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.AdDispatcher
 import app.ads.AdPlaceCoroutine
 import app.ads.PredictFormulaCoroutine
-import app.background.tasks.ActionItem
 import app.background.tasks.ActivityActionHandler
 import app.charts.PreferenceStore
 import app.data2.PlaylistDao
@@ -31,13 +30,15 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
 
 object AdHelper {
 
-    fun isTestAdAppId() = AppContextHolder.context.getString(R.string.admob_appid) == "ca-app-pub-3940256099942544~3347511713"
+    @JvmStatic
+    fun isTestAdAppId() = AppContextHolder.context().getString(R.string.admob_appid) == "ca-app-pub-3940256099942544~3347511713"
 
     fun hasSavedValue() = PreferenceStore.instance.savedValue2.isNotEmpty()
 
@@ -70,6 +71,7 @@ object AdHelper {
         return this
     }
 
+    @JvmStatic
     fun AdPlace.selectAdSource(): AdSource? {
         val config: AdConfig = AdDispatcher.adConfigs[this] ?: return null
         val appConfig : PreferenceStore = PreferenceStore.instance
@@ -106,17 +108,21 @@ object AdHelper {
         return matchByEcpm(AdDispatcher.adConfigs[this]?.adSources?: emptyList(), adCate, predictedEcpm) ?: null
     }
 
+    @JvmStatic
     fun getIntervalCount(source: AdSource): Int = when {
         PreferenceStore.instance.gaAttribution2 -> source.ga_itv_nmb ?: 5
         else ->  source.itv_nmb ?: 5
     }
 
+    @JvmStatic
     fun getPreloadCount(source: AdSource): Int = when {
         PreferenceStore.instance.gaAttribution2 -> source.ga_pre_nmb ?: -1
         else ->  source.pre_nmb ?: -1
     }
 
-    fun tryShowFragmentAd(actionItem: ActionItem?, place: AdPlace, scene: AdScene) {
+    // Entering a screen (yqcp): counted with clickIntoTimes.
+    @JvmStatic
+    fun tryShowFragmentAd(actionItem: FragmentActivity, place: AdPlace, scene: AdScene) {
         val source = place.selectAdSource() ?: return
         val preferenceStore = PreferenceStore.instance
         preferenceStore.clickIntoTimes++
@@ -137,7 +143,9 @@ object AdHelper {
         }
     }
 
-    fun FragmentActivity.tryShowInterstitial(place: AdPlace, scene: AdScene) {
+    // Switching songs (kaecp): counted with switchSongTimes.
+    @JvmStatic
+    fun tryShowInterstitial(activity: FragmentActivity, place: AdPlace, scene: AdScene) {
         val source = place.selectAdSource() ?: return
         val preferenceStore = PreferenceStore.instance
         preferenceStore.switchSongTimes++
@@ -150,10 +158,11 @@ object AdHelper {
             AdDispatcher.loadOpen(place, scene)
         }
         if (currentCount == dispatchStart || (currentCount - currentFitCount) / interval >= 1) {
-            AdDispatcher.showAd(this, place, scene, currentCount)
+            AdDispatcher.showAd(activity, place, scene, currentCount)
         }
     }
 
+    @JvmStatic
     fun preloadAd(place : AdPlace, scene: AdScene) {
         val source = place.selectAdSource() ?: return
         // Unlike the tap paths, which preload only when the count is above 0, a count of 0 still
@@ -164,10 +173,11 @@ object AdHelper {
     }
 
     fun AdModel.loadAdModel(isIns: Boolean, callback: () -> Unit) {
-        val taskHandle = AppUtils.launchWithDispatcher(Dispatchers.Default, PredictFormulaCoroutine(this, isIns, callback, null))
-        taskHandle.handler = ActivityActionHandler(5, callback)
+        val taskHandle = AppUtils.launchWithDispatcher(Dispatchers.Default, PredictFormulaCoroutine(this, isIns, callback, null) as suspend CoroutineScope.() -> Unit)
+        taskHandle.job = ActivityActionHandler(5, callback)
     }
 
+    @JvmStatic
     suspend fun addSongToOffline(playlistDao: PlaylistDao, song: SongEntity) {
         val currentPlaylist: CustomPlaylist? = playlistDao.offlinePlaylist
         if (currentPlaylist != null) {
@@ -190,6 +200,7 @@ object AdHelper {
         }
     }
 
+    @JvmStatic
     suspend fun toggleLike(playlistDao: PlaylistDao, song: SongEntity): Boolean {
         val likedSongs: MutableSet<SongEntity> = playlistDao.getLikedPlaylist().songs.toMutableSet()
         // Whether the song is liked comes from the DAO, not from the loaded set. The return value
@@ -208,6 +219,7 @@ object AdHelper {
         return isLiked
     }
 
+    @JvmStatic
     fun setPlaceCount(place : AdPlace, currentCount : Int){
         val appConfig = PreferenceStore.instance
         when(place) {
@@ -259,11 +271,11 @@ object AdHelper {
             }?.jvmErasure
                 ?: upperBounds.firstOrNull()?.jvmErasure
                 ?: Any::class
-            else -> throw E8.a_2("Cannot calculate JVM erasure for type: $this", 1)
+            else -> throw IllegalStateException("Cannot calculate JVM erasure for type: $this")
         }
 
     val KType.jvmErasure: KClass<*>
-        get() = classifier?.jvmErasure ?: throw E8.a_2("Cannot calculate JVM erasure for type: $this", 1)
+        get() = classifier?.jvmErasure ?: throw IllegalStateException("Cannot calculate JVM erasure for type: $this")
 
     fun Serializable.toLongArray(): LongArray? {
         return when (this) {
@@ -317,7 +329,9 @@ object AdHelper {
     fun String.parseIntMap(): MutableMap<String, Int> {
         if(isEmpty())return mutableMapOf()
         val jsonParser = JsonParser.getInstance()
-        return jsonParser.fromJson(Map::class.java, PreferenceStore.instance.fullAdShowTimes2) as MutableMap<String, Int>
+        // Gson reads JSON numbers as doubles; the counts are whole numbers.
+        return (jsonParser.fromJson(Map::class.java, PreferenceStore.instance.fullAdShowTimes2) as Map<String, Number>)
+            .mapValues { it.value.toInt() }.toMutableMap()
     }
 
     fun Context.getThemeResourceId(attr: Int): Int {

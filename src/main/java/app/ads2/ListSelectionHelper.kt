@@ -1,3 +1,5 @@
+@file:JvmName("ListSelectionHelper")
+
 package app.ads2
 
 import android.content.Context
@@ -6,7 +8,16 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import app.background.tasks.ListClickHandler
-import app.format.AdConfigChecker
+import app.ads.AdConfigChecker
+import serializers.ArraySerializer
+import serializers.CollectionSerializer
+import serializers.MapSerializer
+import serializers.PairSerializer
+import serializers.SerializerRegistry
+import serializers.SerializersModule
+import serializers.TripleSerializer
+import serializers.TypeSerializer
+import com.drake.brv.BindingAdapter
 import app.localmedia.LocalMediaClickHandler
 import app.player.songs.SongBindCoroutine
 import app.utils.AppUtils
@@ -29,19 +40,19 @@ import kotlin.reflect.KType
 @JvmField
 var suppressLayoutSupported: Boolean = true
 
-fun bindAlbumItem(holder: f3.b_2) {
+fun bindAlbumItem(holder: BindingAdapter.BindingViewHolder) {
     // The binding is created once through reflection and cached on the holder.
-    val cachedBinding = holder.d ?: try {
+    val cachedBinding = holder.viewBinding ?: try {
         (ItemAlbumBinding::class.java.getMethod("bind", View::class.java)
             .invoke(null, holder.itemView) as? ItemAlbumBinding)
-            .also { holder.d = it }
+            .also { holder.viewBinding = it }
     } catch (e: InvocationTargetException) {
         // The failure is swallowed and holder.d stays null, so the next bind tries again.
         null
     }
     // A cached value of another binding type leaves the item unbound.
     val binding = cachedBinding as? ItemAlbumBinding ?: return
-    val song = holder.d() as SongEntity
+    val song = holder.getModel<SongEntity>()
     val ivImage = binding.ivImage
     val coverUrl = song.coverUrl
     val imageLoader = coil.Coil.imageLoader(ivImage.context)
@@ -59,17 +70,17 @@ fun bindAlbumItem(holder: f3.b_2) {
     tvArtist.text = if (artistName.length == 0) song.releaseDate else artistName
 }
 
-fun bindSongItem(holder: f3.b_2) {
+fun bindSongItem(holder: BindingAdapter.BindingViewHolder) {
     // The binding is created once through reflection and cached on the holder.
-    val cachedBinding = holder.d ?: try {
+    val cachedBinding = holder.viewBinding ?: try {
         (ItemSongBinding::class.java.getMethod("bind", View::class.java)
             .invoke(null, holder.itemView) as? ItemSongBinding)
-            .also { holder.d = it }
+            .also { holder.viewBinding = it }
     } catch (e: InvocationTargetException) {
         null
     }
     val binding = cachedBinding as? ItemSongBinding ?: return
-    val song = holder.d() as SongEntity
+    val song = holder.getModel<SongEntity>()
     val ivImage = binding.ivImage
     val coverUrl = song.coverUrl
     val imageLoader = coil.Coil.imageLoader(ivImage.context)
@@ -91,26 +102,31 @@ fun bindSongItem(holder: f3.b_2) {
     val downloadView = binding.downloadView
     downloadView.visibility = if (song.isOffline) View.VISIBLE else View.GONE
     val itemView = holder.itemView
-    AppUtils.launchInViewDefault(itemView, SongBindCoroutine(song, binding, null))
+    AppUtils.launchInViewDefault(itemView, SongBindCoroutine(song, binding, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
 
-fun registerItemClicks(adapter: f3.d_2) {
-    adapter.i(2131362226, ListClickHandler(adapter, 3))
+fun registerItemClicks(adapter: BindingAdapter) {
+    adapter.i(2131362226, ListClickHandler(adapter, 3) as BindingAdapter.BindingViewHolder.(Int) -> Unit)
     adapter.i(2131362043, LocalMediaClickHandler(2))
     adapter.i(2131362253, LocalMediaClickHandler(3))
 }
 
-fun getContentLength(message: b8.s_2): Long? {
+fun getContentLength(message: io.ktor.http.HttpMessage): Long? {
     // A present but non-numeric header throws NumberFormatException. A missing header gives null.
-    return message.a().d0("Content-Length")?.toLong()
+    return message.headers["Content-Length"]?.toLong()
 }
 
-fun getContentType(message: b8.t_2): b8.e_2? {
-    return message.a().U1("Content-Type")?.let { AttributionHelper.parseMediaType(it) }
+fun getContentType(message: io.ktor.http.HttpMessageBuilder): io.ktor.http.ContentType? {
+    return message.headers["Content-Type"]?.let { AttributionHelper.parseContentType(it) }
 }
 
-fun readCollection(scope: D9.p_2, filter: D9.f_2 = D9.f_2.m): Collection<*> {
-    return scope.a(filter, D9.k_2.b)
+fun readCollection(
+    scope: kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope,
+    filter: kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter =
+        kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.ALL
+): Collection<*> {
+    // Every name passes, as MemberScope's ALL_NAME_FILTER does.
+    return scope.getContributedDescriptors(filter) { true }
 }
 
 /**
@@ -128,63 +144,55 @@ fun randomToken(length: Int): String {
 fun isSupportedOnDevice(context: Context): Boolean {
     // Below API 24 this always reports support.
     return if (Build.VERSION.SDK_INT >= 24) {
-        P.o_2.a(context)
+        androidx.core.os.UserManagerCompat.isUserUnlocked(context)
     } else {
         true
     }
 }
 
-fun toSerializableWrapper(source: S5.k_2): S5.k_2 {
-    // Already wrapped values are returned unchanged.
-    return if (source !is S5.m_2 && source !is S5.l) {
-        // Serializable sources get S5.l. Everything else gets S5.m_2.
-        if (source is Serializable) {
-            S5.l(source)
-        } else {
-            S5.m_2(source)
-        }
-    } else {
-        source
-    }
+fun <T> toSerializableWrapper(source: com.google.common.base.Supplier<T>): com.google.common.base.Supplier<T> {
+    // Already memoizing suppliers are returned unchanged; a Serializable source keeps a
+    // Serializable wrapper.
+    return com.google.common.base.Suppliers.memoize(source)
 }
 
 fun createSerializer(
     c: KClass<*>,
     types: List<KType>,
-    serializerTypes: ArrayList<ha.a_2<Any?>>
-): ha.a_2<*>? {
-    val s: ha.a_2<*>? = when {
+    serializerTypes: ArrayList<TypeSerializer<Any?>>
+): TypeSerializer<*>? {
+    val s: TypeSerializer<*>? = when {
         // Indexing assumes serializerTypes holds one entry for collections, two for maps, entries
         // and pairs, and three for Triple. Fewer entries throw IndexOutOfBoundsException.
         c == Collection::class || c == List::class || c == MutableList::class || c == ArrayList::class ->
-            la.d_2(serializerTypes[0], 0)
+            CollectionSerializer<Any?>(serializerTypes[0], 0)
 
         c == HashSet::class ->
-            la.d_2(serializerTypes[0], 1)
+            CollectionSerializer<Any?>(serializerTypes[0], 1)
 
         c == Set::class || c == LinkedHashSet::class ->
-            la.d_2(serializerTypes[0], 2)
+            CollectionSerializer<Any?>(serializerTypes[0], 2)
 
         c == HashMap::class ->
-            la.F_2(serializerTypes[0], serializerTypes[1], 0)
+            MapSerializer<Any?>(serializerTypes[0], serializerTypes[1], 0)
 
         c == Map::class || c == LinkedHashMap::class ->
-            la.F_2(serializerTypes[0], serializerTypes[1], 1)
+            MapSerializer<Any?>(serializerTypes[0], serializerTypes[1], 1)
 
         c == Map.Entry::class ->
-            la.S_2(serializerTypes[0], serializerTypes[1], 0)
+            PairSerializer<Any?>(serializerTypes[0], serializerTypes[1], 0)
 
         c == Pair::class ->
-            la.S_2(serializerTypes[0], serializerTypes[1], 1)
+            PairSerializer<Any?>(serializerTypes[0], serializerTypes[1], 1)
 
         c == Triple::class ->
-            la.o0_2(serializerTypes[0], serializerTypes[1], serializerTypes[2])
+            TripleSerializer<Any?>(serializerTypes[0], serializerTypes[1], serializerTypes[2])
 
         else -> {
             // Arrays take their element class from the first type argument.
             if (c.java.isArray) {
                 @Suppress("UNCHECKED_CAST")
-                la.f0(types[0].classifier as KClass<Any>, serializerTypes[0])
+                ArraySerializer<Any?>(types[0].classifier as KClass<Any>, serializerTypes[0])
             } else {
                 null
             }
@@ -192,20 +200,20 @@ fun createSerializer(
     }
 
     // Used only when no built-in case above matched.
-    return s ?: la.X_2.d(
+    return s ?: SerializerRegistry.compiledSerializer(
         c,
         *serializerTypes.toTypedArray().copyOf()
     )
 }
 
-fun readIntArray(stream: InputStream): p9.a_2 {
+fun readIntArray(stream: InputStream): IntArray {
     // A count followed by that many ints.
     val dataInputStream = DataInputStream(stream)
     // The range 1..count makes exactly count reads. A zero or negative count gives an empty range
     // and an empty result.
     val intRange = IntRange(1, dataInputStream.readInt())
     val values = intRange.map { dataInputStream.readInt() }
-    return p9.a_2(*values.toIntArray())
+    return values.toIntArray()
 }
 
 fun resolveTypedValue(context: Context, i: Int): TypedValue? {
@@ -247,25 +255,26 @@ fun pickEnumValue(
         // non-null current wins over the match.
         if (found == first && current == second) null else if (current != null) current else found
     } else {
-        t8.k_2.w1(if (current != null) t8.k_2.H1(app.flow.D_2.t(set, current)) else set)
+        // The value left once current is taken out.
+        (if (current != null) set.minus(current) else set).first()
     }
 }
 
-fun findSerializer(c: KClass<*>): ha.a_2<*>? {
+fun findSerializer(c: KClass<*>): TypeSerializer<*>? {
     // The map lookup runs only when la.X_2.d returns null.
-    return la.X_2.d(c) ?: (la.e0_2.a as Map<*, *>)[c] as ha.a_2<*>?
+    return SerializerRegistry.compiledSerializer(c) ?: SerializerRegistry.builtins[c]
 }
 
-fun serializerForType(module: n5.F_2, type: KType): ha.a_2<Any?>? {
+fun serializerForType(module: SerializersModule, type: KType): TypeSerializer<Any?>? {
     return SongHistory.createTypeInstance(module, type, false)
 }
 
 fun serializersForTypes(
-    module: n5.F_2,
+    module: SerializersModule,
     typeArguments: List<KType>,
     delegate: Boolean
-): ArrayList<ha.a_2<Any?>>? {
-    val serializers = ArrayList<ha.a_2<Any?>>(typeArguments.size)
+): ArrayList<TypeSerializer<Any?>>? {
+    val serializers = ArrayList<TypeSerializer<Any?>>(typeArguments.size)
     val iterator = typeArguments.iterator()
     // Without delegation, one unresolvable type makes the whole result null. With delegation,
     // every type gets an entry through the fallback.
@@ -281,7 +290,7 @@ fun serializersForTypes(
         while (iterator.hasNext()) {
             val type = iterator.next()
             val typeInstance = SongHistory.createTypeInstance(module, type, true)
-                ?: la.X_2.g(la.X_2.f(type))
+                ?: SerializerRegistry.notRegistered(SerializerRegistry.classOf(type))
             serializers.add(typeInstance)
         }
     }
@@ -294,10 +303,10 @@ fun serializersForTypes(
  */
 fun setLayoutSuppressed(group: ViewGroup, z: Boolean) {
     if (Build.VERSION.SDK_INT >= 29) {
-        W1.v_2.b(group, z)
+        group.suppressLayout(z)
     } else if (suppressLayoutSupported) {
         try {
-            W1.v_2.b(group, z)
+            group.suppressLayout(z)
         } catch (e: NoSuchMethodError) {
             suppressLayoutSupported = false
         }

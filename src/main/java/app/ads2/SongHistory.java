@@ -42,12 +42,11 @@ import app.utils.AppUtils;
 import classes.ClassLookup;
 import classes.KClassFactory;
 
-import collections.ArrayJoiner;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
-import app.flow.EmptyValues;
 
-import colors.ColorResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.data.model.PlayerState;
@@ -63,19 +62,16 @@ import components.DimensionHolder;
 
 import composer.TypeComposer;
 
-import app.measurement.SongListConverter;
+import serializers.SerializersModule;
 
 import dialogs.ClassContext;
 
 import coil.disk.DiskCache;
 
-import flags.BuildFlags;
 
-import http.HttpRequest;
+import io.ktor.client.request.HttpRequestData;
 
-import httplog.HttpLogLevel;
-import httplog.HttpLogging;
-import httplog.HttpResponse;
+import io.ktor.client.plugins.HttpTimeout;
 
 import coil.Coil;
 
@@ -98,22 +94,20 @@ import coil.memory.MemoryCache;
 
 import nodes.NodeList;
 
-import offline.OfflineRepository;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import playlists.PlaylistRepository;
 
 import popups.PopupBuilder;
 
-import query.EmptyQueryParams;
-import query.MapQueryParams;
-import query.Preconditions;
-import query.QueryParams;
-import query.QueryParamsFactory;
+import io.ktor.http.EmptyParameters;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilderImpl;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KType;
-import reflect.KTypeArgument;
+import kotlin.reflect.KTypeProjection;
 
 import results.ErrorMarker;
 import results.ResultChecks;
@@ -121,18 +115,16 @@ import results.ResultChecks;
 import serializers.SerializerRegistry;
 import serializers.TypeSerializer;
 
-import strings.StringFormatter;
 
-import styles.TypedArrayWrapper;
+import androidx.appcompat.widget.TintTypedArray;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import timeouts.HttpTimeoutException;
+import io.ktor.client.network.sockets.SocketTimeoutException;
 
 import types.TypeRef;
 
-import viewcompat.ViewAlphaCompat;
 
 /**
  * Static helpers sit beside the abstract onPrepare/onRelease hooks and the per-view alpha and flag
@@ -197,7 +189,7 @@ public abstract class SongHistory {
      * i=0, i2=4 gives 2.
      */
     public static final int findTrimmedEnd(int i, int i2, String str) {
-        while (i2 > i && AdHelper.isWhitespaceChar(str.charAt(i2 - 1))) {
+        while (i2 > i && kotlin.text.CharsKt.isWhitespace(str.charAt(i2 - 1))) {
             i2--;
         }
         return i2;
@@ -208,7 +200,7 @@ public abstract class SongHistory {
      * Example: "  ab" with i=0, i2=4 gives 2.
      */
     public static final int findTrimmedStart(int i, int i2, String str) {
-        while (i < i2 && AdHelper.isWhitespaceChar(str.charAt(i))) {
+        while (i < i2 && kotlin.text.CharsKt.isWhitespace(str.charAt(i))) {
             i++;
         }
         return i;
@@ -222,7 +214,7 @@ public abstract class SongHistory {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(types, "types");
         Iterable iterable = (Iterable) types;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TypeRef typeRef : (Iterable<TypeRef>) iterable) {
             arrayList.add(typeRef.getNetworkItem());
         }
@@ -348,7 +340,7 @@ public abstract class SongHistory {
         if (list.isEmpty()) {
             return;
         }
-        if (!AppUtils.isNetworkConnected(host)) {
+        if (!AppUtils.INSTANCE.isNetworkConnected(host)) {
             String str = host.getString(2131951999);
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             Toast.makeText(AppContextHolder.getContext(), str, 0).show();
@@ -408,10 +400,10 @@ public abstract class SongHistory {
     public static final String formatCacheSize(Context context) {
         long size;
         try {
-            OfflineRepository offlineRepository = SongMapper.getStore();
+            SimpleCache offlineRepository = (SimpleCache) SongMapper.lazyStore.getValue();
             // Read under the repository's own lock so the value is not read mid-update.
             synchronized (offlineRepository) {
-                size = offlineRepository.cacheSize;
+                size = offlineRepository.getCacheSpace();
             }
         } catch (IllegalStateException e) {
             size = 0L;
@@ -428,13 +420,13 @@ public abstract class SongHistory {
      * A star projection among the type arguments throws IllegalArgumentException. Non-generic
      * types are served only from the class caches; if neither holds one, the result is null.
      */
-    public static final TypeSerializer createTypeInstance(SongListConverter createType, KType kType, boolean strict) {
-        KClassRef kClass = KClassFactory.getKClass(kType);
+    public static final TypeSerializer createTypeInstance(SerializersModule createType, KType kType, boolean strict) {
+        KClass kClass = KClassFactory.getKClass(kType);
         boolean nullable = kType.isMarkedNullable();
         Iterable iterable = (Iterable) kType.getArguments();
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
-        for (KTypeArgument argument : (Iterable<KTypeArgument>) iterable) {
-            KType argumentType = argument.type;
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (KTypeProjection argument : (Iterable<KTypeProjection>) iterable) {
+            KType argumentType = argument.getType();
             if (argumentType == null) {
                 String message = "Star projections in type arguments are not allowed, but had " + kType;
                 throw new IllegalArgumentException(message.toString());
@@ -489,7 +481,7 @@ public abstract class SongHistory {
             if (arrayListSerializersForTypes == null) {
                 return null;
             }
-            created = ListSelectionHelper.parameterizedSerializer(kClass, arrayList, arrayListSerializersForTypes);
+            created = ListSelectionHelper.createSerializer(kClass, arrayList, arrayListSerializersForTypes);
             if (created == null) {
                 created = null;
             }
@@ -505,18 +497,17 @@ public abstract class SongHistory {
      * Message example: "Socket timeout has expired [url=<url>, socket_timeout=5000] ms", with
      * "unknown" when the request has no capability or no timeout.
      */
-    public static final HttpTimeoutException socketTimeoutError(HttpRequest request, Throwable initCause) {
+    public static final SocketTimeoutException socketTimeoutError(HttpRequestData request, Throwable initCause) {
         Intrinsics.checkNotNullParameter(request, "request");
-        StringBuilder sb = new StringBuilder("Socket timeout has expired [url=").append(request.url)
+        StringBuilder sb = new StringBuilder("Socket timeout has expired [url=").append(request.getUrl())
                 .append(", socket_timeout=");
-        HttpLogging timeoutKey = HttpResponse.key;
-        HttpLogLevel httpLogLevel = (HttpLogLevel) request.getCapability();
+        HttpTimeout.HttpTimeoutCapabilityConfiguration httpLogLevel = request.getCapabilityOrNull(HttpTimeout.Plugin);
         Object socketTimeout;
-        if (httpLogLevel == null || (socketTimeout = httpLogLevel.socketTimeoutMillis) == null) {
+        if (httpLogLevel == null || (socketTimeout = httpLogLevel.getSocketTimeoutMillis()) == null) {
             socketTimeout = "unknown";
         }
         String message = sb.append(socketTimeout).append("] ms").toString();
-        return new HttpTimeoutException(message, initCause);
+        return new SocketTimeoutException(message, initCause);
     }
 
     /**
@@ -529,20 +520,20 @@ public abstract class SongHistory {
             return typedArray.getColorStateList(i);
         }
         int resourceId = typedArray.getResourceId(i, 0);
-        return (resourceId == 0 || (colorStateListC = ColorResourceLoader.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(i) : colorStateListC;
+        return (resourceId == 0 || (colorStateListC = AppCompatResources.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(i) : colorStateListC;
     }
 
     /**
      * Same order as resolveColorStateList, but the fallback reads through the wrapper.
      */
-    public static ColorStateList resolveWrappedColorStateList(Context context, TypedArrayWrapper typedArrayWrapper, int i) {
+    public static ColorStateList resolveWrappedColorStateList(Context context, TintTypedArray typedArrayWrapper, int i) {
         ColorStateList colorStateListC;
-        TypedArray source = (TypedArray) typedArrayWrapper.typedArray;
+        TypedArray source = typedArrayWrapper.getWrappedTypeArray();
         if (!source.hasValue(i)) {
             return typedArrayWrapper.getColorStateList(i);
         }
         int resourceId = source.getResourceId(i, 0);
-        return (resourceId == 0 || (colorStateListC = ColorResourceLoader.getColorStateList(context, resourceId)) == null) ? typedArrayWrapper.getColorStateList(i) : colorStateListC;
+        return (resourceId == 0 || (colorStateListC = AppCompatResources.getColorStateList(context, resourceId)) == null) ? typedArrayWrapper.getColorStateList(i) : colorStateListC;
     }
 
     /**
@@ -587,12 +578,12 @@ public abstract class SongHistory {
         try {
             String[] columnNames2 = cursor.getColumnNames();
             Intrinsics.checkNotNullExpressionValue(columnNames2, "c.columnNames");
-            strT = ArrayJoiner.joinToString(columnNames2, null, null, null, 63);
+            strT = ArraysKt.joinToString(columnNames2, ", ", "", "", -1, "...", null);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             strT = "unknown";
         }
-        throw new IllegalArgumentException(StringFormatter.concatAll("column '", str, "' does not exist. Available columns: ", strT));
+        throw new IllegalArgumentException("column '" + str + "' does not exist. Available columns: " + strT);
     }
 
     /**
@@ -608,7 +599,7 @@ public abstract class SongHistory {
         bundle.putBoolean("fixed", fixed);
         intent.putExtras(bundle);
         if (Build.VERSION.SDK_INT >= 26) {
-            PendingIntent foregroundIntent = BuildFlags.getForegroundService(contextWrapper, intent, getPendingIntentFlags());
+            PendingIntent foregroundIntent = PendingIntent.getForegroundService(contextWrapper, 10010, intent, getPendingIntentFlags());
             Intrinsics.checkNotNull(foregroundIntent);
             return foregroundIntent;
         }
@@ -629,7 +620,7 @@ public abstract class SongHistory {
     public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
         int resourceId;
         Drawable drawableI;
-        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0 && (drawableI = DrawableLoader.getDrawable(context, resourceId)) != null) {
+        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0 && (drawableI = AppCompatResources.getDrawable(context, resourceId)) != null) {
             return drawableI;
         }
         return typedArray.getDrawable(i);
@@ -649,7 +640,7 @@ public abstract class SongHistory {
     public static final List parseJsonList(String json) {
         Intrinsics.checkNotNullParameter(json, "<this>");
         if (json.length() == 0) {
-            return EmptyValues.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object objD = JsonParser.getGson().fromJson(json, new SongListTypeToken().type);
         Intrinsics.checkNotNullExpressionValue(objD, "fromJson(...)");
@@ -660,15 +651,13 @@ public abstract class SongHistory {
      * An empty string gives EmptyQueryParams. Segments split on '&' and the first '=' in each
      * splits key from value. Example: "a=1&b&c= 2" gives a→"1", b with no values and c→"2".
      */
-    public static QueryParams parseQueryString(String query) {
-        QueryParams result;
+    public static Parameters parseQueryString(String query) {
+        Parameters result;
         Intrinsics.checkNotNullParameter(query, "query");
         if (StringsKt.getLastIndex(query) < 0) {
-            QueryParams.factory.getClass();
-            result = EmptyQueryParams.INSTANCE;
+            result = EmptyParameters.INSTANCE;
         } else {
-            QueryParamsFactory factory = QueryParams.factory;
-            Preconditions builder = new Preconditions(8);
+            ParametersBuilderImpl builder = new ParametersBuilderImpl(8);
             int lastIndex = StringsKt.getLastIndex(query);
             int count = 0;
             int equalsIndex = -1;
@@ -708,9 +697,7 @@ public abstract class SongHistory {
                     parseQueryPair(builder, query, start, equalsIndex, query.length());
                 }
             }
-            Map values = (Map) builder.values;
-            Intrinsics.checkNotNullParameter(values, "values");
-            result = new MapQueryParams(values);
+            result = builder.build();
         }
         return result;
     }
@@ -719,14 +706,14 @@ public abstract class SongHistory {
      * Parses the segment [i, i3), where i2 is the index of its '=' or -1. Keys and values are
      * trimmed; an empty key drops the pair, and "a=" stores an empty value.
      */
-    public static final void parseQueryPair(Preconditions builder, String str, int i, int i2, int i3) {
+    public static final void parseQueryPair(ParametersBuilderImpl builder, String str, int i, int i2, int i3) {
         if (i2 == -1) {
             int iFindTrimmedStart = findTrimmedStart(i, i3, str);
             int iFindTrimmedEnd = findTrimmedEnd(iFindTrimmedStart, i3, str);
             if (iFindTrimmedEnd > iFindTrimmedStart) {
                 String strSubstring = str.substring(iFindTrimmedStart, iFindTrimmedEnd);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                builder.appendAll(strSubstring, EmptyValues.INSTANCE);
+                builder.appendAll(strSubstring, CollectionsKt.emptyList());
             }
             return;
         }
@@ -793,7 +780,7 @@ public abstract class SongHistory {
     public float getTransitionAlpha(View view) {
         if (alphaSupported) {
             try {
-                return ViewAlphaCompat.getTransitionAlpha(view);
+                return view.getTransitionAlpha();
             } catch (NoSuchMethodError e) {
                 alphaSupported = false;
             }
@@ -804,7 +791,7 @@ public abstract class SongHistory {
     public void setTransitionAlpha(View view, float f) {
         if (alphaSupported) {
             try {
-                ViewAlphaCompat.setTransitionAlpha(view, f);
+                view.setTransitionAlpha(f);
                 return;
             } catch (NoSuchMethodError e) {
                 alphaSupported = false;

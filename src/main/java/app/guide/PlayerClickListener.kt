@@ -15,13 +15,13 @@ import app.download.DownloadRepository
 import app.factory.ProviderFactory
 import app.init.AppContextHolder
 import app.player.playback.QueueController
-import app.player.songs.LikeToggler
+import app.player.songs.likeToggler
 import app.popup.AddToPlaylistPopup
 import app.popup.PlaylistTabsPopup
 import app.popup.SongOptionsPopup
 import app.popup.config.ClassContext
 import prefs.PreferenceLiveData
-import app.utils.launchWithDispatcher
+import app.utils.AppUtils
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.data.model.AdPlace
@@ -100,9 +100,8 @@ class PlayerClickListener(
                     view.setTag(current)
                     // With an empty mediaId, neither the sheet state nor the ad is touched.
                     if (playerView.currentSong.mediaId.isNotEmpty()) {
-                        val bs = PlayerView.getBottomSheet(playerView)
-                        bs.C(3)
-                        AdHelper.tryShowFragmentAd(
+                        playerView.expand()
+                        AdHelper.tryShowInterstitial(
                             playerView.context as FragmentActivity, AdPlace.kaecp, AdScene.cscp
                         )
                     }
@@ -159,7 +158,7 @@ class PlayerClickListener(
                         ).let {
                             // The config is assigned before show(), so the popup is displayed with
                             // these settings already in place.
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }
@@ -237,7 +236,7 @@ class PlayerClickListener(
                         // The same popup serves three branches; the second argument is the tab: 0
                         // up next, 1 lyrics, 2 related.
                         PlaylistTabsPopup(playerView.context, 0).let {
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }
@@ -274,7 +273,7 @@ class PlayerClickListener(
                         }
                     }.run {
                         PlaylistTabsPopup(playerView.context, 1).let {
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }
@@ -311,7 +310,7 @@ class PlayerClickListener(
                         }
                     }.run {
                         PlaylistTabsPopup(playerView.context, 2).let {
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }
@@ -352,7 +351,7 @@ class PlayerClickListener(
                             playerView.currentSong,
                             !AppContextHolder.isOffline()
                         ).let {
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }
@@ -372,7 +371,7 @@ class PlayerClickListener(
                         // The ad attempt follows the skip, so the track has already changed
                         // whatever the ad call does. Next, previous and swipes in
                         // ConsoleScrollListener all use AdScene.skpcp.
-                        AdHelper.tryShowFragmentAd(
+                        AdHelper.tryShowInterstitial(
                             playerView.context as FragmentActivity, AdPlace.kaecp, AdScene.skpcp
                         )
                         try {
@@ -408,7 +407,7 @@ class PlayerClickListener(
                     view.setTag(current)
                     if (v.isSelected) {
                         (AppContextHolder.playbackController() as QueueController).previous()
-                        AdHelper.tryShowFragmentAd(
+                        AdHelper.tryShowInterstitial(
                             playerView.context as FragmentActivity, AdPlace.kaecp, AdScene.skpcp
                         )
                         try {
@@ -504,7 +503,7 @@ class PlayerClickListener(
                     val song = playerView.currentSong
                     // The like is handed to launchWithDispatcher, and the event below is logged
                     // right after without waiting on any result of the like.
-                    launchWithDispatcher(Dispatchers.IO, LikeToggler(song, true))
+                    AppUtils.launchWithDispatcher(Dispatchers.IO) { likeToggler(song, true) }
                     try {
                         val analyticsBundle = Bundle()
                         val sb = StringBuilder()

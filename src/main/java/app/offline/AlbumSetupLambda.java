@@ -19,7 +19,7 @@ import app.factory.ListActionHandler;
 import app.utils.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,12 +54,12 @@ public final class AlbumSetupLambda implements Function2 {
                 // interface or by exact class.
                 if ((SongEntity.class.getModifiers() & 512) != 0) {
                     setup.interfaceBinders.put(
-                            ClassReferences.getKotlinClass(SongEntity.class),
+                            Reflection.getOrCreateKotlinClass(SongEntity.class),
                             new NullCheckLambda(2, 2)
                     );
                 } else {
                     setup.classBinders.put(
-                            ClassReferences.getKotlinClass(SongEntity.class),
+                            Reflection.getOrCreateKotlinClass(SongEntity.class),
                             new NullCheckLambda(2, 3)
                     );
                 }
@@ -84,12 +84,7 @@ public final class AlbumSetupLambda implements Function2 {
 
                 // The refresh coroutine runs in the fragment's scope and is handed the state
                 // layout that was refreshed.
-                AppUtils.launchInFragment(
-                        fragment,
-                        null,
-                        new SearchAlbumsCoroutine(fragment, stateLayout, null),
-                        3
-                );
+                OfflineLaunches.launchAlbumSearch(fragment, stateLayout);
 
                 yield Unit.INSTANCE;
             }

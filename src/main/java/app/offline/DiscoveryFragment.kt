@@ -3,7 +3,9 @@ package app.offline
 import android.os.Bundle
 import android.util.Log
 
+import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
+import androidx.media3.exoplayer.offline.Download
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -20,7 +22,9 @@ import app.views.showView
 import app.work.PermissionUtils
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.drake.brv.utils.models
 import com.gyf.immersionbar.ImmersionBar
+import com.raldeza.player.data.model.HomeRecentModel
 import com.raldeza.player.data.room.MusicDatabase
 import com.raldeza.player.databinding.FragmentDiscoveryBinding
 import com.raldeza.player.ui.act.HomeActivity
@@ -28,10 +32,10 @@ import com.raldeza.player.ui.act.HomeActivity
 class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
 
     var scrollDistance = 0
-    val distanceData = MutableLiveData<Int>()
+    val distanceData = MutableLiveData<List<Any>>()
 
-    override fun C() {
-        super.C()
+    override fun onPause() {
+        super.onPause()
         // Nothing is reported when no scroll distance has been gathered since the last report.
         if (scrollDistance <= 0) {
             return
@@ -51,33 +55,33 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
     }
 
     override fun initViews() {
-        ImmersionBar.with(this).h(binding.toolbar).d()
+        ImmersionBar.with(this).titleBar(binding.toolbar).init()
 
         // distinctUntilChanged passes a value on only when it differs from the previous one.
         PreferenceStore.discover2.distinctUntilChanged()
-            .observe(this, ChangeObserver(DiscoveryObserver(this, 0), 1))
+            .observe(this, ChangeObserver(DiscoveryHomeBinder(this, 0), 1))
 
-        MusicDatabase.songDao().allSongs().observe(this, ChangeObserver(DiscoveryObserver(this, 1), 1))
+        MusicDatabase.getInstance().playlistDao().observeAllPlaylists().observe(this, ChangeObserver(DiscoveryHomeBinder(this, 1), 1))
 
-        StartupTasks.contentState.observe(this, ChangeObserver(DiscoveryObserver(this, 3), 1))
+        StartupTasks.contentState.observe(this, ChangeObserver(DiscoveryHomeBinder(this, 3), 1))
 
-        binding.state.e = ListActionHandler(14)
+        binding.state.e = { tag -> ListActionHandler(14).invoke(this, tag) }
         with(binding.recyclerView) {
             // Tells RecyclerView that adapter changes never alter the view's own size, so it can
             // skip relayout of itself.
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         }
-        binding.recyclerView.setupAdapter(HomeClickHandler(this, 6))
+        binding.recyclerView.setupAdapter { HomeClickHandler(this@DiscoveryFragment, 6).invoke(this, it) }
         binding.recyclerView.addOnScrollListener(ScrollStateListener(0, this))
 
-        (activity as? HomeActivity)?.isLoading?.observe(this, ChangeObserver(DiscoveryObserver(this, 4), 1))
+        (activity as? HomeActivity)?.isLoading?.observe(this, ChangeObserver(DiscoveryHomeBinder(this, 4), 1))
 
         binding.searchLayout.setOnClickListener(AlbumSaveBlock(binding.searchLayout, this, 0))
         binding.downloadIdle.setOnClickListener(FeatureFlags(binding.downloadIdle, this, 0))
         binding.downloadingLayout.setOnClickListener(AlbumSaveBlock(binding.downloadingLayout, this, 1))
 
-        launchInFragment(block = BundleWrapper(this))
+        launchInFragment { refreshCache(this@DiscoveryFragment) }
     }
 
     override fun loadData() {
@@ -111,5 +115,30 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
             binding.tipLayout.setOnClickListener(ClickListener(binding.tipLayout, 21, this))
             binding.ivClose.setOnClickListener(FeatureFlags(binding.ivClose, this, 1))
         }
+    }
+
+    /**
+     * Shows the download indicator for the current downloads: the running count while any is
+     * queued or downloading, the idle icon otherwise.
+     */
+    fun getDownloads(downloads: Any?) {
+        val running = (downloads as? Map<*, *>).orEmpty().values
+            .count { it is Download && (it.state == Download.STATE_QUEUED || it.state == Download.STATE_DOWNLOADING) }
+        binding.downloadingLayout.isVisible = running > 0
+        binding.downloadIdle.isVisible = running == 0
+        binding.downloadNum.text = running.toString()
+        if (running > 0) binding.lottieDownload.playAnimation() else binding.lottieDownload.pauseAnimation()
+    }
+
+    /** "N songs", the song count of a playlist row. */
+    fun formatCount(count: Int): String = getString(com.raldeza.player.R.string.songs_count, count.toString())
+
+    /** Shows the discovery feed's rows, keeping the recent playlists section after the first row. */
+    fun setDiscovery(models: List<Any?>) {
+        val recent = binding.recyclerView.models?.filterIsInstance<HomeRecentModel>()?.firstOrNull()
+        val rows = models.filterNotNull().toMutableList()
+        if (recent != null && rows.isNotEmpty()) rows.add(1, recent)
+        binding.recyclerView.models = rows
+        binding.state.showContent()
     }
 }

@@ -18,7 +18,7 @@ import app.background.tasks.ChangeObserver;
 import app.background.tasks.ItemBindAction;
 import app.background.tasks.LazyIntentInitializer;
 import app.background.tasks.ResourceIdLookupFunction;
-import app.binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 import app.charts.PreferenceStore;
 import app.config.DeviceInfo;
 import app.factory.ListActionHandler;
@@ -30,7 +30,6 @@ import app.popup.base.BasePopup;
 import app.popup.options.ClassContext;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.drake.brv.BindingAdapter;
-import app.recycler.SpacingDecoration;
 import kotlin.text.StringsKt;
 import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
@@ -78,9 +77,9 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class HomeClickHandler implements Function2 {
     public final int kind;
-    public final OfflineRepository fragment;
+    public final DiscoveryFragment fragment;
 
-    public HomeClickHandler(OfflineRepository fragment, int kind) {
+    public HomeClickHandler(DiscoveryFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -93,19 +92,19 @@ public final class HomeClickHandler implements Function2 {
                 case 0: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     BigAlbumModel model = (BigAlbumModel) holder.getItem();
                     // Hands the clicked BigAlbumModel and the fragment to PlaylistSaver in a
                     // coroutine started from the fragment.
-                    AppUtils.launchInFragment(owner, Dispatchers.getIO(), new PlaylistSaver(model, owner, null), 1);
+                    OfflineLaunches.launchSavePlaylist(owner, model);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     BigAlbumModel bigAlbumModel = (BigAlbumModel) holder.getItem();
@@ -117,7 +116,7 @@ public final class HomeClickHandler implements Function2 {
                 case 2: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // Songs come from the nested recySong adapter of this row, not from the
@@ -142,7 +141,7 @@ public final class HomeClickHandler implements Function2 {
                 case 3: {
                     BindingAdapter scope = (BindingAdapter) receiver;
                     RecyclerView recyclerView = (RecyclerView) argument;
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(scope, "$this$setup");
                     Intrinsics.checkNotNullParameter(recyclerView, "it");
@@ -172,7 +171,7 @@ public final class HomeClickHandler implements Function2 {
                 case 4: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     CustomPlaylist playlist = (CustomPlaylist) holder.getItem();
@@ -234,14 +233,14 @@ public final class HomeClickHandler implements Function2 {
                     // is skipped when no current activity is held.
                     androidx.fragment.app.FragmentActivity currentActivity = AppContextHolder.currentActivity;
                     if (currentActivity != null) {
-                        AppUtils.launchInActivity(currentActivity, Dispatchers.getIO(), new PlaylistCopier(playlist, null));
+                        AppUtils.INSTANCE.launchInActivity(currentActivity, Dispatchers.getIO(), new PlaylistCopier(playlist, null));
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // Without a stored cookie the login popup is shown instead of the import screen
@@ -279,7 +278,7 @@ public final class HomeClickHandler implements Function2 {
                 case 6: {
                     BindingAdapter scope = (BindingAdapter) receiver;
                     RecyclerView recyclerView = (RecyclerView) argument;
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(scope, "$this$setup");
                     Intrinsics.checkNotNullParameter(recyclerView, "it");
@@ -326,11 +325,11 @@ public final class HomeClickHandler implements Function2 {
                 case 7: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onCreate");
                     // Each block binds the item view through the generated bind method and caches it on the holder
-                    BindingCache cached = holder.cache;
+                    ViewBinding cached = holder.cache;
                     ItemChartHomeBinding chartBinding;
                     // All five blocks share holder.cache. Once one bind succeeds and is cached,
                     // every later block takes the instanceof path and gets null. So each holder is
@@ -379,7 +378,7 @@ public final class HomeClickHandler implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(recyRecent, "recyRecent");
                         RecyclerBinder.setupHoverLinear(recyRecent, 14);
                         RecyclerBinder.setupAdapter(recyRecent, new HomeClickHandler(owner, 3));
-                        owner.liveData.observe(owner, new ChangeObserver(new ActionHandler(4, recentBinding), 1));
+                        owner.getDistanceData().observe(owner, new ChangeObserver(new ActionHandler(4, recentBinding), 1));
                     }
                     cached = holder.cache;
                     ItemSongRecyHomeBinding songBinding;
@@ -430,11 +429,11 @@ public final class HomeClickHandler implements Function2 {
                         RecyclerBinder.setupHoverLinear(recyAlbum, 14);
                         Context context = recyAlbum.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        SpacingDecoration spacingDecoration = new SpacingDecoration(context);
-                        spacingDecoration.columns = 2;
-                        spacingDecoration.includeStart = false;
-                        spacingDecoration.includeEnd = true;
-                        spacingDecoration.setSpacing(15);
+                        f3.f_2 spacingDecoration = new f3.f_2(context);
+                        spacingDecoration.d = 2;
+                        spacingDecoration.b = false;
+                        spacingDecoration.c = true;
+                        spacingDecoration.h(15);
                         recyAlbum.addItemDecoration(spacingDecoration);
                         RecyclerBinder.setupAdapter(recyAlbum, new AlbumClickHandler(albumBinding, owner, 0));
                     }
@@ -456,7 +455,7 @@ public final class HomeClickHandler implements Function2 {
                         bigAlbumBinding.ivDownloadAll.setVisibility(8);
                         RecyclerView recyBigAlbum = bigAlbumBinding.recyBigAlbum;
                         recyBigAlbum.setHasFixedSize(true);
-                        BigAlbumAdapter bigAlbumAdapter = new BigAlbumAdapter();
+                        BindingAdapter bigAlbumAdapter = new BindingAdapter();
                         // Stable ids must be set before setAdapter, because RecyclerView rejects
                         // this change once the adapter has observers.
                         bigAlbumAdapter.setHasStableIds(true);
@@ -475,7 +474,7 @@ public final class HomeClickHandler implements Function2 {
                 case 8: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // An item that is not an AlbumModel is ignored and nothing opens.
@@ -488,8 +487,8 @@ public final class HomeClickHandler implements Function2 {
                         String title = model.getTitle();
                         PlaylistType playlistType = model.getPlaylistType();
                         // Only the list, title and playlist type are carried over; the other
-                        // AlbumList fields stay null.
-                        AlbumList albumList = new AlbumList(list, title, null, null, playlistType, 12, null);
+                        // AlbumList fields stay empty.
+                        AlbumList albumList = new AlbumList(list, title, "", "", playlistType);
                         intent.putExtra("albumList", albumList);
                         context.startActivity(intent);
                     }
@@ -501,7 +500,7 @@ public final class HomeClickHandler implements Function2 {
                 default: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     BigAlbumModel bigAlbumModel = (BigAlbumModel) holder.getItem();

@@ -9,14 +9,17 @@ import app.charts.PreferenceStore
 import app.config.DeviceInfo
 import app.data.DatabaseProvider
 import app.init.AppContextHolder
+import app.background.tasks.RevenueListener
 import app.player.songs.ImportLauncher
 import app.popup.ImportGuidePopup
-import app.util.extensions.ViewUtils
+import views.ViewUtils
 import app.work.PermissionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.drake.brv.utils.models
 import com.gyf.immersionbar.ImmersionBar
 import com.raldeza.player.databinding.FragmentLibraryBinding
-import app.util.extensions.u0_2
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
 
 /**
  * The library tab. Setup and the first-run prompts live in loadData.
@@ -26,12 +29,12 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
         DatabaseProvider.dao().libraryData().observe(this) { onLibraryChanged() }
 
         binding.recyclerView.setHasFixedSize(true)
-        u0_2.s(binding.recyclerView, 15)
-        u0_2.v(binding.recyclerView, createLibraryModels(this))
-        binding.ivSetting.setOnClickListener { onSettingClick() }
-        binding.offlineView.setOnClickListener { onOfflineClick() }
-        binding.likeView.setOnClickListener { onLikeClick() }
-        binding.youtube.setOnClickListener { onYoutubeClick() }
+        binding.recyclerView.setupHoverLinear(15)
+        binding.recyclerView.setupAdapter { RevenueListener(3, this@LibraryFragment).invoke(this, it) }
+        binding.ivSetting.setOnClickListener(FragmentLibraryClickListener(binding.ivSetting, this, 0))
+        binding.offlineView.setOnClickListener(LibraryShortcutClickListener(binding.offlineView, this, 0))
+        binding.likeView.setOnClickListener(LibraryShortcutClickListener(binding.likeView, this, 1))
+        binding.youtube.setOnClickListener { ImportLauncher(requireActivity(), 0).invoke() }
 
         // Limited mode hides the group and the settings button.
         binding.group.isVisible = !AppContextHolder.isLimitedMode()
@@ -52,7 +55,7 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
             }
             ImportGuidePopup(
                 activity,
-                ImportLauncher(activity)
+                ImportLauncher(activity, 0)
             ).apply { a_4 = config }.v()
         }
         // The notification tip appears on every loadData while POST_NOTIFICATIONS is missing.
@@ -94,6 +97,10 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
         }
     }
 
+    // The user's own playlists, most recently played first.
     private fun onLibraryChanged() {
+        binding.recyclerView.models = DatabaseProvider.dao().libraryData().value.orEmpty()
+            .filter { it.type == "custom" && it.id != "offline" && it.id != "my_like" }
+            .sortedByDescending { it.lastPlayTime }
     }
 }

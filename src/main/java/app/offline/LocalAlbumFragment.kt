@@ -1,13 +1,15 @@
 package app.offline
 
 import app.localmedia.LocalMediaViewModel
+import com.drake.brv.utils.models
 import com.raldeza.player.databinding.FragmentLocalAlbumBinding
 import f3.f_2
-import app.util.extensions.u0_2
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverGrid
 
 class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
     override fun initViews() {
-        u0_2.p(binding.recyclerView, 2, 14)
+        binding.recyclerView.setupHoverGrid(2, 14)
         binding.recyclerView.addItemDecoration(
             f_2(binding.recyclerView.context).apply {
                 d = 3
@@ -15,7 +17,7 @@ class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
                 c = true
                 h(14)
             })
-        u0_2.v(binding.recyclerView, createLocalAlbumModels(this))
+        binding.recyclerView.setupAdapter { LocalAlbumSetupLambda(this@LocalAlbumFragment, 0).invoke(this, it) }
     }
 
     override fun loadData() {
@@ -30,6 +32,7 @@ class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
     }
 
     private fun onAlbumsChanged(payload: Any?) {
+        binding.recyclerView.models = LocalMediaViewModel.albums.value.orEmpty()
     }
 
     private fun onPermissionChanged(payload: Any?) {

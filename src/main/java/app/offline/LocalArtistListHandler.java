@@ -34,16 +34,16 @@ public final class LocalArtistListHandler implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.type) {
             case 0:
-                f3.d_2 recyclerSetupScope = (f3.d_2) p1;
+                com.drake.brv.BindingAdapter recyclerSetupScope = (com.drake.brv.BindingAdapter) p1;
                 RecyclerView recyclerView = (RecyclerView) p2;
                 Intrinsics.checkNotNullParameter(recyclerView, "it");
                 LocalArtistFragment localArtistFragment = this.owner;
                 // Whether LocalArtistModel is an interface decides which of the scope's two maps
                 // it is registered in, and each map gets a different resolver argument.
                 if (Modifier.isInterface(LocalArtistModel.class.getModifiers())) {
-                    recyclerSetupScope.q.put(Reflection.getOrCreateKotlinClass(LocalArtistModel.class), new ItemLayoutResolver(2, 18));
+                    recyclerSetupScope.q.put(Reflection.getOrCreateKotlinClass(LocalArtistModel.class), new ResourceIdLambda(2, 18));
                 } else {
-                    recyclerSetupScope.p.put(Reflection.getOrCreateKotlinClass(LocalArtistModel.class), new ItemLayoutResolver(2, 19));
+                    recyclerSetupScope.p.put(Reflection.getOrCreateKotlinClass(LocalArtistModel.class), new ResourceIdLambda(2, 19));
                 }
                 recyclerSetupScope.m = new LocalArtistObserver(localArtistFragment, 2);
                 // Taps on relative22 come back into this class as type 1, which lands in the
@@ -51,11 +51,11 @@ public final class LocalArtistListHandler implements Function2 {
                 recyclerSetupScope.i(R.id.relative22, new LocalArtistListHandler(localArtistFragment, 1));
                 return Unit.INSTANCE;
             default:
-                f3.b_2 bindingViewHolder = (f3.b_2) p1;
+                com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) p1;
                 ((Integer) p2).getClass();
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
                 LocalArtistModel localArtistModel = (LocalArtistModel) bindingViewHolder.d();
-                Context context = this.owner.L();
+                Context context = this.owner.requireContext();
                 Intent intent = new Intent(context, SongListActivity.class);
                 // The artist's song list and title travel together as one "local" extra.
                 intent.putExtra("local", new SongList(localArtistModel.getList(), localArtistModel.getTitle()));

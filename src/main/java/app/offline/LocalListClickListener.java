@@ -1,5 +1,7 @@
 package app.offline;
 
+import app.util.extensions.RecyclerBinder;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import app.player.playback.MusicLibrary;
 import app.player.playback.QueueController;
 import app.init.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.compat.ContextCompatHelper;
+import compat.ContextCompatHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +58,7 @@ public final class LocalListClickListener implements View.OnClickListener {
                     ErrorLogger.markClicked(currentTimeMillis, shapeTextView, view);
                     RecyclerView recyclerView = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    Iterable models = n6.u0_2.m(recyclerView);
+                    Iterable models = RecyclerBinder.getModels(recyclerView);
                     // If there are no models, or none of them is a SongEntity, nothing plays and
                     // the shuffle setting stays as it was.
                     if (models != null) {
@@ -68,10 +70,10 @@ public final class LocalListClickListener implements View.OnClickListener {
                         }
                         if (!arrayList.isEmpty()) {
                             // Shuffle-plays all songs, starting at a random position.
-                            PreferenceStore.instance.getIsShuffle().k(Boolean.TRUE);
+                            PreferenceStore.instance.getIsShuffle().setValue(Boolean.TRUE);
                             MusicLibrary musicLibrary = AppContextHolder.getMusicLibrary();
                             IntRange indices = CollectionsKt.getIndices(arrayList);
-                            ((QueueController) musicLibrary).playSongs(RangesKt.random(indices, Random.Default), arrayList, true);
+                            ((QueueController) musicLibrary).playList(RangesKt.random(indices, Random.Default), arrayList, true);
                         }
                     }
                 }
@@ -100,11 +102,11 @@ public final class LocalListClickListener implements View.OnClickListener {
                     } else {
                         drawableRes = 2131230974;
                     }
-                    Drawable drawable = ContextCompatHelper.getDrawable(localSongFragment.L(), drawableRes);
+                    Drawable drawable = ContextCompatHelper.getDrawable(localSongFragment.requireContext(), drawableRes);
                     ((FragmentLocalListBinding) localSongFragment.getBinding()).tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                     RecyclerView recyclerView2 = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                    Iterable allModels = n6.u0_2.n(recyclerView2);
+                    Iterable allModels = RecyclerBinder.getMutableModels(recyclerView2);
                     // Items that are not SongEntity are skipped and keep their own selected state.
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : allModels) {
@@ -119,7 +121,7 @@ public final class LocalListClickListener implements View.OnClickListener {
                     RecyclerView recyclerView3 = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
                     // A full refresh redraws every row, since any of them may have changed.
-                    n6.u0_2.i(recyclerView3).notifyDataSetChanged();
+                    RecyclerBinder.getBindingAdapter(recyclerView3).notifyDataSetChanged();
                     // Runs once, after every flag has been written, not once per song.
                     localSongFragment.updateSelectedSongs();
                 }

@@ -3,7 +3,7 @@ package app.offline
 import android.graphics.Color
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.guide.FragmentPagerAdapter
+import adapters.HomePagerAdapter as FragmentPagerAdapter
 import app.localmedia.LocalMediaViewModel
 import app.work.PermissionUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -88,7 +88,7 @@ class LocalMusicFragment : BaseBindingFragment<FragmentLocalBinding>() {
                 )
             ) {
                 noPermissionLayout.visibility = View.GONE
-                LocalMediaViewModel.scanLocalMedia(true)
+                LocalMediaViewModel.scanMedia(true)
             } else {
                 noPermissionLayout.visibility = View.VISIBLE
             }
@@ -101,7 +101,7 @@ class LocalMusicFragment : BaseBindingFragment<FragmentLocalBinding>() {
 
             // The scan button rescans regardless of the permission state.
             ivScan.setOnClickListener {
-                LocalMediaViewModel.scanLocalMedia(true)
+                LocalMediaViewModel.scanMedia(true)
             }
         }
     }

@@ -1,15 +1,20 @@
 package app.offline
 
 import android.Manifest
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.localmedia.LocalMediaViewModel
 import app.work.PermissionUtils
+import com.drake.brv.utils.models
 import com.raldeza.player.R
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.FragmentLocalListBinding
 import com.raldeza.player.ui.act.OfflineActivity
-import app.util.extensions.u0_2
+import app.util.extensions.bindingAdapter
+import app.util.extensions.mutableModels
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
 
 /**
  * Lists local songs with a multi-select edit mode. selectedSongs holds the SongEntity rows whose
@@ -20,7 +25,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
     var allSelected = false
     val selectedSongs = ArrayList<SongEntity>()
 
-    private val adapter by lazy { createLocalSongAdapter(this) }
+    val adapter = lazy { createLocalSongAdapter(this) }
 
     override fun initViews() {
         LocalMediaViewModel.songs.observe(this) { loadData() }
@@ -28,13 +33,13 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
         // With no item animator, rows redraw in place when selection flags change.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.setHasFixedSize(true)
-        u0_2.s(binding.recyclerView, 15)
-        u0_2.v(binding.recyclerView, createLocalSongModels(this))
-        binding.tvShuffle.setOnClickListener { onShuffleClick(binding.tvShuffle) }
-        binding.tvEdit.setOnClickListener { onEditClick(binding.tvEdit) }
-        binding.tvSelectAll.setOnClickListener { onSelectAllClick(binding.tvSelectAll) }
-        binding.tvCancel.setOnClickListener { onCancelClick(binding.tvCancel) }
-        binding.deleteView.setOnClickListener { onDeleteClick(binding.deleteView) }
+        binding.recyclerView.setupHoverLinear(15)
+        binding.recyclerView.setupAdapter(createLocalSongModels(this))
+        binding.tvShuffle.setOnClickListener(LocalListClickListener(binding.tvShuffle, this, 0))
+        binding.tvEdit.setOnClickListener(LocalListClickListener(binding.tvEdit, this, 1))
+        binding.tvSelectAll.setOnClickListener(LocalListClickListener(binding.tvSelectAll, this, 2))
+        binding.tvCancel.setOnClickListener(LocalListClickListener(binding.tvCancel, this, 3))
+        binding.deleteView.setOnClickListener(ThrottledClickListener(binding.deleteView, this, 0))
         (requireActivity() as? OfflineActivity)?.searchState?.observe(this) { setEditMode(it) }
 
         // The permission prompt is shown only while READ_MEDIA_AUDIO is not granted. It is checked
@@ -43,15 +48,16 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
             PermissionUtils.hasPermission(requireContext(), Manifest.permission.READ_MEDIA_AUDIO).not()
         LocalMediaViewModel.songs.observe(this) { loadData() }
         LocalMediaViewModel.permission.observe(this) { loadData() }
-        binding.tvRequest.setOnClickListener { onRequestClick(binding.tvRequest) }
+        binding.tvRequest.setOnClickListener(ThrottledClickListener(binding.tvRequest, this, 1))
     }
 
     override fun loadData() {
+        binding.recyclerView.models = LocalMediaViewModel.songs.value.orEmpty()
     }
 
     fun setEditMode(edit: Boolean) {
         // 先确认数据已加载
-        if (u0_2.m(binding.recyclerView).isNullOrEmpty() || editMode == edit) {
+        if (binding.recyclerView.models.isNullOrEmpty() || editMode == edit) {
             return
         }
         editMode = edit
@@ -68,11 +74,11 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
             (requireActivity() as? OfflineActivity)?.searchState?.setValue(false)
             // Leaving edit mode clears every row's flag and the count, so the next edit session
             // starts with nothing selected.
-            u0_2.n(binding.recyclerView).filterIsInstance<SongEntity>().forEach { it.selected = false }
+            binding.recyclerView.mutableModels.filterIsInstance<SongEntity>().forEach { it.selected = false }
             selectedSongs.clear()
             binding.tvSelectNum.text = countText(selectedSongs.size)
             binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
-                J.a_2.b(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.icon_select_song_normal
                 ), null, null, null
@@ -81,7 +87,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
             allSelected = false
         }
         // A full refresh redraws every row for the new mode.
-        u0_2.i(binding.recyclerView).notifyDataSetChanged()
+        binding.recyclerView.bindingAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -89,7 +95,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
      */
     fun updateSelectedSongs() {
         selectedSongs.clear()
-        u0_2.i(binding.recyclerView).e()
+        binding.recyclerView.bindingAdapter.mutable
             .filterIsInstance<SongEntity>()
             .filter { it.selected }
             .forEach {

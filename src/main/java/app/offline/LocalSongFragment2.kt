@@ -1,9 +1,10 @@
 package app.offline
 
 import app.localmedia.LocalMediaViewModel
-import app.util.extensions.initLinear
-import app.util.extensions.initModel
-import app.util.extensions.submitModels
+import app.util.extensions.setupHoverLinear as initLinear
+import app.factory.ListActionHandler
+import app.util.extensions.setupAdapter
+import app.util.extensions.updateModels as submitModels
 import com.raldeza.player.databinding.FragmentLocalSongBinding
 
 class LocalSongFragment2 : BaseBindingFragment<FragmentLocalSongBinding>() {
@@ -13,12 +14,12 @@ class LocalSongFragment2 : BaseBindingFragment<FragmentLocalSongBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
             initLinear(15)
-            initModel()
+            setupAdapter { ListActionHandler(21).invoke(this, it) }
         }
     }
 
     override fun loadData() {
-        LocalMediaViewModel.localSongs.observe(this) {
+        LocalMediaViewModel.songs.observe(this) {
             binding.recyclerView.submitModels(it)
         }
         // Any local media update rebinds all rows, even when the song list itself is unchanged.

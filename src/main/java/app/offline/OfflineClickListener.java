@@ -9,11 +9,10 @@ import com.hjq.shape.view.ShapeTextView;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.FragmentOfflineAllBinding;
 
-import app.player.MusicPlayer;
-import app.player.MusicPlayerImpl;
-import app.player.PlayerProvider;
-import app.player.PlayerState;
-import app.utils.ClickUtils;
+import app.charts.PreferenceStore;
+import app.init.AppContextHolder;
+import app.player.playback.QueueController;
+import app.helpers.ErrorLogger;
 import app.util.extensions.RecyclerBinder;
 
 import kotlin.collections.CollectionsKt;
@@ -56,7 +55,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                     }
                     // ignore clicks within 800 ms of the previous one
                     if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
-                        ClickUtils.recordClick(currentTimeMillis, singleClick, view);
+                        ErrorLogger.recordClick(currentTimeMillis, singleClick, view);
                         RecyclerView recyclerView = ((FragmentOfflineAllBinding) this.fragment.getBinding()).recyclerView;
                         // Only SongEntity items are played. With no models or no songs, nothing
                         // happens.
@@ -72,11 +71,11 @@ public final class OfflineClickListener implements View.OnClickListener {
                                 // Shuffle is switched on before playback starts. Because the list
                                 // is non-empty, the index range is valid and the start index is
                                 // drawn uniformly from 0 to size-1.
-                                PlayerState.instance.getShuffleMode().setValue(Boolean.TRUE);
-                                MusicPlayer player = PlayerProvider.getPlayer();
+                                PreferenceStore.instance.getIsShuffle().setValue(Boolean.TRUE);
+                                QueueController player = AppContextHolder.getPlayerController();
                                 IntRange indices = CollectionsKt.getIndices(songs);
                                 int startIndex = RandomKt.nextInt(Random.Default, indices);
-                                ((MusicPlayerImpl) player).playSongs(startIndex, songs, true);
+                                player.playList(startIndex, songs, true);
                             }
                         }
                     }
@@ -94,7 +93,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                         lastClick = null;
                     }
                     if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
-                        ClickUtils.recordClick(currentTimeMillis, singleClick, view);
+                        ErrorLogger.recordClick(currentTimeMillis, singleClick, view);
                         this.fragment.setEditMode(true);
                     }
                     return;
@@ -111,7 +110,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                         lastClick = null;
                     }
                     if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
-                        ClickUtils.recordClick(currentTimeMillis, singleClick, view);
+                        ErrorLogger.recordClick(currentTimeMillis, singleClick, view);
                         OfflineAllFragment fragment = this.fragment;
                         // The flag flips first, and the icon and every song's selection follow the
                         // new value.
@@ -123,7 +122,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                         RecyclerView recyclerView = ((FragmentOfflineAllBinding) fragment.getBinding()).recyclerView;
                         // Only SongEntity items in the mutable model list are updated; other items
                         // are skipped.
-                        Iterable mutable = RecyclerBinder.getMutable(recyclerView);
+                        Iterable mutable = RecyclerBinder.getMutableModels(recyclerView);
                         ArrayList songs = new ArrayList<>();
                         for (Object item : mutable) {
                             if (item instanceof SongEntity) {
@@ -154,7 +153,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                     }
                     // Any type other than 0, 1 or 2 just leaves edit mode.
                     if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
-                        ClickUtils.recordClick(currentTimeMillis, singleClick, view);
+                        ErrorLogger.recordClick(currentTimeMillis, singleClick, view);
                         this.fragment.setEditMode(false);
                     }
                     return;

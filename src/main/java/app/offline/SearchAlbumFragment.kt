@@ -2,8 +2,11 @@ package app.offline
 
 import com.raldeza.player.databinding.FragmentSearchAlbumBinding
 import com.raldeza.player.ui.act.SearchActivity
+import androidx.lifecycle.lifecycleScope
 import f3.f_2
-import app.util.extensions.u0_2
+import kotlinx.coroutines.launch
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverGrid
 
 class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
     /**
@@ -13,7 +16,7 @@ class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
 
     override fun initViews() {
         binding.recyclerView.setHasFixedSize(true)
-        u0_2.p(binding.recyclerView, 2, 14)
+        binding.recyclerView.setupHoverGrid(2, 14)
         binding.recyclerView.addItemDecoration(
             f_2(binding.recyclerView.context).apply {
                 d = 3
@@ -21,11 +24,18 @@ class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
                 c = true
                 h(14)
             })
-        u0_2.v(binding.recyclerView, createSearchAlbumModels(this))
+        binding.recyclerView.setupAdapter { AlbumSetupLambda(this@SearchAlbumFragment, 0).invoke(this, it) }
     }
 
     override fun loadData() {
         (requireActivity() as SearchActivity).keywordLiveData
             .observe(this) { onKeywordChanged(it) }
+    }
+
+    // A new keyword searches again, showing the loading state meanwhile.
+    private fun onKeywordChanged(keyword: String) {
+        query = keyword
+        binding.state.showLoading()
+        lifecycleScope.launch { searchAlbums(binding.state) }
     }
 }

@@ -1,8 +1,8 @@
 package app.offline
 
 import androidx.lifecycle.lifecycleScope
-import app.util.extensions.initLinear
-import app.util.extensions.initModel
+import app.util.extensions.setupHoverLinear as initLinear
+import app.util.extensions.setupAdapter
 import com.raldeza.player.databinding.FragmentSearchArtistBinding
 import com.raldeza.player.ui.act.SearchActivity
 import kotlinx.coroutines.launch
@@ -17,17 +17,8 @@ class SearchArtistFragment : BaseBindingFragment<FragmentSearchArtistBinding>() 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
             initLinear(15)
-            // Tapping a row opens that artist; a missing channel id, name or art id is passed as
-            // an empty string.
-            initModel {
-                val item = getModel<SearchArtistHandler>()
-                StringUtils.openArtist(
-                    context = requireActivity(),
-                    url = item.channelId.orEmpty(),
-                    name = item.channelName.orEmpty(),
-                    image = item.localArtId.orEmpty()
-                )
-            }
+            // Rows are artists (SongEntity); a tap opens that artist by its id.
+            setupAdapter { LocalArtistSetupLambda(this@SearchArtistFragment, 0).invoke(this, it) }
         }
     }
 

@@ -8,7 +8,7 @@ import com.raldeza.player.data.model.AdScene;
 import app.ads2.AdHelper;
 import app.background.tasks.PopupAction;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,13 +42,13 @@ public final class DialogAdAction implements Function0 {
                 DeletePopup deletePopup = new DeletePopup(context, new PopupAction(10, popup));
                 // The title is read from the playlist when the popup is built, not when it is
                 // shown.
-                deletePopup.setTitleText(popup.playlist.getTitle());
+                deletePopup.showTitle(popup.playlist.getTitle());
                 String string = context.getString(2131952145);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                deletePopup.setMessageText(string);
+                deletePopup.removePlaylist(string);
                 String string2 = context.getString(2131952143);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                deletePopup.setConfirmText(string2);
+                deletePopup.removeSong(string2);
                 return deletePopup;
             default:
                 AdPlace adPlace = (AdPlace) this.first;
@@ -56,8 +56,8 @@ public final class DialogAdAction implements Function0 {
                 AdScene adScene = (AdScene) this.second;
                 Intrinsics.checkNotNullParameter(adScene, "$adScene");
                 AdHelper.preloadAd(adPlace, adScene);
-                // Function0 must return a value, so VoidResult stands in for none.
-                return VoidResult.INSTANCE;
+                // Function0 must return a value, so Unit stands in for none.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+
+import app.util.extensions.RecyclerBinder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,12 +39,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.extensions.RecyclerBinder;
 import kotlin.Unit;
-import bindings.BindingCache;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.CollectionsKt;
-import app.flow.CollectionUtils2;
-import config.AdConfigChecker;
+import app.ads.AdConfigChecker;
 import app.init.AppContextHolder;
 import app.config.DeviceInfo;
 import dialog.StableItem;
@@ -54,17 +54,16 @@ import app.offline.SearchArtistFragment;
 import app.offline.SearchSongFragment;
 import app.offline.SettingFragment;
 import kotlin.jvm.functions.Function0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogHelper;
-import media.PlayerOption;
+import androidx.media3.common.AudioAttributes;
 import coil.ImageLoader;
 import coil.Coil;
 import app.player.playback.QueueController;
-import player.PlayerImpl;
 import app.popup.AddToPlaylistPopup;
-import popups.PlaylistComparator;
-import popups.PlaylistSortHelper;
+import app.popup.SortComparator;
+import app.popup.Logger2;
 import app.popup.SleepTimerPopup;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import coil.request.ImageRequest;
@@ -77,7 +76,7 @@ import views.DpUtils;
  * Single-argument callback whose behaviour is picked by kind. The target must be the type that
  * case casts it to, otherwise the cast throws ClassCastException. Every case returns Unit.
  */
-public final class ActionHandler implements Callback1 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -189,7 +188,7 @@ public final Object invoke(Object obj) {
                 // A null list throws here.
                 Intrinsics.checkNotNull(list);
                 List<SongEntity> list2 = list;
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (SongEntity songEntity : list2) {
                     // The received entities themselves are tagged and added, e.g. title "Intro"
                     // gives source "popNext-Intro".
@@ -226,7 +225,7 @@ public final Object invoke(Object obj) {
                 // Same order as the album search: query first, then the state layout.
                 songFragment.query = str3;
                 StateLayout stateLayout3 = ((FragmentSearchSongBinding) songFragment.getBinding()).state;
-                stateLayout3.f = new ActivityActionHandler(4, songFragment);
+                stateLayout3.f = new RevenueListener(4, songFragment);
                 StateLayout.k(stateLayout3, null, 7);
                 return unit;
         case 9:
@@ -236,7 +235,7 @@ public final Object invoke(Object obj) {
                 SettingFragment settingFragment = (SettingFragment) obj_;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 ((FragmentSettingBinding) settingFragment.getBinding()).ivSwitch.setSelected(!bool2.booleanValue());
-                ((PlayerImpl)((QueueController)AppContextHolder.getQueueController()).getPlayer()).setOption(PlayerOption.option, bool2.booleanValue());
+                ((QueueController)AppContextHolder.getQueueController()).getPlayer().setAudioAttributes(AudioAttributes.DEFAULT, bool2.booleanValue());
                 return unit;
         case 12:
             StableItem item = (StableItem) obj;
@@ -257,7 +256,7 @@ public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter(holder, "$this$onBind");
                 // The binding is cached in holder.tag so reflection runs once per holder. If bind
                 // returns another type, null is cached and the next bind tries again.
-                BindingCache cached = holder.tag;
+                ViewBinding cached = holder.tag;
                 ItemYoutubePlaylistBinding binding;
                 if (cached == null) {
                     try {
@@ -339,7 +338,7 @@ public final Object invoke(Object obj) {
                         arrayList2.add(obj2);
                     }
                 }
-                List sortedWith = CollectionsKt.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
+                List sortedWith = CollectionsKt.sortedWith(arrayList2, new SortComparator(i, new Logger2()));
                 RecyclerBinder.updateModels(recyclerView2, sortedWith);
                 return unit;
         case 11:

@@ -13,14 +13,14 @@ import com.raldeza.player.ui.act.AlbumDetailActivity;
 
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import kotlin.Unit;
-import app.format.DurationFormatter;
-import app.functions.Callback1;
+import app.ads.AdConfigChecker;
+import kotlin.jvm.functions.Function1;
 import coil.ImageLoader;
 import coil.Coil;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
-import app.viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import java.util.List;
  * Mode 0 marks the add controls from the list of custom playlists. Any other mode binds one song
  * row of the album detail list.
  */
-public final class AlbumDetailActionCallback implements Callback1 {
+public final class AlbumDetailActionCallback implements Function1 {
     public final int mode;
     public final AlbumDetailActivity activity;
 
@@ -42,7 +42,7 @@ public final class AlbumDetailActionCallback implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         Object matchedPlaylist;
-        BindingCache bindingCache;
+        ViewBinding bindingCache;
         switch (mode) {
             case 0:
                 List addItems = (List) obj;
@@ -107,7 +107,7 @@ public final class AlbumDetailActionCallback implements Callback1 {
                     if (songEntity.getDuration() == 0L) {
                         mBind.tvArtist.setText(songEntity.getArtistName());
                     } else {
-                        mBind.tvArtist.setText(songEntity.getAlbumName() + "·" + DurationFormatter.formatDuration(songEntity.getDuration()));
+                        mBind.tvArtist.setText(songEntity.getAlbumName() + "·" + AdConfigChecker.formatDuration(songEntity.getDuration()));
                     }
                     // Album lists show a track number in place of the cover. INVISIBLE keeps the
                     // hidden view's space, so rows line up either way.
@@ -148,7 +148,7 @@ public final class AlbumDetailActionCallback implements Callback1 {
                     downloadView.setVisibility(songEntity.isOffline() ? View.VISIBLE : View.GONE);
                     View itemView = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    AppUtils.launchInViewDefault(itemView, new SongItemUpdateCoroutine(songEntity, mBind, null));
+                    AppUtils.INSTANCE.launchInViewDefault(itemView, new SongItemUpdateCoroutine(songEntity, mBind, null));
                     return Unit.INSTANCE;
                 }
                 // A row without a usable binding is left as it was.

@@ -1,6 +1,11 @@
 package app.background.tasks
 
+import android.view.View
+import coil.load
+import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
+import com.raldeza.player.data.model.SongEntity
+import kotlinx.coroutines.CoroutineScope
 import com.raldeza.player.data.model.CustomPlaylist
 import com.raldeza.player.data.model.PlaylistType
 import com.raldeza.player.ui.act.AlbumDetailActivity
@@ -8,7 +13,7 @@ import com.zionhuang.innertube.pages.AlbumPage
 import com.zionhuang.innertube.pages.PlaylistPage
 import app.browse.MusicRepository
 import app.player.songs.fromSongItem
-import app.utils.runOnMainSuspend
+import app.utils.AppUtils.runOnMainSuspend
 
 /**
  * Loads the detail for the activity's current playlist or album and hands the result to the main
@@ -84,4 +89,42 @@ internal class AlbumDetailLoader(
             BundleWrapper(activity, bundle, songs, layout)
         )
     }
+}
+
+// Shows a loaded page on the detail screen: its title and cover, its songs, the download button.
+private fun showPage(activity: AlbumDetailActivity, title: String, cover: String, songs: List<SongEntity>, layout: StateLayout) {
+    activity.binding.collBar.title = title
+    activity.binding.ivImage.load(cover)
+    activity.binding.recyclerView.models = songs
+    activity.binding.downloadView.visibility = View.VISIBLE
+    layout.showContent()
+}
+
+internal class PlaylistBundleWrapper(
+    private val activity: AlbumDetailActivity,
+    private val page: PlaylistPage,
+    private val songs: List<SongEntity>,
+    private val layout: StateLayout
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        showPage(activity, page.playlist.title, page.playlist.thumbnail, songs, layout)
+}
+
+internal class BundleWrapper(
+    private val activity: AlbumDetailActivity,
+    private val page: AlbumPage,
+    private val songs: List<SongEntity>,
+    private val layout: StateLayout
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        showPage(activity, page.album.title, page.album.thumbnail, songs, layout)
+}
+
+// The state layout's refresh: the page is loaded again (AlbumDetailLoader).
+internal class AlbumRefreshLoader(
+    private val activity: AlbumDetailActivity,
+    private val sourceId: String,
+    private val layout: StateLayout
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AlbumDetailLoader(activity, sourceId, layout).load()
 }

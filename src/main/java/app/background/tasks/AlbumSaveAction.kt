@@ -5,13 +5,15 @@ import android.util.Log
 import app.config.DeviceInfo
 import app.database.DatabaseAccess
 import app.init.AppContextHolder
-import app.utils.runOnMainSuspend
+import app.utils.AppUtils.runOnMainSuspend
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.ui.act.AlbumDetailActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
    val isSelected =
-      activity.binding.get().addView.isSelected
+      activity.binding.addView.isSelected
    // When selected, the playlist is upserted; otherwise its songs are flagged new and merged.
    if (isSelected) {
       val playlist = activity.playlist
@@ -24,7 +26,7 @@ internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
       val playlist = activity.playlist ?: return
       val dao = DatabaseAccess.playlistDao()
       for (song in playlist.songs) {
-         song.new = true
+         song.isNew = true
       }
       dao.mergePlaylist(playlist)
       // Analytics failures are logged and swallowed, so the save still finishes.
@@ -40,4 +42,23 @@ internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
       }
       runOnMainSuspend(AlbumSaveBlock(activity))
    }
+}
+
+// After the stored album was written again: the save button shows it unsaved.
+internal class AddAlbumToPlaylistCoroutine(private val activity: AlbumDetailActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.binding.addView.isSelected = false
+    }
+}
+
+// After the album was saved: the save button shows it saved.
+internal class AlbumSaveBlock(private val activity: AlbumDetailActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.binding.addView.isSelected = true
+    }
+}
+
+// The album page's save button: saves or re-stores the album (albumSaveAction).
+class FeatureFlags(private val activity: AlbumDetailActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = albumSaveAction(activity)
 }

@@ -1,8 +1,10 @@
 package app.background.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.browse.MusicRepository
 import app.player.songs.SongMapper
-import app.util.extensions.binding
+import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
 import com.raldeza.player.data.model.Charts100Model
 import com.raldeza.player.data.model.Charts50Model
@@ -53,9 +55,14 @@ suspend fun ChartLoader(
         // The cast assumes this activity's binding is an ActivitySongChartBinding.
         val binding = activity.binding as ActivitySongChartBinding
         val rvHistory = binding.recyclerView
-        rvHistory.binding(modelList)
+        rvHistory.models = modelList
         stateLayout.h()
     }.onFailure {
         stateLayout.j()
     }
+}
+
+// The load as the song chart's state layout launches it.
+class ChartLoader(private val activity: ChartSongActivity, private val stateLayout: StateLayout, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ChartLoader(activity, stateLayout)
 }

@@ -1,5 +1,11 @@
 package app.background.tasks;
 
+import app.util.extensions.RecyclerBinder;
+import kotlin.random.Random;
+
+import kotlin.ranges.RangesKt;
+
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,17 +15,14 @@ import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ActivityCustomDetailBinding;
 import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
 
-import app.ads3.CoroutinesBuilder;
 import app.charts.PreferenceStore;
 import app.common.ErrorLogger;
-import app.compat.ContextCompatHelper;
+import compat.ContextCompatHelper;
 import kotlin.collections.CollectionsKt;
 import app.init.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.playback.QueueController;
 import kotlin.ranges.IntRange;
-import app.runtime.IoDispatcher;
-import app.util.extensions.RecyclerBinder;
 
 import java.util.ArrayList;
 
@@ -75,7 +78,7 @@ public final class CustomPlaylistClickListener implements View.OnClickListener {
                             // The start index is drawn from 0..size-1 of the filtered list. For
                             // example, 5 songs give an index from 0 to 4.
                             IntRange collection = CollectionsKt.getIndices(list);
-                            int index = CoroutinesBuilder.random(IoDispatcher.DEFAULT, collection);
+                            int index = RangesKt.random(collection, Random.Default);
                             queueController.playQueue(index, list, true);
                         }
                     }

@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+
+import app.util.extensions.RecyclerBinder;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -14,7 +16,6 @@ import app.browse.ClientConfigurator;
 import app.offline.OfflineItemCoroutine;
 import app.offline.SongItemBinder;
 import app.player.songs.SongMapper;
-import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
 
 import coil.Coil;
@@ -195,7 +196,7 @@ public final class ItemBindAction implements Function1 {
      */
     private Object bindSongTitle(Object p1) throws IllegalAccessException, NoSuchMethodException {
         BindingViewHolder holder = (BindingViewHolder) p1;
-        androidx.lifecycle.MutableLiveData liveData = PlayerView.liveData;
+        androidx.lifecycle.MutableLiveData liveData = PlayerView.eventBus;
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         ItemSongTitleBinding binding = bindingOrNull(holder, ItemSongTitleBinding.class);
         if (binding != null) {
@@ -519,7 +520,7 @@ public final class ItemBindAction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     // Launched last, after the row's fields are set, so nothing later in this
                     // branch overwrites what the coroutine writes into binding9.
-                    AppUtils.launchInViewDefault(itemView, new OfflineItemCoroutine(entity3, binding9, null));
+                    AppUtils.INSTANCE.launchInViewDefault(itemView, new OfflineItemCoroutine(entity3, binding9, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -585,7 +586,7 @@ public final class ItemBindAction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                     // Launched after every synchronous field is set, so nothing later in this
                     // branch overwrites what SongItemBinder writes into binding11.
-                    AppUtils.launchInViewDefault(itemView2, new SongItemBinder(entity4, binding11, null));
+                    AppUtils.INSTANCE.launchInViewDefault(itemView2, new SongItemBinder(entity4, binding11, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -659,16 +660,14 @@ public final class ItemBindAction implements Function1 {
             // registration from the converter, the content type and the matcher, then adds it to
             // b2.b.
             if (finalKind == 28) {
-                U7.b_2 b2 = (U7.b_2) p1;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config b2 = (io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config) p1;
                 Intrinsics.checkNotNullParameter(b2, "$this$install");
-                ma.m_2 json = a.a_2.a(new ClientConfigurator(2));
-                int marker = f8.b_2.a_4;
-                b8.e_2 contentType = b8.c_2.a;
+                com.google.gson.GsonBuilder json = new com.google.gson.GsonBuilder();
+                new ClientConfigurator(2).invoke(json);
+                io.ktor.http.ContentType contentType = io.ktor.http.ContentType.Application.INSTANCE.getJson();
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
-                e8.c_2 converter = new e8.c_2(json);
-                b8.f_2 matcher = contentType.equals(contentType) ? U7.i_2.a : new S2.b_2(contentType);
-                U7.a_2 registration = new U7.a_2(converter, contentType, matcher);
-                b2.b.add(registration);
+                io.ktor.serialization.gson.GsonConverter converter = new io.ktor.serialization.gson.GsonConverter(json.create());
+                b2.register(contentType, converter, it -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Reached for kind 29 and above and for negative kinds, so p1 must be a T7.c_2. Sets

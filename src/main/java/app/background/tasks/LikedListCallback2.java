@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import app.util.extensions.RecyclerBinder;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,24 +24,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.flow.CollectionUtils2;
-import app.flow.EmptyValues;
-import format.AdConfigChecker;
-import functions.Callback1;
+import app.ads.AdConfigChecker;
+import kotlin.jvm.functions.Function1;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import coil.ImageLoader;
 import coil.Coil;
 import app.utils.AppUtils;
-import app.util.extensions.RecyclerBinder;
 import coil.request.ImageRequest;
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Callback with two behaviours chosen by variant. 0 takes a CustomPlaylist and refreshes the
  * liked-list screen. Any other value binds one song row in a BindingViewHolder. Both paths return
  * Unit.
  */
-public final class LikedListCallback2 implements Callback1 {
+public final class LikedListCallback2 implements Function1 {
     public final int variant;
 
     public final LikedListActivity activity;
@@ -70,7 +69,7 @@ public final class LikedListCallback2 implements Callback1 {
                         }
                         // The capacity follows the filtered list's size, and 10 is the default
                         // passed along. The list holds media ids, not songs.
-                        ArrayList<Object> newIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(newSongs, 10));
+                        ArrayList<Object> newIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newSongs, 10));
                         for (SongEntity song : newSongs) {
                             newIds.add(song.getMediaId());
                         }
@@ -92,7 +91,7 @@ public final class LikedListCallback2 implements Callback1 {
                         }
                         // Holds the deduplicated songs in order. Each entity is changed in place,
                         // so the same objects reach the adapter.
-                        ArrayList<SongEntity> arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+                        ArrayList<SongEntity> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         for (SongEntity songEntity : arrayList) {
                             // For example, a title of "Rain" gives the source "mylike-Rain".
                             songEntity.setSource("mylike-" + songEntity.getTitle());
@@ -149,7 +148,7 @@ public final class LikedListCallback2 implements Callback1 {
                         defaultLayout2.setVisibility(8);
                         RecyclerView recyclerView2 = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                        RecyclerBinder.updateModels(recyclerView2, EmptyValues.INSTANCE);
+                        RecyclerBinder.updateModels(recyclerView2, CollectionsKt.emptyList());
                         ImageView ivImage2 = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
                         // The header image is given the placeholder drawable itself, since there
@@ -169,7 +168,7 @@ public final class LikedListCallback2 implements Callback1 {
                     int i2 = LikedListActivity.SOURCE_NONE;
                     Intrinsics.checkNotNullParameter(likedListActivity, "this$0");
                     Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
-                    BindingCache bindingCache = onBind.bindingCache;
+                    ViewBinding bindingCache = onBind.bindingCache;
                     ItemSongEditBinding itemSongEditBinding;
                     if (bindingCache == null) {
                         // Create the item binding through its static bind(View) and cache it on the holder
@@ -230,7 +229,7 @@ public final class LikedListCallback2 implements Callback1 {
                         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                         // The item and this row's binding are passed on, launched against itemView
                         // with a null continuation.
-                        AppUtils.launchInViewDefault(itemView, new SongItemHighlight(item, itemSongEditBinding, null));
+                        AppUtils.INSTANCE.launchInViewDefault(itemView, new SongEditLaunchCoroutine(item, itemSongEditBinding, null));
                     }
                     return unit;
             }

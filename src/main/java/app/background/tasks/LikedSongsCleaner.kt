@@ -1,7 +1,10 @@
 package app.background.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.database.musicDao
-import app.util.coroutines.withMain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.raldeza.player.data.model.CustomPlaylist
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.data.room.MusicDatabase
@@ -14,7 +17,7 @@ suspend fun LikedSongsCleaner(
     // The selection is copied before refreshAll runs, so the removal uses the songs selected at
     // entry.
     val playlistSet = activity.selectedSongs.toList()
-    withMain { activity.refreshAll() }
+    withContext(Dispatchers.Main) { activity.refreshAll() }
     delay(300)
     val musicDao = MusicDatabase.musicDao()
     val likedPlaylist = musicDao.getLikedPlaylist()
@@ -31,4 +34,9 @@ suspend fun LikedSongsCleaner(
         id = "my_like",
         songs = list
     ))
+}
+
+// The removal as the liked list's delete action launches it.
+class LikedSongsCleaner(private val activity: LikedListActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LikedSongsCleaner(activity)
 }

@@ -1,5 +1,10 @@
 package app.background.tasks;
 
+import app.util.extensions.RecyclerBinder;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ads2.SongHistory;
 import app.factory.ListActionHandler;
-import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
 import com.drake.statelayout.StateLayout;
 import com.raldeza.player.R;
@@ -28,8 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.drake.brv.BindingAdapter;
-import recycler.SpacingDecoration;
-import reflection.ClassReferences;
+import app.recycler.SpacingDecoration;
 
 /**
  * One two-argument callback whose behaviour depends on kind. Kind 0 refreshes the state layout, 1
@@ -63,7 +66,7 @@ public final class MoodListHandler implements Function2 {
                     // Loading runs in a coroutine tied to the activity's lifecycle. The
                     // stateLayout is handed to the loader, so the loader is the one that can
                     // update it.
-                    AppUtils.launchOnLifecycle(activity, null, new MoodListLoader(activity, stateLayout, null), 3);
+                    AppUtils.INSTANCE.launchOnLifecycle(activity, Dispatchers.getMain(), new MoodListLoader(activity, stateLayout, null));
                     return Unit.INSTANCE;
                 case 1:
                     BindingAdapter recyclerSetupScope = (BindingAdapter) p0;
@@ -75,14 +78,14 @@ public final class MoodListHandler implements Function2 {
                     // typeMap. Turning a model into an interface, or back, moves its registration
                     // without further edits.
                     if (Modifier.isInterface(SongModel.class.getModifiers())) {
-                        recyclerSetupScope.interfaceTypeMap.put(ClassReferences.referenceOf(SongModel.class), new ItemTypeFunc(2, 8));
+                        recyclerSetupScope.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(SongModel.class), new ItemTypeFunc(2, 8));
                     } else {
-                        recyclerSetupScope.typeMap.put(ClassReferences.referenceOf(SongModel.class), new ItemTypeFunc(2, 9));
+                        recyclerSetupScope.typeMap.put(Reflection.getOrCreateKotlinClass(SongModel.class), new ItemTypeFunc(2, 9));
                     }
                     if (Modifier.isInterface(AlbumModel.class.getModifiers())) {
-                        recyclerSetupScope.interfaceTypeMap.put(ClassReferences.referenceOf(AlbumModel.class), new ItemTypeFunc(2, 10));
+                        recyclerSetupScope.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(AlbumModel.class), new ItemTypeFunc(2, 10));
                     } else {
-                        recyclerSetupScope.typeMap.put(ClassReferences.referenceOf(AlbumModel.class), new ItemTypeFunc(2, 11));
+                        recyclerSetupScope.typeMap.put(Reflection.getOrCreateKotlinClass(AlbumModel.class), new ItemTypeFunc(2, 11));
                     }
                     // The create and click callbacks are new instances of this class sharing the
                     // same activity. Kind 3 has no case of its own, so it runs the default branch.

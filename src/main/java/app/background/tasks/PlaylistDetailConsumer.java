@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+
+import app.util.extensions.RecyclerBinder;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,12 +23,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-import formatting.AdConfigChecker;
+import app.ads.AdConfigChecker;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -259,7 +260,7 @@ public final class PlaylistDetailConsumer implements Function1 {
                         }
                         View itemView = bindingViewHolder.itemView;
                         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                        AppUtils.launchInViewDefault(itemView, new SongEditBindCoroutine(songEntity2, itemSongEditBinding, null));
+                        AppUtils.INSTANCE.launchInViewDefault(itemView, new SongEditBindCoroutine(songEntity2, itemSongEditBinding, null));
                     }
                     return unit;
             }

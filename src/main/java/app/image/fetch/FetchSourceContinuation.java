@@ -1,5 +1,6 @@
 package app.image.fetch;
 
+import java.io.Closeable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchSourceContinuation extends ContinuationImpl {
     public HttpFetcher fetcher;
     public Object value;
-    public K0.a_2 cached;
+    public Closeable cached;
     public Object result;
     public int label;
     public final HttpFetcher owner;

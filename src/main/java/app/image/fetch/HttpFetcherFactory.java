@@ -1,6 +1,8 @@
 package app.image.fetch;
 
 import android.net.Uri;
+import coil.fetch.Fetcher;
+import coil.request.Options;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -16,7 +18,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
     }
 
     @Override
-    public final Fetcher create(Object data, D2.m_2 options) {
+    public final Fetcher create(Object data, Options options) {
         // The cast throws ClassCastException if data is not a Uri.
         Uri uri = (Uri) data;
         // Only http and https are accepted. Any other scheme, including a null one, returns null,

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import popupbase.PopupBuilder;
+import app.popupbase.BasePopup;
 
-import settings.AppSettings;
+import app.charts.PreferenceStore;
 
 import kotlin.Unit;
 
@@ -41,15 +41,15 @@ public final class ImportLauncher implements Function0 {
         switch (this.action) {
             case 0: {
                 FragmentActivity host = this.activity;
-                if (AppSettings.INSTANCE.getLoginToken().length() == 0) {
+                if (PreferenceStore.INSTANCE.getYtbCookie2().length() == 0) {
                     ClassContext config = new ClassContext();
                     config.dismissOnTouchOutside = config.dismissOnBackPressed = Boolean.TRUE;
                     config.shadowBackground = false;
                     config.blurBackground = false;
                     // The popup is given action 1, so when it invokes the callback the import
                     // screen opens without a second token check.
-                    PopupBuilder popup = new LoginPopup(host, new ImportLauncher(host, 1));
-                    popup.config = config;
+                    BasePopup popup = new LoginPopup(host, new ImportLauncher(host, 1));
+                    popup.popupInfo = config;
                     popup.show();
                 } else {
                     host.startActivity(new Intent(host, ImportActivity.class));

@@ -4,8 +4,6 @@ import offline.OfflineRepository;
 
 import app.factory.ProviderFactory;
 
-import collect.ImmutableCollection;
-
 import kotlin.LazyKt;
 
 import android.net.Uri;
@@ -33,24 +31,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import downloads.DownloadItem;
+import androidx.media3.exoplayer.offline.Download;
 
 import kotlin.Lazy;
 
-import media.DrmBuilder;
-import media.DrmConfiguration;
-import media.ExtractorBuilder;
-import media.ExtractorsFactory;
-import media.LocalConfiguration;
-import media.MediaMetadata;
-import media.MetadataBuilder;
-import media.PlayableItem;
-import media.ProgressiveFactory;
-import media.ProgressiveSourceFactory;
-import media.TimingConfig;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -128,21 +118,15 @@ public abstract class SongMapper {
         }
         // This uses a new default Gson rather than the shared one from JsonParser, so the shared
         // instance's settings do not apply here.
-        return (List) new Gson().fromJson(str, new SongListBackupTypeToken().type);
+        return (List) new Gson().fromJson(str, new SongListBackupTypeToken().getType());
     }
 
     // Offline songs are played from their media id, the others from their file path.
-    public static final PlayableItem toMediaItem(SongEntity songEntity) {
+    public static final MediaItem toMediaItem(SongEntity songEntity) {
         Intrinsics.checkNotNullParameter(songEntity, "<this>");
         boolean offline = songEntity.isOffline();
-        PlayableItem playableItem;
+        MediaItem playableItem;
         if (offline) {
-            ProgressiveFactory progressiveFactory = new ProgressiveFactory();
-            DrmBuilder drmBuilder = new DrmBuilder();
-            List streamKeys = Collections.emptyList();
-            ImmutableCollection subtitles = ImmutableCollection.EMPTY;
-            ExtractorBuilder extractorBuilder = new ExtractorBuilder();
-            TimingConfig timingConfig = TimingConfig.EMPTY;
             String mediaId = songEntity.getMediaId();
             // fails fast on a missing id
             mediaId.getClass();
@@ -150,25 +134,15 @@ public abstract class SongMapper {
             String uriString = songEntity.getMediaId();
             Uri uri = uriString == null ? null : Uri.parse(uriString);
             String cacheKey = songEntity.getMediaId();
-            MetadataBuilder metadataBuilder = new MetadataBuilder();
-            metadataBuilder.artist = songEntity.getArtistName();
-            metadataBuilder.title = songEntity.getTitle();
-            metadataBuilder.artworkUri = Uri.parse(songEntity.getCoverUrl());
+            MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+            metadataBuilder.setArtist(songEntity.getArtistName());
+            metadataBuilder.setTitle(songEntity.getTitle());
+            metadataBuilder.setArtworkUri(Uri.parse(songEntity.getCoverUrl()));
             // Only the offline branch sets this media type.
-            metadataBuilder.mediaType = 1;
-            MediaMetadata metadata = new MediaMetadata(metadataBuilder);
-            // The DRM configuration below is built only when a scheme is set, so a license URI
-            // without a scheme is rejected before that.
-            Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
-            LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys, cacheKey, subtitles, -9223372036854775807L) : null;
-            playableItem = new PlayableItem(mediaId, new ProgressiveSourceFactory(progressiveFactory), localConfiguration, new ExtractorsFactory(extractorBuilder), metadata, timingConfig);
+            metadataBuilder.setMediaType(1);
+            MediaMetadata metadata = metadataBuilder.build();
+            playableItem = new MediaItem.Builder().setMediaId(mediaId).setUri(uri).setCustomCacheKey(cacheKey).setMediaMetadata(metadata).build();
         } else {
-            ProgressiveFactory progressiveFactory = new ProgressiveFactory();
-            DrmBuilder drmBuilder = new DrmBuilder();
-            List streamKeys = Collections.emptyList();
-            ImmutableCollection subtitles = ImmutableCollection.EMPTY;
-            ExtractorBuilder extractorBuilder = new ExtractorBuilder();
-            TimingConfig timingConfig = TimingConfig.EMPTY;
             String mediaId = songEntity.getMediaId();
             // fails fast on a missing id
             mediaId.getClass();
@@ -177,14 +151,12 @@ public abstract class SongMapper {
             // A missing file path leaves no local configuration, so the item then holds only its
             // id and metadata.
             Uri uri = filePath == null ? null : Uri.parse(filePath);
-            MetadataBuilder metadataBuilder = new MetadataBuilder();
-            metadataBuilder.artist = songEntity.getArtistName();
-            metadataBuilder.title = songEntity.getTitle();
-            metadataBuilder.artworkUri = Uri.parse(songEntity.getCoverUrl());
-            MediaMetadata metadata = new MediaMetadata(metadataBuilder);
-            Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
-            LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys, null, subtitles, -9223372036854775807L) : null;
-            playableItem = new PlayableItem(mediaId, new ProgressiveSourceFactory(progressiveFactory), localConfiguration, new ExtractorsFactory(extractorBuilder), metadata, timingConfig);
+            MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+            metadataBuilder.setArtist(songEntity.getArtistName());
+            metadataBuilder.setTitle(songEntity.getTitle());
+            metadataBuilder.setArtworkUri(Uri.parse(songEntity.getCoverUrl()));
+            MediaMetadata metadata = metadataBuilder.build();
+            playableItem = new MediaItem.Builder().setMediaId(mediaId).setUri(uri).setMediaMetadata(metadata).build();
         }
         return playableItem;
     }
@@ -193,7 +165,7 @@ public abstract class SongMapper {
      * The request data must be JSON for a SongEntity. Nothing here catches a parse failure, so it
      * reaches the caller.
      */
-    public static final SongEntity decodeSongEntity(DownloadItem downloadItem) {
+    public static final SongEntity decodeSongEntity(Download downloadItem) {
         Intrinsics.checkNotNullParameter(downloadItem, "<this>");
         Gson gson = JsonParser.getGson();
         byte[] data = downloadItem.request.data;
@@ -203,29 +175,34 @@ public abstract class SongMapper {
         return (SongEntity) entity;
     }
 
+    // The start-up index read names the same decoding fromDownload.
+    public static final SongEntity fromDownload(Download download) {
+        return decodeSongEntity(download);
+    }
+
     public static final SongEntity fromAlbumItem(AlbumItem albumItem) {
         Intrinsics.checkNotNullParameter(albumItem, "<this>");
         // Artists are joined into one string, or "" when absent. The last text is "Album", one
         // separator char, then the year; year 1999 gives "Album", the separator, then "1999".
-        return new SongEntity(false, albumItem.getId(), albumItem.getTitle(), null, albumItem.getArtists() != null ? CollectionsKt.joinToString((Iterable) albumItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(10)) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, null, false, "Album" + (char) 8226 + albumItem.getYear(), false, false, null, 0L, 63241, null);
+        return new SongEntity(true, albumItem.getId(), albumItem.getTitle(), "", albumItem.getArtists() != null ? CollectionsKt.joinToString((Iterable) albumItem.getArtists(), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ClientConfigurator(10)) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, "", true, "Album" + (char) 8226 + albumItem.getYear(), false, true, "", UUID.randomUUID().getMostSignificantBits());
     }
 
     public static final SongEntity fromArtistItem(ArtistItem artistItem) {
         // The item id fills two argument slots. This mapper and fromPlaylistItem skip the null
         // check the others make.
-        return new SongEntity(false, artistItem.getId(), artistItem.getTitle(), artistItem.getId(), null, null, null, artistItem.getThumbnail(), 0L, null, false, null, false, false, null, 0L, 65393, null);
+        return new SongEntity(true, artistItem.getId(), artistItem.getTitle(), artistItem.getId(), "", "", "", artistItem.getThumbnail(), 0L, "", true, "", false, true, "", UUID.randomUUID().getMostSignificantBits());
     }
 
     public static final SongEntity fromPlaylistItem(PlaylistItem playlistItem) {
         // Id and title each fill two slots. The subtitle takes the slot that fromAlbumItem fills
         // with joined artist names.
-        return new SongEntity(false, playlistItem.getId(), playlistItem.getTitle(), null, playlistItem.getSubTitle(), playlistItem.getId(), playlistItem.getTitle(), playlistItem.getThumbnail(), 0L, null, false, null, false, false, null, 0L, 65289, null);
+        return new SongEntity(true, playlistItem.getId(), playlistItem.getTitle(), "", playlistItem.getSubTitle(), playlistItem.getId(), playlistItem.getTitle(), playlistItem.getThumbnail(), 0L, "", true, "", false, true, "", UUID.randomUUID().getMostSignificantBits());
     }
 
     public static final SongEntity fromSongItem(SongItem songItem, String parentId) {
         Intrinsics.checkNotNullParameter(songItem, "<this>");
         String title = songItem.getTitle();
-        String artistNames = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(11));
+        String artistNames = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ClientConfigurator(11));
         Integer duration = songItem.getDuration();
         // Seconds become milliseconds in long arithmetic, so large durations cannot overflow int.
         // 215 gives 215000, and a missing duration gives 0.
@@ -244,8 +221,8 @@ public abstract class SongMapper {
         String name = album != null ? album.getName() : null;
         // Without an album name, the joined artist list is used instead.
         if (name == null) {
-            name = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(12));
+            name = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ClientConfigurator(12));
         }
-        return new SongEntity(false, songItem.getId(), title, artistId, artistNames, null, name, songItem.getThumbnail(), durationMs, null, false, null, false, false, songKey, 0L, 48673, null);
+        return new SongEntity(true, songItem.getId(), title, artistId, artistNames, "", name, songItem.getThumbnail(), durationMs, "", true, "", false, true, songKey, UUID.randomUUID().getMostSignificantBits());
     }
 }

@@ -6,6 +6,7 @@ import app.util.CallbackDispatcher
 import app.util.FcmSyncAction
 import app.utils.AppUtils
 import com.adjust.sdk.Adjust
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -31,7 +32,7 @@ class FcmService : FirebaseMessagingService() {
 
         // Recorded before the sync action is built, so the "fcm" trigger is counted even if
         // building or launching the action throws.
-        SessionReporter.lock.value.recordTrigger("fcm")
+        SessionReporter.instance.recordTrigger("fcm")
 
         val ioExec = Dispatchers.IO
 
@@ -90,7 +91,7 @@ class FcmService : FirebaseMessagingService() {
                 CallbackDispatcher(
                     0,
                     this@FcmService
-                )
+                ) as OnCompleteListener<String>
             )
     }
 }

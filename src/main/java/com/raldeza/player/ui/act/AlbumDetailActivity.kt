@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -29,6 +32,12 @@ import logging.ErrorLogger
  * Gestiona la lista de canciones, búsqueda, reproducción y descarga.
  */
 class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
+    companion object {
+        const val defaultValue = 0
+        const val sharedState = 0
+        const val openCount = 0
+    }
+
 
     /**
      * Requires a non-null "data" extra. Without it, the first access throws.
@@ -56,14 +65,17 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         val recyclerView = binding.recyclerView
         recyclerView.setupHoverLinear(15)
-        recyclerView.setupAdapter(AlbumDetailActionCallback(0, this))
+        recyclerView.setupAdapter(AlbumDetailActionCallback(this, 0) as BindingAdapter.(RecyclerView) -> Unit)
 
         // The download button starts invisible but keeps its layout space; its click listener is
         // still attached below.
         binding.downloadView.visibility = View.INVISIBLE
 
         val albumData = AttributionHelper.getMusicDao().albumsLiveData
-        albumData.observe(this, ObserverAdapter(ListenerLambda(this, 0), 0))
+        // The add button shows as selected while this album is among the saved ones.
+        albumData.observe(this) { albums ->
+            binding.addView.isSelected = albums.orEmpty().any { it.id == playlist?.id }
+        }
 
         // 返回
         val ivBack = binding.ivBack
@@ -85,12 +97,12 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         // Charts takes precedence: with charts=true and albums=true the key is "charts", and with
         // neither set it is "zalbums".
         val stateKey = if (isCharts) "charts" else if (isAlbums) "calbums" else "zalbums"
-        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0)).showContent()
+        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0) as StateLayout.(Any?) -> Unit).showContent()
 
         // Only non-push openings try the interstitial. A push opening shows no ad and logs two
         // events instead.
         if (pushId == 0) {
-            AdHelper.tryShowInterstitial(this, AdPlace.yqcp, AdScene.albcp)
+            AdHelper.tryShowFragmentAd(this, AdPlace.yqcp, AdScene.albcp)
             return
         }
         // For example, push_id 7 gives "push7_click"; "push_all_click" is also logged for any push
@@ -122,8 +134,8 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
     override fun onBackPressed() {
         // Back first closes the player view when it is showing; the activity closes only on a
         // later press.
-        if (binding.playerView.isShowing()) {
-            binding.playerView.hide()
+        if (binding.playerView.isExpanded) {
+            binding.playerView.collapse()
         } else {
             super.onBackPressed()
         }

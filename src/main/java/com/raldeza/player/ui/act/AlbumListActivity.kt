@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import android.os.Bundle
 import android.util.Log
 import app.background.tasks.ActionItem
@@ -12,13 +15,17 @@ import app.util.extensions.setupAdapter
 import app.util.extensions.setupHoverGrid
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.databinding.ActivityAlbumListBinding
-import decoration.SpacingDecoration
+import f3.f_2 as SpacingDecoration
 import logging.ErrorLogger
 
 /**
  * [AlbumListActivity] gestiona la visualización de una colección de álbumes en cuadrícula.
  */
 class AlbumListActivity : BaseActivity<ActivityAlbumListBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
 
     val listType: Any? by lazy(AlbumListExtraProvider(this, 0))
 
@@ -35,13 +42,14 @@ class AlbumListActivity : BaseActivity<ActivityAlbumListBinding>() {
             recyclerView.apply {
                 setupHoverGrid(2, 14)
                 // 添加空白间隔
+                // A grid (3) with space before the first row and after the last, 14 dp.
                 addItemDecoration(SpacingDecoration(context).apply {
-                    spanCount = 3
-                    includeEdge = true
-                    includeTop = true
-                    setSpacing(14)
+                    d = 3
+                    b = true
+                    c = true
+                    h(14)
                 })
-                setupAdapter(AlbumListCallback(this@AlbumListActivity, 0))
+                setupAdapter(AlbumListCallback(this@AlbumListActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
             ivBack.setOnClickListener(ActionItem(ivBack, this@AlbumListActivity, 0))
@@ -49,7 +57,7 @@ class AlbumListActivity : BaseActivity<ActivityAlbumListBinding>() {
             // 搜索
             ivSearch.setOnClickListener(ActionItem(ivSearch, this@AlbumListActivity, 1))
 
-            state.onRefresh(AlbumListCallback(this@AlbumListActivity, 1)).showContent()
+            state.onRefresh(AlbumListCallback(this@AlbumListActivity, 1) as StateLayout.(Any?) -> Unit).showContent()
 
             // Without a push id, this screen logs nothing and, unlike the other list screens,
             // tries no interstitial either.

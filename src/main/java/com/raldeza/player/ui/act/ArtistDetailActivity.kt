@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import app.background.tasks.ArtistDetailCallback
 import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
@@ -10,6 +13,10 @@ import app.util.extensions.setupHoverLinear
 import com.raldeza.player.databinding.ActivityArtistDetailBinding
 
 class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
 
     /**
      * Resolved on first access rather than at construction, so the activity's intent is already
@@ -22,7 +29,7 @@ class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
         binding.apply {
             recyclerView.apply {
                 setupHoverLinear(15)
-                setupAdapter(ArtistDetailCallback(this@ArtistDetailActivity, 3))
+                setupAdapter(ArtistDetailCallback(this@ArtistDetailActivity, 3) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
             // 返回
@@ -33,7 +40,7 @@ class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
 
             tvShuffle.setOnClickListener(ClickListener(tvShuffle, 3, this@ArtistDetailActivity))
 
-            state.onRefresh(ArtistDetailCallback(this@ArtistDetailActivity, 0)).showContent()
+            state.onRefresh(ArtistDetailCallback(this@ArtistDetailActivity, 0) as StateLayout.(Any?) -> Unit).showContent()
 
         }
 
@@ -42,8 +49,8 @@ class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
     override fun onBackPressed() {
         // Back first hides the player view when it is showing; only a press with it hidden leaves
         // the activity.
-        if (binding.playerView.isShowing()) {
-            binding.playerView.hide()
+        if (binding.playerView.isExpanded) {
+            binding.playerView.collapse()
         } else {
             super.onBackPressed()
         }

@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import app.ads2.AdHelper
 import app.background.tasks.BaseActivity
 import app.background.tasks.ChartArtistClickListener
@@ -11,6 +14,10 @@ import com.raldeza.player.data.model.AdScene
 import com.raldeza.player.databinding.ActivityArtistChartBinding
 
 class ChartArtistActivity : BaseActivity<ActivityArtistChartBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
 
     override fun initViews() {
         binding.apply {
@@ -18,10 +25,10 @@ class ChartArtistActivity : BaseActivity<ActivityArtistChartBinding>() {
             //列表item样式
             recyclerView.apply {
                 setupHoverLinear(15)
-                setupAdapter(ChartArtistSetup(this@ChartArtistActivity, 0))
+                setupAdapter(ChartArtistSetup(this@ChartArtistActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
-            state.onRefresh(ChartArtistSetup(this@ChartArtistActivity, 1)).showContent()
+            state.onRefresh(ChartArtistSetup(this@ChartArtistActivity, 1) as StateLayout.(Any?) -> Unit).showContent()
 
             //返回
             ivBack.setOnClickListener(ChartArtistClickListener(ivBack, this@ChartArtistActivity, 0))
@@ -30,7 +37,7 @@ class ChartArtistActivity : BaseActivity<ActivityArtistChartBinding>() {
 
             // The interstitial is tried on every initViews, after the list and listeners are set
             // up. This screen has no push check to skip it.
-            AdHelper.tryShowInterstitial(this@ChartArtistActivity, AdPlace.yqcp, AdScene.secp)
+            AdHelper.tryShowFragmentAd(this@ChartArtistActivity, AdPlace.yqcp, AdScene.secp)
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import android.os.Bundle
 import android.util.Log
 import app.ads2.AdHelper
@@ -17,6 +20,10 @@ import com.raldeza.player.databinding.ActivitySongChartBinding
 import logging.ErrorLogger
 
 class ChartSongActivity : BaseActivity<ActivitySongChartBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
     /**
      * 0 is the default when the activity is not opened from a push.
      */
@@ -28,10 +35,10 @@ class ChartSongActivity : BaseActivity<ActivitySongChartBinding>() {
         binding.apply {
             recyclerView.apply {
                 setupHoverLinear(15)
-                setupAdapter(ChartSongSetupHandler(this@ChartSongActivity, 0))
+                setupAdapter(ChartSongSetupHandler(this@ChartSongActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
-            state.onRefresh(ChartSongSetupHandler(this@ChartSongActivity, 1)).showContent()
+            state.onRefresh(ChartSongSetupHandler(this@ChartSongActivity, 1) as StateLayout.(Any?) -> Unit).showContent()
 
             // 返回
             ivBack.setOnClickListener(ChartSongClickListener(ivBack, this@ChartSongActivity, 0))
@@ -42,7 +49,7 @@ class ChartSongActivity : BaseActivity<ActivitySongChartBinding>() {
             // A non-push opening tries the interstitial with scene rkgcp and returns; a push
             // opening shows no ad.
             if (pushId == 0) {
-                AdHelper.tryShowInterstitial(this@ChartSongActivity, AdPlace.yqcp, AdScene.rkgcp)
+                AdHelper.tryShowFragmentAd(this@ChartSongActivity, AdPlace.yqcp, AdScene.rkgcp)
                 return
             }
 

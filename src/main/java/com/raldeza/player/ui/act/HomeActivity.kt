@@ -16,7 +16,7 @@ import base.HomeListener
 import app.background.tasks.LazyIntentInitializer
 import app.background.tasks.ObserverAdapter
 import base.PushOpenHandler
-import checks.AdConfigChecker
+import app.ads.AdConfigChecker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.R
 import com.raldeza.player.data.model.AdPlace
@@ -46,7 +46,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     var isResumed = true
 
     companion object {
+        @JvmField
         val sharedFlag = MutableLiveData(false)
+
+        // The list screens set it on their way back to ask for the Discover tab.
+        @JvmField
+        val closeSignal = sharedFlag
     }
 
     override fun initViews() {
@@ -87,7 +92,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
 
         PlaylistRepository.refresh(this)
-        SessionReporter.shared.tracker().send("u")
+        SessionReporter.instance?.recordTrigger("u")
         RegionAdHelper.trackAdjustEvent("b")
 
         // With notification permission already granted, only the success event is logged;
@@ -154,7 +159,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 Log.e("logEvent", "error: " + "$e")
             }
             // Extra event when the stored open time does not pass the check
-            if (!AdConfigChecker.isExpired(PreferenceStore.lastOpenTime)) {
+            if (!AdConfigChecker.isToday(PreferenceStore.lastOpenTime)) {
                 try {
                     val bundle = Bundle()
                     bundle.putString(
@@ -179,7 +184,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         intent.getIntExtra("notification", -1).takeIf { it != -1 }?.let { notificationType ->
             AppUtils.launchOnLifecycle(
                 this,
-                block = HomeIntentHandler(this, notificationType, intent, null)
+                block = { HomeIntentHandler(this@HomeActivity, notificationType, intent).handle() }
             )
         }
 

@@ -1,8 +1,11 @@
 package com.raldeza.player.ui.act
 
+import com.drake.statelayout.StateLayout
 import com.raldeza.player.databinding.ActivitySongListBinding
-import extensions.setupAdapter
-import extensions.setupHoverLinear
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import app.factory.ListActionHandler
 import app.background.tasks.ActivityActionHandler
 import app.background.tasks.BaseActivity
@@ -23,7 +26,7 @@ class SongListActivity : BaseActivity<ActivitySongListBinding>() {
             recyclerView.apply {
                 setHasFixedSize(true)
                 setupHoverLinear(15)
-                setupAdapter(ListActionHandler(11))
+                setupAdapter(ListActionHandler(11) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
             ivBack.setOnClickListener(SongListToolbarListener(ivBack, this@SongListActivity, 0))
@@ -33,7 +36,7 @@ class SongListActivity : BaseActivity<ActivitySongListBinding>() {
             state.apply {
                 // The refresh handler is registered before showLoading, so it is already in place
                 // when the loading state is shown.
-                onRefresh(ActivityActionHandler(2, this@SongListActivity))
+                onRefresh(ActivityActionHandler(2, this@SongListActivity) as StateLayout.(Any?) -> Unit)
                 showLoading()
             }
         }
@@ -53,6 +56,7 @@ class SongListActivity : BaseActivity<ActivitySongListBinding>() {
     }
 
     companion object {
+        const val sharedState = 0
         const val DEFAULT_POSITION = 0
     }
 }

@@ -14,15 +14,15 @@ class TipActivity : BaseActivity<ActivityTipBinding>() {
         overridePendingTransition(0, 0)
         binding.root.apply { setOnClickListener(ClickListener(this, 20, this@TipActivity)) }
         AppContextHolder.isTipMode = true
-        tipShown = true
-        AppUtils.launchOnLifecycle(this@TipActivity, job =  TipFinishJob(this@TipActivity, null))
+        isShowing = true
+        AppUtils.launchOnLifecycle(this@TipActivity, block =  TipFinishJob(this@TipActivity, null))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The reset job goes through launchDefault, not launchOnLifecycle, because this activity's
         // lifecycle is ending here.
-        AppUtils.launchDefault(job = TipFlagResetJob(2, null))
+        AppUtils.launchDefault(block = TipFlagResetJob(2, null))
     }
 
     companion object {
@@ -30,6 +30,6 @@ class TipActivity : BaseActivity<ActivityTipBinding>() {
          * Set on every initViews and never cleared in this class.
          */
         @JvmField
-        var tipShown: Boolean = false
+        var isShowing: Boolean = false
     }
 }

@@ -12,11 +12,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AttributionHelper
-import app.ads2.showAd
+import app.ads2.AdHelper
 import app.background.tasks.ChangeObserver
 import app.charts.PreferenceStore
-import app.dimens.dpToPx
+import units.dpToPx
 import app.guide.ConsoleScrollListener
 import app.guide.PlayButtonClickListener
 import app.guide.PlayerClickListener
@@ -28,7 +29,7 @@ import app.guide.ViewLaunchBlock
 import app.init.AppContextHolder
 import app.player.songs.SongLikeLoader
 import app.popup.SeekBarListener
-import app.util.extensions.getModels
+import app.util.extensions.models
 import app.util.extensions.setupAdapter
 import app.util.extensions.setupHoverLinear
 import app.utils.AppUtils
@@ -43,7 +44,8 @@ import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.ViewPlayerBinding
 import com.raldeza.player.ui.act.HomeActivity
 import com.raldeza.player.ui.act.LocalActivity
-import f3.b_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.BindingAdapter.BindingViewHolder as b_2
 import kotlinx.coroutines.Dispatchers
 import pa.c_2
 import unnamed.CoverTransformation
@@ -75,10 +77,11 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
     private val bottomSheetBehavior: BottomSheetBehavior<View>
         get() = bottomSheetLazy.value as BottomSheetBehavior<View>
 
-    private val rotateAnim: ObjectAnimator
+    val rotateAnim: ObjectAnimator
         get() = rotateAnimLazy.value as ObjectAnimator
 
-    private var currentSong: SongEntity = SongEntity()
+    @JvmField
+    var currentSong: SongEntity = SongEntity()
     var lastPosition: Int = 0
 
     /** BottomSheet 滑动回调（由外部设置） */
@@ -136,7 +139,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         // 绑定当前播放歌曲
         binding.recySongTitle.run {
             setupHoverLinear(14)
-            setupAdapter(PlayerSetupHandler(this@PlayerView, 2))
+            setupAdapter(PlayerSetupHandler(this@PlayerView, 2) as (BindingAdapter, RecyclerView) -> Unit)
             val snapHelper = PagerSnapHelper()
             addOnScrollListener(ConsoleScrollListener(snapHelper, this@PlayerView))
             snapHelper.attachToRecyclerView(this)
@@ -170,14 +173,14 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
     }
 
     fun collapse() {
-        bottomSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     fun expand() {
-        bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    val isExpanded get() = bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED
+    val isExpanded get() = bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
 
     /**
      * Same as assigning slideListener directly; a later call replaces the earlier listener.
@@ -191,7 +194,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         // An empty mediaId means nothing is bound; the player is not expanded and no ad is shown.
         if (currentSong.mediaId.isEmpty()) return
         expand()
-        (item.b as FragmentActivity).showAd(AdPlace.kaecp, AdScene.cscp)
+        AdHelper.tryShowInterstitial(item.b as FragmentActivity, AdPlace.kaecp, AdScene.cscp)
     }
 
     /** 绑定当前歌曲到界面 */
@@ -201,19 +204,19 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         // branch.
         if (item?.mediaId == currentSong.mediaId) return
         if (item != null) {
-            bottomSheetBehavior.K = true
+            bottomSheetBehavior.isDraggable = true
             binding.apply {
                 ivCoverBg.load(item.coverUrl) {
                     transformations(CoverTransformation(29.dpToPx(1).toInt()))
-                    b()
+                    crossfade(true)
                 }
                 ivCoverBig.load(item.coverUrl) {
-                    b()
-                    c(2131231289)
+                    crossfade(true)
+                    placeholder(2131231289)
                 }
                 ivCover.load(item.coverUrl) {
-                    b()
-                    c(2131231289)
+                    crossfade(true)
+                    placeholder(2131231289)
                 }
                 // Runs on every bind and sets visibility from isOffline alone, whatever the
                 // simple-mode hiding in init did.
@@ -232,7 +235,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
                 AppUtils.launchInView(ivLike, Dispatchers.IO, SongLikeLoader(item, ivLike, null))
                 fullDownload.download(item, null)
                 bottomDownload.download(item, null)
-                (recySongTitle.getModels()?.filterIsInstance<SongEntity>()?.indexOfFirst { it.mediaId == item.mediaId }
+                (recySongTitle.models?.filterIsInstance<SongEntity>()?.indexOfFirst { it.mediaId == item.mediaId }
                     ?: -1).takeIf { it != -1 }?.let {
                     // Only when the song is in the title list; a null model list or no match
                     // leaves lastPosition and the scroll as they were.
@@ -246,7 +249,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         } else {
             // currentSong is kept, so binding that same song again later returns at the check
             // above.
-            bottomSheetBehavior.K = false
+            bottomSheetBehavior.isDraggable = false
         }
     }
 
@@ -257,7 +260,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         isRewarded ?: return
         expand()
         if (isRewarded) {
-            (context as FragmentActivity).showAd(AdPlace.kaecp, AdScene.splcp)
+            AdHelper.tryShowInterstitial(context as FragmentActivity, AdPlace.kaecp, AdScene.splcp)
         }
         // LiveData replays its last value to every new observer, so the bus is reset to null to
         // keep a handled event from firing again.
@@ -270,6 +273,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
      */
     companion object {
         /** 触发广告任务事件 */
+        @JvmField
         val eventBus = MutableLiveData<Boolean?>(null)
     }
 }
