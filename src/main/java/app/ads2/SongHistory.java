@@ -44,7 +44,6 @@ import classes.KClassFactory;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.flow.CollectionUtils2;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -53,12 +52,12 @@ import com.raldeza.player.data.model.PlayerState;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.function.service.PermanentService;
 
-import components.ComponentBinding;
-import components.ComponentDependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import components.ComponentKey;
 import components.ComponentNode;
-import components.DependencyCycleException;
-import components.DimensionHolder;
+import com.google.firebase.components.DependencyCycleException;
+import com.google.firebase.components.Qualified;
 
 import composer.TypeComposer;
 
@@ -98,7 +97,7 @@ import androidx.media3.datasource.cache.SimpleCache;
 
 import playlists.PlaylistRepository;
 
-import popups.PopupBuilder;
+import app.popupbase.BasePopup;
 
 import io.ktor.http.EmptyParameters;
 import io.ktor.http.Parameters;
@@ -253,12 +252,12 @@ public abstract class SongHistory {
             if (!hasNext) {
                 break;
             }
-            ComponentBinding componentBinding = (ComponentBinding) iterator.next();
+            Component componentBinding = (Component) iterator.next();
             ComponentNode componentNode = new ComponentNode(componentBinding);
-            for (DimensionHolder provided : (Set<DimensionHolder>) componentBinding.providedInterfaces) {
+            for (Qualified provided : (Set<Qualified>) componentBinding.getProvidedInterfaces()) {
                 // Type-0 and other bindings land under different keys for the same interface, so
                 // only type-0 providers must be unique; others may share.
-                boolean isValue = componentBinding.type == 0;
+                boolean isValue = componentBinding.isValue();
                 ComponentKey componentKey = new ComponentKey(provided, !isValue);
                 if (!map.containsKey(componentKey)) {
                     map.put(componentKey, new HashSet<>());
@@ -273,13 +272,13 @@ public abstract class SongHistory {
         Iterator valuesIterator = map.values().iterator();
         while (valuesIterator.hasNext()) {
             for (ComponentNode componentNode2 : (Set<ComponentNode>) valuesIterator.next()) {
-                for (ComponentDependency componentDependency : (Set<ComponentDependency>) componentNode2.component.dependencies) {
+                for (Dependency componentDependency : (Set<Dependency>) componentNode2.component.getDependencies()) {
                     // Only injection-0 dependencies become edges; a type-2 dependency looks up the
                     // non-type-0 key, and a target nobody provides is skipped rather than
                     // reported.
-                    if (componentDependency.injection == 0) {
-                        boolean z = componentDependency.type == 2;
-                        DimensionHolder dimensionHolder = componentDependency.target;
+                    if (componentDependency.isDirectInjection()) {
+                        boolean z = componentDependency.isSet();
+                        Qualified dimensionHolder = componentDependency.getInterface();
                         Set set2 = (Set) map.get(new ComponentKey(dimensionHolder, z));
                         if (set2 == null) {
                             continue;
@@ -327,7 +326,7 @@ public abstract class SongHistory {
                 arrayList2.add(componentNode6.component);
             }
         }
-        throw new DependencyCycleException("Dependency cycle detected: " + Arrays.toString(arrayList2.toArray()));
+        throw new DependencyCycleException(arrayList2);
     }
 
     /**
@@ -358,8 +357,8 @@ public abstract class SongHistory {
                 popupConfig.showBlur = false;
                 popupConfig.cancelOnTouchOutside = no;
                 // The callback's second argument is 0 on the metered path and 1 on the other.
-                PopupBuilder popupBuilder = new DownloadQualityPopup(host, new DownloadCallback(action, 0));
-                popupBuilder.config = popupConfig;
+                BasePopup popupBuilder = new DownloadQualityPopup(host, new DownloadCallback(action, 0));
+                popupBuilder.popupInfo = popupConfig;
                 popupBuilder.show();
             } else {
                 action.invoke();
@@ -371,8 +370,8 @@ public abstract class SongHistory {
             popupConfig.showShadow = false;
             popupConfig.showBlur = false;
             popupConfig.cancelOnTouchOutside = no;
-            PopupBuilder popupBuilder = new DownloadQualityPopup(host, new DownloadCallback(action, 1));
-            popupBuilder.config = popupConfig;
+            BasePopup popupBuilder = new DownloadQualityPopup(host, new DownloadCallback(action, 1));
+            popupBuilder.popupInfo = popupConfig;
             popupBuilder.show();
         } else {
             action.invoke();
@@ -555,7 +554,7 @@ public abstract class SongHistory {
                     String[] columnNames = cursor.getColumnNames();
                     Intrinsics.checkNotNullExpressionValue(columnNames, "columnNames");
                     String strConcat = ".".concat(str);
-                    String strF = StringFormatter.joinWith('`', ".", str);
+                    String strF = "." + str + '`';
                     int i2 = 0;
                     for (String str2 : columnNames) {
                         int i3 = i2 + 1;
@@ -642,7 +641,7 @@ public abstract class SongHistory {
         if (json.length() == 0) {
             return CollectionsKt.emptyList();
         }
-        Object objD = JsonParser.getGson().fromJson(json, new SongListTypeToken().type);
+        Object objD = JsonParser.getGson().fromJson(json, new SongListTypeToken().getType());
         Intrinsics.checkNotNullExpressionValue(objD, "fromJson(...)");
         return (List) objD;
     }

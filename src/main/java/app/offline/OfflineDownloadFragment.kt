@@ -23,11 +23,12 @@ import com.raldeza.player.ui.act.SearchActivity
 
 class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBinding>() {
 
+    @JvmField
     var isEditMode = false
 
     var allSelected = false
 
-    val selectedSongs = ArrayList<SongEntity>()
+    @JvmField val selectedSongs = ArrayList<SongEntity>()
 
     var songs =ArrayList<Any>()
 

@@ -42,22 +42,23 @@ import androidx.room.RoomSQLiteQuery
  * also handles arrivals from a push.
  */
 class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>() {
+    @get:JvmName("playlistValue")
     private val playlist by lazy { CustomPlaylistDetailLazy(this, 0).invoke() as CustomPlaylist }
     /**
      * Rebuilt from the adapter items by updateSelectedCount and emptied when edit mode ends, so it
      * never holds songs that are no longer selected.
      */
-    val selectedSongs = ArrayList<SongEntity>()
-    var songs = ArrayList<Any>()
+    @JvmField val selectedSongs = ArrayList<SongEntity>()
+    @JvmField var songs = ArrayList<Any>()
 
-    val songList by lazy(CustomPlaylistDetailLazy(this, 1))
+    @JvmField val songList = lazy(CustomPlaylistDetailLazy(this, 1))
     val pushType by lazy { CustomPlaylistDetailLazy(this, 2).invoke() as Number }
 
     /**
      * Changes only through setEditMode, and only while the list has at least one model.
      */
-    var editMode = false
-    var allSelected = false
+    @JvmField var editMode = false
+    @JvmField var allSelected = false
 
     override fun initViews() {
         binding.state.d = PlaylistDetailCallback(this, 2) as View.(Any?) -> Unit
@@ -124,6 +125,12 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
             AdHelper.tryShowFragmentAd(this, AdPlace.yqcp, AdScene.jclcp)
         }
     }
+
+    /**
+     * Leaves edit mode before the selected songs are removed: the selection is cleared and every
+     * row is rebound.
+     */
+    fun refreshAll() = setEditMode(false)
 
     /**
      * Does nothing when the adapter has no models, so editMode and the visible layouts stay as

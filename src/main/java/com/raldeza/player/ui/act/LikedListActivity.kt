@@ -44,17 +44,17 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
         const val SOURCE_NONE = 0
     }
 
-    var isEditMode = false
-    var isAllSelected = false
+    @JvmField var isEditMode = false
+    @JvmField var isAllSelected = false
     /**
      * Rebuilt from the adapter by updateSelectedCount and cleared when edit mode ends, so it never
      * holds stale or duplicate entries.
      */
-    val selectedSongs = arrayListOf<SongEntity>()
-    var songs: ArrayList<SongEntity> = arrayListOf()
+    @JvmField val selectedSongs = arrayListOf<SongEntity>()
+    @JvmField var songs: Collection<Any> = arrayListOf()
 
     private val pushType by lazy(LikedListSupplier(this, 0))
-    private val pushIndex by lazy(LikedListSupplier(this, 1))
+    @JvmField val songList = lazy(LikedListSupplier(this, 1))
 
     override fun initViews() {
         binding.state.d = LikedListCallback(this, 0) as View.(Any?) -> Unit
@@ -122,6 +122,12 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
             }
         }
     }
+
+    /**
+     * Leaves edit mode before the selected songs are removed: the selection is cleared and every
+     * row is rebound.
+     */
+    fun refreshAll() = setEditMode(false)
 
     /**
      * 设置或取消编辑模式的接口

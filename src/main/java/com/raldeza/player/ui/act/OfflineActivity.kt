@@ -42,10 +42,12 @@ class OfflineActivity : BaseActivity<ActivityOfflineBinding>() {
 
 
     val pushType by lazy(LazyIntentInitializer(8, this))
-    val searchState = MutableLiveData<Boolean>()
+    @JvmField val searchState = MutableLiveData<Boolean>()
     val offlineSongs = MutableLiveData<Any>()
     val localSongs = MutableLiveData<Any>()
     val allSongs = MutableLiveData<Any>()
+    // The song count the all-songs list publishes.
+    @JvmField val songCount = MutableLiveData<Int>()
 
     override fun initViews() {
         // Observers are attached before the pager creates the fragments, so no value they post is
