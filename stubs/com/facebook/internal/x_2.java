@@ -109,4 +109,9 @@ public final class x_2 {
     public static <T> ArrayList<T> w(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedList(parcel, header, creator);
     }
+
+    /** The read-only list of what a list builder collected. */
+    public static <T> List<T> a(List<T> builder) {
+        return Collections.unmodifiableList(builder);
+    }
 }

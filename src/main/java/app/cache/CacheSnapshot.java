@@ -7,7 +7,7 @@ import java.io.Closeable;
  */
 public abstract class CacheSnapshot implements Closeable {
   
-  public abstract sa.l getSource();
+  public abstract okio.BufferedSource getSource();
   
   public abstract v3.b_2 getKey();
 }

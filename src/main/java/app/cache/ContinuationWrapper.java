@@ -2,13 +2,14 @@ package app.cache;
 
 import app.cache.d_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class ContinuationWrapper extends ContinuationImpl {
   
   public int label;
   public Object result;
   public Object input;
-  public fa.i_2 flow;
+  public Semaphore flow;
   public final d_2 owner;
   
   public ContinuationWrapper(d_2 owner, ContinuationImpl continuation) {

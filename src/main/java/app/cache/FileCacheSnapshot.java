@@ -1,19 +1,24 @@
 package app.cache;
 
-import sa.A_2;
-import sa.D_2;
-import sa.p_2;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+
+import java.io.Closeable;
+
+import okhttp3.internal.Util;
 
 public final class FileCacheSnapshot extends CacheSnapshot {
   
-  public final A_2 file;
-  public final p_2 fileSystem;
+  public final Path file;
+  public final FileSystem fileSystem;
   public final String path;
-  public final K0.a_2 closeable;
+  public final Closeable closeable;
   public boolean closed;
-  public D_2 source;
+  public BufferedSource source;
   
-  public FileCacheSnapshot(A_2 file, p_2 fileSystem, String path, K0.a_2 closeable) {
+  public FileCacheSnapshot(Path file, FileSystem fileSystem, String path, Closeable closeable) {
     this.file = file;
     this.fileSystem = fileSystem;
     this.path = path;
@@ -33,14 +38,14 @@ public final class FileCacheSnapshot extends CacheSnapshot {
    * IllegalStateException once closed.
    */
   @Override
-  public final synchronized sa.l getSource() {
+  public final synchronized BufferedSource getSource() {
     if (this.closed)
       throw new IllegalStateException("closed");
-    D_2 current = this.source;
+    BufferedSource current = this.source;
     if (current != null) {
       return current;
     }
-    return (this.source = sa.b_2.c(this.fileSystem.i(this.file)));
+    return (this.source = Okio.buffer(this.fileSystem.source(this.file)));
   }
   
   /**
@@ -50,13 +55,13 @@ public final class FileCacheSnapshot extends CacheSnapshot {
   @Override
   public final synchronized void close() {
     this.closed = true;
-    D_2 current = this.source;
+    BufferedSource current = this.source;
     if (current != null) {
-      I2.e_2.a(current);
+      Util.closeQuietly(current);
     }
-    K0.a_2 extra = this.closeable;
+    Closeable extra = this.closeable;
     if (extra != null) {
-      I2.e_2.a(extra);
+      Util.closeQuietly(extra);
     }
   }
 }

@@ -1,16 +1,17 @@
 package app.cache;
 
 import app.cache.i_2;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 public final class ImageKey {
   
   public final i_2 key;
-  public final fa.i_2 cache;
+  public final Semaphore cache;
   
   public ImageKey(int value, i_2 key) {
     this.key = key;
-    int constant = fa.j_2.a;
-    this.cache = new fa.i_2(value, 0);
+    this.cache = SemaphoreKt.Semaphore(value, 0);
   }
   
   /**

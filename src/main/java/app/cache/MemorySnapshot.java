@@ -1,16 +1,18 @@
 package app.cache;
 
-import sa.p_2;
-import sa.w_2;
+import okio.BufferedSource;
+import okio.FileSystem;
+
+import okhttp3.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MemorySnapshot extends CacheSnapshot {
   
   public final v3.b_2 cached;
-  public final sa.l source;
+  public final BufferedSource source;
   public boolean closed;
   
-  public MemorySnapshot(sa.l source, v3.b_2 cached) {
+  public MemorySnapshot(BufferedSource source, v3.b_2 cached) {
     this.cached = cached;
     this.source = source;
   }
@@ -25,16 +27,16 @@ public final class MemorySnapshot extends CacheSnapshot {
    * close, throws IllegalStateException.
    */
   @Override
-  public final synchronized sa.l getSource() {
+  public final synchronized BufferedSource getSource() {
     if (this.closed)
       throw new IllegalStateException("closed");
-    sa.l current = this.source;
+    BufferedSource current = this.source;
     if (current != null) {
       return current;
     }
-    w_2 system = p_2.a_4;
+    FileSystem system = FileSystem.SYSTEM;
     Intrinsics.checkNotNull(null);
-    system.i(null);
+    system.source(null);
     throw null;
   }
   
@@ -44,9 +46,9 @@ public final class MemorySnapshot extends CacheSnapshot {
   @Override
   public final synchronized void close() {
     closed = true;
-    sa.l current = this.source;
+    BufferedSource current = this.source;
     if (current != null) {
-      I2.e_2.a(current);
+      Util.closeQuietly(current);
     }
   }
 }

@@ -235,4 +235,7 @@ object PreferenceStore : PreferenceFields() {
 
     @JvmField
     val properties: Array<KProperty<*>?> = propertyDelegates
+
+    /** The key-value storage behind the settings. */
+    fun getStorage(): com.tencent.mmkv.MMKV = com.tencent.mmkv.MMKV.s()
 }

@@ -11,7 +11,7 @@ import app.ads2.ImageLoader
 
 import app.annotation.TypeWrapper
 
-import app.binding.Binding
+import androidx.viewbinding.ViewBinding as Binding
 
 import app.builtins.TypeNames
 import app.builtins.ValueNames
@@ -23,9 +23,9 @@ import app.channels.ErrorSentinel
 
 import app.charts.PreferenceStore
 
-import app.collections.ListBuilder
+import java.util.ArrayList as ListBuilder
 
-import app.content.StringValuesProvider
+import io.ktor.http.content.OutgoingContent as StringValuesProvider
 
 import app.context.ClassContextHolder
 
@@ -51,8 +51,8 @@ import app.flow.CollectionUtils
 
 import app.header.HeaderKind
 
-import app.http.HeaderSink
-import app.http.HeadersBuilder
+import io.ktor.http.Headers as HeaderSink
+import io.ktor.http.HeadersBuilder
 
 import app.javaload.SealedValuesLambda
 import app.javaload.ValueKind
@@ -116,15 +116,15 @@ import app.signature.SignatureParts
 import app.source.KotlinClassFile
 import app.source.SourceFactory
 
-import app.storage.ResultSetter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ResultSetter
 
 import app.storagemanager.LazyValue
 import app.storagemanager.LockingStorage
 
 import app.synthetic.CompositePartsProvider
 
-import app.tasks.CancelableTask
-import app.tasks.DelayedRunnable
+import java.util.concurrent.Future as CancelableTask
+import java.lang.Runnable as DelayedRunnable
 
 import app.traversal.ClassResolver
 
@@ -187,26 +187,18 @@ class DispatchingLambda : Lambda<Any?>, (Any?) -> Any? {
             }
             2 -> {
                 val error = input as Throwable?
-                val holder = receiver as ResultSetter
+                val holder = receiver as ResultSetter<Any?>
                 if (error != null) {
                     when (error) {
                         is CancellationException -> {
                             // This flag is set even when no holder is attached.
-                            holder.cancelled = true
                             // References are cleared only if cancel(true) reports success. If the
                             // future could not be cancelled, result, holder and other stay as they
                             // were.
-                            holder.holder?.let { future ->
-                                if (future.delegate.cancel(true)) {
-                                    // If it was cancelled, clear references.
-                                    holder.result = null
-                                    holder.holder = null
-                                    holder.other = null
-                                }
-                            }
+                            holder.setCancelled()
                         }
                         else -> {
-                            holder.fail(error)
+                            holder.setException(error)
                         }
                     }
                 } else {
@@ -214,7 +206,7 @@ class DispatchingLambda : Lambda<Any?>, (Any?) -> Any? {
                     // incomplete is an error, and an exceptional completion rethrows its cause
                     // instead of going to holder.fail.
                     val job = extra as Job
-                    when (val state = job.getState()) {
+                    when (val state = ResultUtils.stateOf(job)) {
                         is IncompleteState -> throw IllegalStateException("This job has not completed yet")
                         is CompletedExceptionally -> throw state.cause
                         else -> holder.set(ResultUtils.extract(state))
@@ -252,7 +244,7 @@ class DispatchingLambda : Lambda<Any?>, (Any?) -> Any? {
             5 -> {
                 val to = input as HeadersBuilder
                 (receiver as HeaderSink).forEach(IndexedLambda(7, to))
-                val values = (extra as StringValuesProvider).contentHeaders()
+                val values = (extra as StringValuesProvider).headers
                 values.forEach(IndexedLambda(7, to))
                 return Unit
             }
@@ -308,7 +300,7 @@ class DispatchingLambda : Lambda<Any?>, (Any?) -> Any? {
                     val destroyer = receiver as ServiceStopper
                     destroyer.stop(error.code)
                 }
-                (extra as CancelableTask).cancel(false)
+                (extra as CancelableTask<*>).cancel(false)
                 return Unit
             }
             10 -> {
@@ -370,11 +362,11 @@ class DispatchingLambda : Lambda<Any?>, (Any?) -> Any? {
                         result = JavaClassDescriptor(holder, containingDeclaration, jvmClass, null)
                     }
                 } else if ((packageFragments.staticNames.invoke() as Set<*>).contains(classDesc)) {
-                    val facadeClasses = ListBuilder(10)
+                    val facadeClasses = ListBuilder<Any?>(10)
                     ((holder.components as e4_2).x as CompositePartsProvider)
                         .generateNestedClass(holder, containingDeclaration, classDesc, facadeClasses)
                     val first = x_2.a(facadeClasses)
-                    val count = first.elementCount()
+                    val count = first.size
                     // No generated class leaves result null, two or more is an error, and exactly
                     // one is returned.
                     if (count != 0) {

@@ -1,13 +1,14 @@
 package app.image.fetch;
 
+import coil.fetch.HttpUriFetcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
-    public final HttpFetcher owner;
+    public final HttpUriFetcher owner;
     public Object result;
     public int label;
 
-    public FetchContinuation(HttpFetcher httpFetcher, ContinuationImpl continuation) {
+    public FetchContinuation(HttpUriFetcher httpFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = httpFetcher;
     }
@@ -20,6 +21,6 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.executeRequest(null, this);
+        return HttpUriFetcher.access$executeNetworkRequest(this.owner, null, this);
     }
 }

@@ -1,19 +1,21 @@
 package app.image.fetch;
 
+import coil.fetch.HttpUriFetcher;
+import java.io.Closeable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetch's local state (fetcher, value, cached) so fetch can continue after suspending.
  */
 public final class FetchSourceContinuation extends ContinuationImpl {
-    public HttpFetcher fetcher;
+    public HttpUriFetcher fetcher;
     public Object value;
-    public K0.a_2 cached;
+    public Closeable cached;
     public Object result;
     public int label;
-    public final HttpFetcher owner;
+    public final HttpUriFetcher owner;
 
-    public FetchSourceContinuation(HttpFetcher httpFetcher, ContinuationImpl continuation) {
+    public FetchSourceContinuation(HttpUriFetcher httpFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = httpFetcher;
     }

@@ -2,10 +2,12 @@ package app.image.fetch;
 
 import android.webkit.MimeTypeMap;
 
-import app.measurement.D_2;
+import coil.decode.DataSource;
+import coil.decode.ImageSources;
+import coil.fetch.Fetcher;
 
-import sa.A_2;
-import sa.p_2;
+import okio.FileSystem;
+import okio.Path;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
@@ -19,9 +21,9 @@ public final class FileFetcher implements Fetcher {
 
     @Override
     public final Object fetch(Continuation continuation) {
-        A_2 path = D_2.e(this.file);
+        Path path = Path.get(this.file);
         // The MIME type is looked up from the file name and may be null when the platform knows no
         // type. The source is always tagged DISK.
-        return new FileResult(new u2.l(path, p_2.a_4, null, null), MimeTypeMap.getSingleton().getMimeTypeFromExtension(V9.j_2.g0('.', this.file.getName(), "")), u2.e_2.DISK);
+        return new FileResult(ImageSources.create(path, FileSystem.SYSTEM, null, null), MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.text.StringsKt.substringAfterLast(this.file.getName(), '.', "")), DataSource.DISK);
     }
 }

@@ -1,13 +1,15 @@
 package app.image.fetch;
 
+import coil.decode.DataSource;
+import coil.decode.ImageSource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileResult extends FetchResult {
-    public final u2.e_2 dataSource;
+    public final DataSource dataSource;
     public final String mimeType;
-    public final u2.m_2 source;
+    public final ImageSource source;
 
-    public FileResult(u2.m_2 source, String mimeType, u2.e_2 dataSource) {
+    public FileResult(ImageSource source, String mimeType, DataSource dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;

@@ -1,6 +1,9 @@
 package app.image.fetch;
 
 import android.net.Uri;
+import coil.fetch.Fetcher;
+import coil.fetch.HttpUriFetcher;
+import coil.request.Options;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -16,7 +19,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
     }
 
     @Override
-    public final Fetcher create(Object data, D2.m_2 options) {
+    public final Fetcher create(Object data, Options options) {
         // The cast throws ClassCastException if data is not a Uri.
         Uri uri = (Uri) data;
         // Only http and https are accepted. Any other scheme, including a null one, returns null,
@@ -24,6 +27,6 @@ public final class HttpFetcherFactory implements FetcherFactory {
         if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
-        return new HttpFetcher(uri.toString(), options, this.requestFactory, this.cacheFactory, this.allowNetwork);
+        return new HttpUriFetcher(uri.toString(), options, this.requestFactory, this.cacheFactory, this.allowNetwork);
     }
 }

@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * The key an ImageKey is made for.
+ */
+public interface i_2 {
+}

@@ -1,0 +1,4 @@
+package app.channels
+
+/** Marks the end of the elements in an [ErrorQueue]. */
+object ErrorSentinel

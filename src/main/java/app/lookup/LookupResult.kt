@@ -1,0 +1,4 @@
+package app.lookup
+
+/** The outcome of a class lookup. */
+interface LookupResult

@@ -1,0 +1,6 @@
+package app.proto
+
+/** A serialized class: the annotations it carries. */
+interface ClassProto {
+    val annotations: List<Any?>
+}

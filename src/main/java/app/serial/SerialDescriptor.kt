@@ -1,0 +1,6 @@
+package app.serial
+
+/** Describes the serial form of a type. */
+interface SerialDescriptor {
+    val serialName: String
+}
