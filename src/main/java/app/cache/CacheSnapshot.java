@@ -7,7 +7,7 @@ import java.io.Closeable;
  */
 public abstract class CacheSnapshot implements Closeable {
   
-  public abstract okio.BufferedSource getSource();
+  public abstract okio.BufferedSource getSource() throws java.io.IOException;
   
   public abstract v3.b_2 getKey();
 }

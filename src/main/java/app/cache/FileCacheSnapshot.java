@@ -38,7 +38,7 @@ public final class FileCacheSnapshot extends CacheSnapshot {
    * IllegalStateException once closed.
    */
   @Override
-  public final synchronized BufferedSource getSource() {
+  public final synchronized BufferedSource getSource() throws java.io.IOException {
     if (this.closed)
       throw new IllegalStateException("closed");
     BufferedSource current = this.source;

@@ -27,7 +27,7 @@ public final class MemorySnapshot extends CacheSnapshot {
    * close, throws IllegalStateException.
    */
   @Override
-  public final synchronized BufferedSource getSource() {
+  public final synchronized BufferedSource getSource() throws java.io.IOException {
     if (this.closed)
       throw new IllegalStateException("closed");
     BufferedSource current = this.source;

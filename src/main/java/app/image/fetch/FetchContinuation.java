@@ -1,14 +1,13 @@
 package app.image.fetch;
 
-import coil.fetch.HttpUriFetcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
-    public final HttpUriFetcher owner;
+    public final HttpFetcher owner;
     public Object result;
     public int label;
 
-    public FetchContinuation(HttpUriFetcher httpFetcher, ContinuationImpl continuation) {
+    public FetchContinuation(HttpFetcher httpFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = httpFetcher;
     }
@@ -21,6 +20,6 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return HttpUriFetcher.access$executeNetworkRequest(this.owner, null, this);
+        return this.owner.executeRequest(null, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.image.fetch;
 
-import coil.fetch.HttpUriFetcher;
 import java.io.Closeable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds fetch's local state (fetcher, value, cached) so fetch can continue after suspending.
  */
 public final class FetchSourceContinuation extends ContinuationImpl {
-    public HttpUriFetcher fetcher;
+    public HttpFetcher fetcher;
     public Object value;
     public Closeable cached;
     public Object result;
     public int label;
-    public final HttpUriFetcher owner;
+    public final HttpFetcher owner;
 
-    public FetchSourceContinuation(HttpUriFetcher httpFetcher, ContinuationImpl continuation) {
+    public FetchSourceContinuation(HttpFetcher httpFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = httpFetcher;
     }

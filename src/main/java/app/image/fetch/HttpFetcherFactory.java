@@ -2,7 +2,6 @@ package app.image.fetch;
 
 import android.net.Uri;
 import coil.fetch.Fetcher;
-import coil.fetch.HttpUriFetcher;
 import coil.request.Options;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -27,6 +26,6 @@ public final class HttpFetcherFactory implements FetcherFactory {
         if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
-        return new HttpUriFetcher(uri.toString(), options, this.requestFactory, this.cacheFactory, this.allowNetwork);
+        return new HttpFetcher(uri.toString(), options, this.requestFactory, this.cacheFactory, this.allowNetwork);
     }
 }
