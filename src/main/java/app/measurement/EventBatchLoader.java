@@ -26,7 +26,7 @@ import app.config.DeviceInfo;
 import app.factory.ListActionHandler;
 import app.init.AppContextHolder;
 import app.signin.Preconditions;
-import app.text.TextReplacer;
+import kotlin.text.StringsKt;
 import app.work.PropertyDelegate;
 
 import kotlin.reflect.KProperty;
@@ -169,7 +169,7 @@ public final class EventBatchLoader implements InstallReferrerStateListener, AdE
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
                         firebaseAnalytics.a(bundle, "first_cold_sans_success");
                         String bundleValue = bundle.toString();
-                        Log.i("logEvent", "first_cold_sans_success   ".concat(TextReplacer.replace(bundleValue, "Bundle", "")));
+                        Log.i("logEvent", "first_cold_sans_success   ".concat(StringsKt.replace(bundleValue, "Bundle", "", false)));
                     } catch (Exception e) {
                         Log.e("logEvent", "error: " + e.getMessage());
                     }

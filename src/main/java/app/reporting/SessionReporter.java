@@ -2,7 +2,7 @@ package app.reporting;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import kotlin.text.StringsKt;
 
@@ -322,7 +322,7 @@ public final class SessionReporter {
         bundle.putInt("ff_ee", sharedPreferences2 != null ? sharedPreferences2.getInt("key_report_process_fcm_enable", 0) : 0);
         App app = this.app;
         Intrinsics.checkNotNull(app);
-        if (ContextPermissions.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") == 0) {
             i4 = 1;
         }
         bundle.putInt("nt_eb", i4);
