@@ -2,13 +2,12 @@ package app.lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import X9.g_2;
+import kotlin.coroutines.Continuation;
 
 import android.os.Handler;
 
-import androidx.datastore.preferences.protobuf.o_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -17,9 +16,9 @@ import app.callbacks.MainThreadTask;
 import app.work.PlayerHolder;
 
 /**
- * kind 0 expects a PlayerHolder payload; any other kind casts the payload to g_2.
+ * kind 0 expects a PlayerHolder payload; any other kind casts the payload to a Continuation.
  */
-public final class LifecycleDispatcher implements e_2 {
+public final class LifecycleDispatcher implements DefaultLifecycleObserver {
     public final int kind;
     // what the payload holds depends on kind
     public final Object payload;
@@ -30,7 +29,7 @@ public final class LifecycleDispatcher implements e_2 {
     }
 
     @Override
-    public final void j(z_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "owner");
@@ -39,13 +38,13 @@ public final class LifecycleDispatcher implements e_2 {
                 // Kinds other than 0 pass Unit to the payload on this callback; kind 0 only checks
                 // that owner is non-null.
                 Unit unit = Unit.INSTANCE;
-                ((g_2) this.payload).h(unit);
+                ((Continuation) this.payload).resumeWith(unit);
                 return;
         }
     }
 
     @Override
-    public final void h(z_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
                 PlayerHolder holder = (PlayerHolder) this.payload;
@@ -57,39 +56,39 @@ public final class LifecycleDispatcher implements e_2 {
     }
 
     @Override
-    public final void c(z_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         int i = this.kind;
-        o_2.a(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public final void g(z_2 owner) {
-        int i = this.kind;
-    }
-
-    @Override
-    public final void e(z_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         int i = this.kind;
     }
 
     @Override
-    public final void a(z_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         int i = this.kind;
-        o_2.b(owner);
     }
 
-    private final void ignoreCreate(z_2 owner) {
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        int i = this.kind;
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
-    private final void ignoreDestroy(z_2 owner) {
+    private final void ignoreCreate(LifecycleOwner owner) {
     }
 
-    private final void ignoreResume(z_2 owner) {
+    private final void ignoreDestroy(LifecycleOwner owner) {
     }
 
-    private final void ignoreStart(z_2 owner) {
+    private final void ignoreResume(LifecycleOwner owner) {
     }
 
-    private final void ignoreStop(z_2 owner) {
+    private final void ignoreStart(LifecycleOwner owner) {
+    }
+
+    private final void ignoreStop(LifecycleOwner owner) {
     }
 }
