@@ -16,7 +16,7 @@ public final class ModeRequestWrapper implements StateListener
     }
 
     @Override
-    public final Object handleRequestAsync(PlaybackSession playbackSession, ProcessHint processHint, int i) 
+    public final Object handle(PlaybackSession playbackSession, ProcessHint processHint, int i) 
     {
         switch(mode) 
         {
