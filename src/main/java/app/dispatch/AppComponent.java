@@ -6,9 +6,9 @@ import K9.x_2;
 
 import app.player.PlayerListener;
 
-import T5.S_2;
+import com.google.common.collect.ImmutableList;
 
-import U4.A_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import W8.h_2;
 
@@ -39,7 +39,7 @@ import java.util.Set;
 import m9.l;
 
 import app.measurement.M1_2;
-import app.measurement.Z_2;
+import app.measurement.MeasurementLog;
 import app.measurement.g0_2;
 import app.measurement.l0_2;
 import app.measurement.o0_2;
@@ -47,12 +47,11 @@ import app.measurement.w0_2;
 
 import kotlin.Lazy;
 
-import t0.E_2;
+import androidx.media3.common.MediaItem;
 import t0.V_2;
-import t0.d0_2;
-import t0.e0_2;
+import androidx.media3.common.Timeline;
 
-import w0.t_2;
+import androidx.media3.common.util.Util;
 
 import app.work.PropertyDelegate;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +154,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
 
     public AppComponent(o0_2 appRuntime) {
         this.kind = 9;
-        A_2.h(appRuntime);
+        Preconditions.checkNotNull(appRuntime);
         this.target = appRuntime;
     }
 
@@ -185,8 +184,8 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     }
 
     @Override
-    public void R(E_2 mediaItem) {
-        T5.o0_2 items = S_2.C(mediaItem);
+    public void R(MediaItem mediaItem) {
+        ImmutableList items = ImmutableList.of(mediaItem);
         ((y_2) this).o0(items);
     }
 
@@ -217,8 +216,8 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     }
 
     @Override
-    public Z_2 B1() {
-        Z_2 appLogger = ((o0_2) this.target).i;
+    public MeasurementLog B1() {
+        MeasurementLog appLogger = ((o0_2) this.target).i;
         o0_2.f(appLogger);
         return appLogger;
     }
@@ -234,18 +233,18 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     @Override
     public long D() {
         y_2 exoPlayerImpl = (y_2) this;
-        e0_2 currentTimeline = exoPlayerImpl.e0();
-        return currentTimeline.p() ? -9223372036854775807L : t_2.V(currentTimeline.m(exoPlayerImpl.X(), (d0_2) this.target, 0L).l);
+        Timeline currentTimeline = exoPlayerImpl.e0();
+        return currentTimeline.isEmpty() ? -9223372036854775807L : Util.usToMs(currentTimeline.getWindow(exoPlayerImpl.X(), (Timeline.Window) this.target, 0L).durationUs);
     }
 
     @Override
-    public j9.e_2 d() {
+    public com.google.android.gms.common.util.Clock d() {
         return ((o0_2) this.target).f;
     }
 
     @Override
-    public void Z(E_2 mediaItem, long startPositionMs) {
-        T5.o0_2 items = S_2.C(mediaItem);
+    public void Z(MediaItem mediaItem, long startPositionMs) {
+        ImmutableList items = ImmutableList.of(mediaItem);
         ((y_2) this).T(0, items, startPositionMs);
     }
 
@@ -323,7 +322,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
         y_2 exoPlayerImpl = (y_2) this;
         // Empty timeline or y() resets; then next window; then a live dynamic window seeks to the
         // sentinel in the current window; anything else resets.
-        if (exoPlayerImpl.e0().p() || exoPlayerImpl.y()) {
+        if (exoPlayerImpl.e0().isEmpty() || exoPlayerImpl.y()) {
             resetPosition();
         } else if (hasNextWindow()) {
             seekToNextWindow();
@@ -336,9 +335,9 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
 
     public void seekToNextWindow() {
         y_2 exoPlayerImpl = (y_2) this;
-        e0_2 currentTimeline = exoPlayerImpl.e0();
+        Timeline currentTimeline = exoPlayerImpl.e0();
         int nextWindowIndex;
-        if (currentTimeline.p()) {
+        if (currentTimeline.isEmpty()) {
             nextWindowIndex = -1;
         } else {
             int currentIndex = exoPlayerImpl.X();
@@ -348,7 +347,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
             // Repeat mode 1 is passed as 0, so navigation ignores that mode. The same mapping is
             // used in hasNextWindow, hasPreviousWindow and seekToPreviousWindow, and they must
             // stay in step.
-            nextWindowIndex = currentTimeline.e(currentIndex, repeatMode == 1 ? 0 : repeatMode, exoPlayerImpl.H);
+            nextWindowIndex = currentTimeline.getNextWindowIndex(currentIndex, repeatMode == 1 ? 0 : repeatMode, exoPlayerImpl.H);
         }
         if (nextWindowIndex == -1) {
             resetPosition();
@@ -362,7 +361,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     @Override
     public void L() {
         y_2 exoPlayerImpl = (y_2) this;
-        if (exoPlayerImpl.e0().p() || exoPlayerImpl.y()) {
+        if (exoPlayerImpl.e0().isEmpty() || exoPlayerImpl.y()) {
             resetPosition();
             return;
         }
@@ -393,16 +392,16 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
 
     public void seekToPreviousWindow(int command) {
         y_2 exoPlayerImpl = (y_2) this;
-        e0_2 currentTimeline = exoPlayerImpl.e0();
+        Timeline currentTimeline = exoPlayerImpl.e0();
         int previousWindowIndex;
-        if (currentTimeline.p()) {
+        if (currentTimeline.isEmpty()) {
             previousWindowIndex = -1;
         } else {
             int currentIndex = exoPlayerImpl.X();
             exoPlayerImpl.n3();
             int repeatMode = exoPlayerImpl.G;
             exoPlayerImpl.n3();
-            previousWindowIndex = currentTimeline.k(currentIndex, repeatMode == 1 ? 0 : repeatMode, exoPlayerImpl.H);
+            previousWindowIndex = currentTimeline.getPreviousWindowIndex(currentIndex, repeatMode == 1 ? 0 : repeatMode, exoPlayerImpl.H);
         }
         if (previousWindowIndex == -1) {
             resetPosition();
@@ -487,37 +486,37 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     public boolean n1(int i) {
         y_2 exoPlayerImpl = (y_2) this;
         exoPlayerImpl.n3();
-        return exoPlayerImpl.M.a(i);
+        return exoPlayerImpl.M.contains(i);
     }
 
     public boolean hasNextWindow() {
         y_2 exoPlayerImpl = (y_2) this;
-        e0_2 currentTimeline = exoPlayerImpl.e0();
+        Timeline currentTimeline = exoPlayerImpl.e0();
         int nextWindowIndex;
-        if (currentTimeline.p()) {
+        if (currentTimeline.isEmpty()) {
             nextWindowIndex = -1;
         } else {
             int currentIndex = exoPlayerImpl.X();
             exoPlayerImpl.n3();
             int repeatMode = exoPlayerImpl.G;
             exoPlayerImpl.n3();
-            nextWindowIndex = currentTimeline.e(currentIndex, repeatMode == 1 ? 0 : repeatMode, exoPlayerImpl.H);
+            nextWindowIndex = currentTimeline.getNextWindowIndex(currentIndex, repeatMode == 1 ? 0 : repeatMode, exoPlayerImpl.H);
         }
         return nextWindowIndex != -1;
     }
 
     public boolean hasPreviousWindow() {
         y_2 exoPlayerImpl = (y_2) this;
-        e0_2 currentTimeline = exoPlayerImpl.e0();
+        Timeline currentTimeline = exoPlayerImpl.e0();
         int previousWindowIndex;
-        if (currentTimeline.p()) {
+        if (currentTimeline.isEmpty()) {
             previousWindowIndex = -1;
         } else {
             int currentIndex = exoPlayerImpl.X();
             exoPlayerImpl.n3();
             int repeatMode = exoPlayerImpl.G;
             exoPlayerImpl.n3();
-            previousWindowIndex = currentTimeline.k(currentIndex, repeatMode == 1 ? 0 : repeatMode, exoPlayerImpl.H);
+            previousWindowIndex = currentTimeline.getPreviousWindowIndex(currentIndex, repeatMode == 1 ? 0 : repeatMode, exoPlayerImpl.H);
         }
         return previousWindowIndex != -1;
     }
@@ -536,8 +535,8 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
      */
     public boolean isSeekable() {
         y_2 exoPlayerImpl = (y_2) this;
-        e0_2 currentTimeline = exoPlayerImpl.e0();
-        return !currentTimeline.p() && currentTimeline.m(exoPlayerImpl.X(), (d0_2) this.target, 0L).g;
+        Timeline currentTimeline = exoPlayerImpl.e0();
+        return !currentTimeline.isEmpty() && currentTimeline.getWindow(exoPlayerImpl.X(), (Timeline.Window) this.target, 0L).isSeekable;
     }
 
     /**
@@ -559,14 +558,14 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
 
     public boolean isLive() {
         y_2 exoPlayerImpl = (y_2) this;
-        e0_2 currentTimeline = exoPlayerImpl.e0();
-        return !currentTimeline.p() && currentTimeline.m(exoPlayerImpl.X(), (d0_2) this.target, 0L).a();
+        Timeline currentTimeline = exoPlayerImpl.e0();
+        return !currentTimeline.isEmpty() && currentTimeline.getWindow(exoPlayerImpl.X(), (Timeline.Window) this.target, 0L).isLive();
     }
 
     public boolean isDynamic() {
         y_2 exoPlayerImpl = (y_2) this;
-        e0_2 currentTimeline = exoPlayerImpl.e0();
-        return !currentTimeline.p() && currentTimeline.m(exoPlayerImpl.X(), (d0_2) this.target, 0L).h;
+        Timeline currentTimeline = exoPlayerImpl.e0();
+        return !currentTimeline.isEmpty() && currentTimeline.getWindow(exoPlayerImpl.X(), (Timeline.Window) this.target, 0L).isDynamic;
     }
 
     public boolean containsKey2(String str) {
@@ -639,7 +638,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
     }
 
     /**
-     * Kind 4 leaves target null. Kinds not listed here take the value built by a.a_2.m.
+     * Kind 4 leaves target null. Kinds not listed here take the value built by LazyKt.lazy.
      */
     public AppComponent(int kind) {
         this.kind = kind;
@@ -650,16 +649,16 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
             case 4:
                 return;
             case 8:
-                this.target = new g8.e_2();
+                this.target = new io.ktor.util.CaseInsensitiveMap();
                 return;
             case 10:
                 this.target = new ArrayList();
                 return;
             case 11:
-                this.target = new d0_2();
+                this.target = new Timeline.Window();
                 return;
             default:
-                this.target = a.a_2.m(new SwitchSupplier(0, this));
+                this.target = kotlin.LazyKt.lazy(new SwitchSupplier(0, this));
                 return;
         }
     }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import app.flow.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
  * classId selects one storage call. Ids 0, 2, 4, 5, 7, 8 and the default take a Pair whose first
@@ -83,8 +83,8 @@ public final class MmkvAccessLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 MMKV mmkv4 = this.store.getStorage();
                 Set<String> h = mmkv4.h(it4, (Set) null);
-                // A null result becomes EmptySet.a, so this id never returns null.
-                return h == null ? EmptySet.a : h;
+                // A null result becomes the empty set, so this id never returns null.
+                return h == null ? SetsKt.emptySet() : h;
             default:
                 Pair $this$$receiver7 = (Pair) obj;
                 Intrinsics.checkNotNullParameter($this$$receiver7, "$this$$receiver");

@@ -10,6 +10,12 @@ public final class MeasurementLog {
 
     public final Channel error = new Channel(Log.ERROR);
     public final Channel warning = new Channel(Log.WARN);
+    public final Channel verbose = new Channel(Log.VERBOSE);
+
+    /** An app id as it is written to the log. */
+    public static Object safeId(String appId) {
+        return appId;
+    }
 
     public static final class Channel {
         final int priority;
@@ -25,6 +31,10 @@ public final class MeasurementLog {
         /** Writes the message followed by the value, for example "worker was interrupted: e". */
         public void logWithValue(Object value, String message) {
             log(message + ": " + value);
+        }
+
+        public void logWithValues(Object first, Object second, String message) {
+            log(message + ": " + first + ", " + second);
         }
     }
 }

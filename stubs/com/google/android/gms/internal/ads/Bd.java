@@ -22,4 +22,9 @@ public final class Bd implements Executor {
     public void execute(Runnable task) {
         service.execute(task);
     }
+
+    /** The group of the given heartbeat settings. */
+    public X5.z_2 a(Object settings) {
+        return new X5.z_2(settings);
+    }
 }

@@ -1,0 +1,7 @@
+package t9;
+
+/**
+ * A simple name.
+ */
+public class f_2 {
+}
