@@ -34,8 +34,8 @@ public final class MmkvAccessLambda extends Lambda implements Function1 {
                 Pair $this$$receiver = (Pair) obj;
                 Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                 MMKV mmkv = this.store.getStorage();
-                String str = (String) $this$$receiver.a;
-                return mmkv.q(str, (Boolean) $this$$receiver.b);
+                String str = (String) $this$$receiver.getFirst();
+                return mmkv.q(str, (Boolean) $this$$receiver.getSecond());
             case 1:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -45,7 +45,7 @@ public final class MmkvAccessLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$$receiver2, "$this$$receiver");
                 // Any Number is accepted and converted, so an Integer 3 is passed as 3.0; a
                 // non-Number second element throws ClassCastException.
-                return this.store.getStorage().l((String) $this$$receiver2.a, ((Number) $this$$receiver2.b).doubleValue());
+                return this.store.getStorage().l((String) $this$$receiver2.getFirst(), ((Number) $this$$receiver2.getSecond()).doubleValue());
             case 3:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -54,14 +54,14 @@ public final class MmkvAccessLambda extends Lambda implements Function1 {
                 Pair $this$$receiver3 = (Pair) obj;
                 Intrinsics.checkNotNullParameter($this$$receiver3, "$this$$receiver");
                 // floatValue narrows a Double, so digits beyond float precision are dropped.
-                return this.store.getStorage().m((String) $this$$receiver3.a, ((Number) $this$$receiver3.b).floatValue());
+                return this.store.getStorage().m((String) $this$$receiver3.getFirst(), ((Number) $this$$receiver3.getSecond()).floatValue());
             case 5:
                 Pair $this$$receiver4 = (Pair) obj;
                 Intrinsics.checkNotNullParameter($this$$receiver4, "$this$$receiver");
                 MMKV mmkv2 = this.store.getStorage();
-                String str2 = (String) $this$$receiver4.a;
+                String str2 = (String) $this$$receiver4.getFirst();
                 // The value is passed before the key here, the reverse of the Pair order.
-                return mmkv2.j(((Number) $this$$receiver4.b).intValue(), str2);
+                return mmkv2.j(((Number) $this$$receiver4.getSecond()).intValue(), str2);
             case 6:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -70,14 +70,14 @@ public final class MmkvAccessLambda extends Lambda implements Function1 {
                 Pair $this$$receiver5 = (Pair) obj;
                 Intrinsics.checkNotNullParameter($this$$receiver5, "$this$$receiver");
                 MMKV mmkv3 = this.store.getStorage();
-                String str3 = (String) $this$$receiver5.a;
+                String str3 = (String) $this$$receiver5.getFirst();
                 // Same value-then-key order as id 5; an Integer is widened, a Double is truncated
                 // toward zero.
-                return mmkv3.k(((Number) $this$$receiver5.b).longValue(), str3);
+                return mmkv3.k(((Number) $this$$receiver5.getSecond()).longValue(), str3);
             case 8:
                 Pair $this$$receiver6 = (Pair) obj;
                 Intrinsics.checkNotNullParameter($this$$receiver6, "$this$$receiver");
-                return this.store.getStorage().o((String) $this$$receiver6.a, (String) $this$$receiver6.b);
+                return this.store.getStorage().o((String) $this$$receiver6.getFirst(), (String) $this$$receiver6.getSecond());
             case 9:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
@@ -88,7 +88,7 @@ public final class MmkvAccessLambda extends Lambda implements Function1 {
             default:
                 Pair $this$$receiver7 = (Pair) obj;
                 Intrinsics.checkNotNullParameter($this$$receiver7, "$this$$receiver");
-                return this.store.getStorage().p((String) $this$$receiver7.a, (Set) $this$$receiver7.b);
+                return this.store.getStorage().p((String) $this$$receiver7.getFirst(), (Set) $this$$receiver7.getSecond());
         }
     }
 }
