@@ -114,4 +114,9 @@ public final class x_2 {
     public static <T> List<T> a(List<T> builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    /** Reads the field's size and fails unless it is the expected one. */
+    public static void w0(Parcel parcel, int header, int expected) {
+        u0(parcel, h0(parcel, header), expected);
+    }
 }

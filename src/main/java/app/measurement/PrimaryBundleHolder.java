@@ -1,0 +1,32 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * A parcelable record written in the safe-parcel layout that TypedParcelCreator(2) reads; field
+ * ids: bundle (1).
+ */
+public final class PrimaryBundleHolder implements Parcelable {
+    public static final Parcelable.Creator<PrimaryBundleHolder> CREATOR = new TypedParcelCreator(2);
+
+    public final Bundle bundle;
+
+    public PrimaryBundleHolder(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 1, this.bundle, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}
