@@ -17,45 +17,48 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
+import com.raldeza.player.R
 import androidx.recyclerview.widget.n_2
 import androidx.recyclerview.widget.o_2
 import androidx.recyclerview.widget.q_2
 import androidx.recyclerview.widget.r_2
 import androidx.recyclerview.widget.s_2
 import com.drake.brv.BindingAdapter as RecyclerSetupScope
-import broadcast.LocalBroadcasts
-import buffers.ChunkPool
-import builtins.isInterfaceReference
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcasts
+import io.ktor.utils.io.core.internal.prepareWriteHead
+import io.ktor.utils.io.core.writeFully
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import callback.RevenueCallback
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
 import com.drake.brv.layoutmanager.HoverLinearLayoutManager
 import com.facebook.internal.BoltsMeasurementEventListener
-import descriptorimpl.ValueParameterDescriptorImpl
-import descriptors.ClassDescriptor
-import descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import diff.DiffUtilCallback
 import download.ModelDownloader
-import errors.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import hover.HoverAdapterObserver
 import model.ModelStorage
 import model.ThresholdParser
 import model.UseCaseConfig
-import output.ChunkSink
+import io.ktor.utils.io.core.Output as ChunkSink
 import org.json.JSONException
 import org.json.JSONObject
-import reflection.ClassifierWithDescriptor
-import reflection.SimpleTypeWrapper
-import resolution.DescriptorKinds
-import resolve.module
-import scopes.ClassRef
+import kotlin.reflect.jvm.internal.KClassifierImpl as ClassifierWithDescriptor
+import kotlin.reflect.jvm.internal.KTypeImpl as SimpleTypeWrapper
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils as DescriptorKinds
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.module
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope as ClassRef
 import shield.CrashShield
 import tags.ViewTag
-import theme.AttributeResolver
-import types.KotlinType
-import types.KotlinTypeFactory
-import types.StarProjectionImpl
-import types.TypeAttributes
-import types.TypeProjectionImpl
+import com.google.android.material.resources.MaterialAttributes as AttributeResolver
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.Collections
@@ -206,8 +209,7 @@ fun KClassifier.createSimpleType(
 ): SimpleTypeWrapper {
     val descriptor = (this as? ClassifierWithDescriptor)?.descriptor
         ?: throw KotlinReflectionInternalError(
-            "Cannot create type for an unsupported classifier: $this (${this.javaClass})",
-            1
+            "Cannot create type for an unsupported classifier: $this (${this.javaClass})"
         )
 
     val constructor = descriptor.typeConstructor
@@ -233,9 +235,9 @@ fun KClassifier.createSimpleType(
         // type argument, otherwise the !! throws.
         when (typeArgument.variance) {
             null -> StarProjectionImpl(typeParameters[index])
-            KVariance.INVARIANT -> TypeProjectionImpl(1, wrappedType!!)
-            KVariance.IN -> TypeProjectionImpl(2, wrappedType!!)
-            KVariance.OUT -> TypeProjectionImpl(3, wrappedType!!)
+            KVariance.INVARIANT -> TypeProjectionImpl(Variance.INVARIANT, wrappedType!!)
+            KVariance.IN -> TypeProjectionImpl(Variance.IN_VARIANCE, wrappedType!!)
+            KVariance.OUT -> TypeProjectionImpl(Variance.OUT_VARIANCE, wrappedType!!)
         }
     }
 
@@ -299,14 +301,14 @@ fun Int.themeColor(view: View): Int {
     val context = view.context
     // A nonzero resourceId means the attribute points at a color resource; otherwise data holds
     // the color value itself.
-    return AttributeResolver.requireTypedValue(view.context, this, view.javaClass.canonicalName).run {
+    return AttributeResolver.resolveTypedValueOrThrow(view.context, this, view.javaClass.canonicalName).run {
         if (resourceId != 0) ContextCompat.getColor(context, resourceId) else data
     }
 }
 
 internal fun Context.getThemeColorOrDefault(@AttrRes attr: Int, defaultColor: Int): Int {
     // An unresolved attribute falls back to defaultColor.
-    return AttributeResolver.resolveTypedValue(this, attr)?.run {
+    return AttributeResolver.resolve(this, attr)?.run {
         if (resourceId != 0) ContextCompat.getColor(this@getThemeColorOrDefault, resourceId) else data
     } ?: defaultColor
 }
@@ -323,7 +325,7 @@ fun initAnalyticsReceiver(context: Context) {
             if (!CrashShield.isCrashing(newReceiver)) {
                 try {
                     val broadcasts = LocalBroadcasts.getInstance(newReceiver.b as Context)
-                    broadcasts.register(IntentFilter("com.parse.bolts.measurement_event"), newReceiver)
+                    broadcasts.registerReceiver(newReceiver, IntentFilter("com.parse.bolts.measurement_event"))
                 } catch (e: Throwable) {
                     CrashShield.handle(newReceiver, e)
                 }
@@ -342,8 +344,11 @@ fun initAnalyticsReceiver(context: Context) {
     BoltsMeasurementEventListener.a()
 }
 
-val RecyclerView.models: List<Any?>?
+var RecyclerView.models: List<Any?>?
     get() = bindingAdapter.models
+    set(value) {
+        bindingAdapter.models = value
+    }
 
 val RecyclerView.mutableModels: ArrayList<Any?>
     get() = bindingAdapter.models as? ArrayList<Any?> ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
@@ -355,16 +360,16 @@ val RecyclerView.mutableModels: ArrayList<Any?>
 fun ClassDescriptor.findContainingClass(): ClassRef? {
     var superClass: ClassDescriptor? = null
     for (supertype in defaultType.constructor.supertypes) {
-        if (supertype.isInterfaceReference()) continue
+        if (KotlinBuiltIns.isAnyOrNullableAny(supertype)) continue
         val classifier = supertype.constructor.declarationDescriptor
-        if (DescriptorKinds.isKind(classifier, 1) || DescriptorKinds.isKind(classifier, 3)) {
+        if (DescriptorKinds.isClassOrEnumClass(classifier)) {
             superClass = classifier as ClassDescriptor
             break
         }
     }
     if (superClass == null) return null
 
-    return superClass.classReference as? ClassRef
+    return superClass.staticScope as? ClassRef
         ?: superClass.findContainingClass()
 }
 
@@ -635,7 +640,7 @@ internal fun ChunkSink.writeByteBufferTo(buffer: ByteBuffer) {
     val originalLimit = buffer.limit()
     // Chunks are filled one head at a time. The buffer limit is narrowed so each copy takes at
     // most the head's free space, then restored.
-    var head = ChunkPool.prepareWriteHead(this, 1, null)
+    var head = prepareWriteHead(1, null)
     try {
         while (true) {
             val toCopy: Int = minOf(
@@ -647,12 +652,12 @@ internal fun ChunkSink.writeByteBufferTo(buffer: ByteBuffer) {
                 buffer.position() + toCopy
             )
 
-            com.facebook.appevents.j_2.u(head, buffer)
+            head.writeFully(buffer)
             buffer.limit(originalLimit)
             if (!buffer.hasRemaining()) {
                 return
             } else {
-                head = ChunkPool.prepareWriteHead(this, 1, head)
+                head = prepareWriteHead(1, head)
             }
         }
     } finally {
