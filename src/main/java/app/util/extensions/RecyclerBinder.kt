@@ -1,4 +1,6 @@
 @file:JvmName("RecyclerBinder")
+// Calls into kotlin-reflect and ktor-io internals that these library bodies were written against.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.util.extensions
 
@@ -48,7 +50,7 @@ import org.json.JSONObject
 import kotlin.reflect.jvm.internal.KClassifierImpl as ClassifierWithDescriptor
 import kotlin.reflect.jvm.internal.KTypeImpl as SimpleTypeWrapper
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils as DescriptorKinds
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.module
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope as ClassRef
 import shield.CrashShield
 import tags.ViewTag
@@ -196,7 +198,7 @@ fun copyValueParameters(
             descriptor.declaresDefaultValue(),
             descriptor.isCrossinline,
             descriptor.isNoinline,
-            if (descriptor.varargElementType != null) newOwner.module.builtIns.getArrayElementType(newType) else null,
+            if (descriptor.varargElementType != null) DescriptorUtils.getContainingModule(newOwner).builtIns.getArrayElementType(newType) else null,
             descriptor.source
         )
     }
@@ -222,15 +224,15 @@ fun KClassifier.createSimpleType(
     }
 
     val alternateAnnotations = if (annotations.isEmpty()) {
-        TypeAttributes.empty
+        TypeAttributes.Empty
     } else {
-        TypeAttributes.empty
+        TypeAttributes.Empty
     }
 
     val typeParameters = constructor.parameters
     // Variance codes: 1 invariant, 2 in, 3 out
     val typeArguments = arguments.mapIndexed { index, typeArgument ->
-        val wrappedType = (typeArgument.type as SimpleTypeWrapper?)?.wrappedType
+        val wrappedType = (typeArgument.type as SimpleTypeWrapper?)?.type
         // A null variance is a star projection and needs no type. Every other variance needs a
         // type argument, otherwise the !! throws.
         when (typeArgument.variance) {
