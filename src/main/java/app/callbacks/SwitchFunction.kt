@@ -1,81 +1,82 @@
+// The library bodies here call kotlin-reflect, ktor and coroutines internals.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import android.view.LayoutInflater
 import android.view.View
-import attributes.Attributes
-import binding.ViewBinding
-import builtins.BuiltInClassMap
-import builtins.PackageProviderBase
-import client.Client
-import client.ClientConfig
-import client.PluginRegistryFactory
+import io.ktor.util.Attributes
+import androidx.viewbinding.ViewBinding
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap as BuiltInClassMap
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AbstractDeserializedPackageFragmentProvider as PackageProviderBase
+import io.ktor.client.HttpClient as Client
+import io.ktor.client.HttpClientConfig as ClientConfig
 import com.drake.statelayout.StateLayout
 import app.browse.ClientConfigurator
 import kotlinx.coroutines.CancellableContinuation
-import coroutines.CloseableDispatcher
+import kotlinx.coroutines.CloseableCoroutineDispatcher as CloseableDispatcher
 import kotlinx.coroutines.CompletableJob
-import coroutines.CompletedExceptionally
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlinx.coroutines.Job
 import datastore.FileDataStore
 import datastore.FinalState
-import descriptors.CallableDescriptor
-import descriptors.ClassDescriptor
-import descriptors.ModuleDescriptor
-import descriptors.PackageFragmentProviders
-import descriptors.SourceElement
-import descriptors.TypeParameterDescriptor
-import deserialization.ClassDeserializer
-import deserialization.ClassKey
-import deserialized.DeserializedClassDescriptor
-import deserialized.DeserializedMemberDescriptor
-import deserialized.DeserializedMemberScope
-import engine.EngineBase
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt as PackageFragmentProviders
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer.ClassKey
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope
+import io.ktor.client.engine.HttpClientEngineBase as EngineBase
 import enginecore.EngineScope
-import erasure.ErasureProjections
-import erasure.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes as TypeAttributes
 import java.io.Closeable
 import java.lang.reflect.Method
 import java.net.URLEncoder
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
-import loading.JavaPackageFactory
-import loading.JavaPackageFragment
-import loading.TypeTable
-import metadata.VersionRequirementTable
-import naming.ClassId
-import naming.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl as JavaPackageFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl as JavaPackageFragment
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import okhttp3.Call
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import packages.DeserializedPackageFragment
-import plugins.Plugin
-import plugins.PluginRegistryKeys
-import plugins.RequestBuilder
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment
+import io.ktor.client.plugins.HttpClientPlugin as Plugin
+import io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import plugins.ResponseValidatorBlock
-import plugins.ResponseValidatorConfig
-import primitives.BuiltInTypeSource
-import reflect.TypeReference
-import reflectjava.ReflectJavaClass
-import refinement.KotlinTypeRefiner
-import resolve.DescriptorNames
+import io.ktor.client.plugins.HttpCallValidator.Config as ResponseValidatorConfig
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.jvm.internal.TypeReference
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils as DescriptorNames
 import support.IdCounter
-import support.UpperBoundEraser
-import typeutils.TypeParameterUtils
-import types.AbstractTypeConstructor
-import types.ErasureKey
-import types.IntersectionTypeConstructor
-import types.KotlinType
-import types.MapSubstitution
-import types.StarProjections
-import types.Supertypes
-import types.TypeChecks
-import types.TypeSubstitutor
-import types.UnwrappedType
-import kotlin.reflect.KVariance
-import typing.Variance
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as UpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt as TypeParameterUtils
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser.DataToEraseUpperBound as ErasureKey
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution as MapSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor.Supertypes
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt as TypeChecks
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance as Variance
 
 /** One function object holding several bodies; [kind] selects which one runs, [target] is its captured value. */
 class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -94,9 +95,8 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
             0 -> {
                 p1 as View
                 val layout = target as StateLayout
-                // The tag is null when no info is registered for LOADING.
-                val info = layout.a[LoadState.LOADING] as StateInfo?
-                StateLayout.k(layout, info?.tag, 6)
+                // The layout keeps no info for LOADING, so loading is shown again without a tag.
+                StateLayout.g(layout)
                 return Unit
             }
 
@@ -109,7 +109,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
             }
 
             2 -> {
-                val it = p1 as KVariance
+                val it = p1 as KTypeProjection
                 val variance = it.variance
                 // A null variance means a star projection, rendered as "*".
                 if (variance == null) return "*"
@@ -143,17 +143,17 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 val components = deserializer.components
                 val classId = key.classId
                 // The first factory to return a non-null class wins.
-                for (factory in components.classFactories) {
+                for (factory in components.fictitiousClassDescriptorFactories) {
                     val created = factory.createClass(classId)
                     if (created != null) return created
                 }
                 // Excluded ids are checked only after every class factory has had a chance, so a
                 // factory can still supply an excluded class.
-                if (ClassDeserializer.excludedClassIds.contains(classId)) return null
+                if (ClassDeserializer.BLACK_LIST.contains(classId)) return null
                 val classData = key.classData
                     ?: components.classDataFinder.findClassData(classId)
                     ?: return null
-                val outerClassId = classId.outerClassId()
+                val outerClassId = classId.outerClassId
                 val metadataVersion = classData.metadataVersion
                 val nameResolver = classData.nameResolver
                 val classProto = classData.classProto
@@ -161,13 +161,13 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                     // the first fragment that is not deserialized, or that declares this class
                     val packageFragment = PackageFragmentProviders.packageFragments(
                         components.packageFragmentProvider,
-                        classId.packageFqName()
+                        classId.packageFqName
                     ).firstOrNull {
                         // A non-deserialized fragment is accepted unconditionally. A deserialized
                         // one is accepted only if its scope lists this short name. If none
                         // qualifies, the result is null.
                         it !is DeserializedPackageFragment ||
-                                (it.packageScope() as DeserializedMemberScope).classNames().contains(classId.shortClassName())
+                                it.hasTopLevelClass(classId.shortClassName)
                     } ?: return null
                     val typeTable = TypeTable(classProto.typeTable)
                     val requirementTable = classProto.versionRequirementTable
@@ -176,7 +176,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                     val versionRequirementTable = if (requirementTable.requirementList.size == 0) {
                         VersionRequirementTable.EMPTY
                     } else {
-                        VersionRequirementTable()
+                        VersionRequirementTable(requirementTable.requirementList)
                     }
                     components.createContext(packageFragment, nameResolver, typeTable, versionRequirementTable, metadataVersion, null)
                 } else {
@@ -185,8 +185,8 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                     // the outer class's context.
                     val outerClass = deserializer.deserializeClass(outerClassId, null) as? DeserializedClassDescriptor
                         ?: return null
-                    if (!outerClass.memberScope().classNames().contains(classId.shortClassName())) return null
-                    outerClass.context
+                    if (outerClass.unsubstitutedMemberScope.getClassifierNames()?.contains(classId.shortClassName) != true) return null
+                    outerClass.c
                 }
                 return DeserializedClassDescriptor(outerContext, classProto, nameResolver, metadataVersion, classData.sourceElement)
             }
@@ -200,7 +200,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
             6 -> {
                 val supertypes = p1 as Supertypes
                 val type = target as AbstractTypeConstructor
-                type.supertypeLoopChecker()
+                type.supertypeLoopChecker
                 var supertype: Collection<KotlinType> = supertypes.allSupertypes
                 // With no supertypes, the default supertype is used if there is one, else an empty
                 // list.
@@ -211,7 +211,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 // This avoids copying when the collection is already a List.
                 val supertypeList = supertype as? List<KotlinType> ?: supertype.toList()
 
-                supertypes.supertypesWithoutCycles = type.processSupertypes(supertypeList)
+                supertypes.supertypesWithoutCycles = type.processSupertypesWithoutCycles(supertypeList)
                 return Unit
             }
 
@@ -232,8 +232,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                     val type1 = type.alternativeType?.refine(kotlinTypeRefiner)
                     // The refined types go into a LinkedHashSet, so types that become equal after
                     // refinement collapse into one, keeping first-seen order.
-                    refined = IntersectionTypeConstructor(LinkedHashSet(refinedTypes))
-                    refined.alternativeType = type1
+                    refined = IntersectionTypeConstructor(LinkedHashSet(refinedTypes)).setAlternative(type1)
                 }
                 return (refined ?: type).createType()
             }
@@ -247,40 +246,33 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 val key = p1 as ErasureKey
                 val typeParameter = key.typeParameter
                 val eraser = target as UpperBoundEraser
-                val typeAttr = key.typeAttributes
+                val typeAttr = key.typeAttr
                 val visitedTypeParameters = typeAttr.visitedTypeParameters
                 val erasedType: KotlinType =
-                    if (visitedTypeParameters != null && visitedTypeParameters.contains(typeParameter.original())) {
-                        eraser.erasedDefaultType(typeAttr)
+                    if (visitedTypeParameters != null && visitedTypeParameters.contains(typeParameter.original)) {
+                        eraser.getDefaultType(typeAttr)
                     } else {
-                        val defaultType = typeParameter.defaultType()
+                        val defaultType = typeParameter.defaultType
                         val collected = LinkedHashSet<TypeParameterDescriptor>()
-                        TypeParameterUtils.extractTypeParameters(defaultType, defaultType, collected, visitedTypeParameters)
+                        TypeParameterUtils.extractTypeParametersFromUpperBounds(defaultType, defaultType, collected, visitedTypeParameters)
                         val substitutionMap = collected.associate { parameter ->
                             val projection = if (visitedTypeParameters != null && visitedTypeParameters.contains(parameter)) {
-                                StarProjections.makeStarProjection(parameter, typeAttr)
+                                TypeUtils.makeStarProjection(parameter)
                             } else {
                                 val visited = typeAttr.visitedTypeParameters
-                                ErasureProjections.computeProjection(
+                                eraser.projectionComputer.computeProjection(
                                     parameter,
                                     typeAttr,
                                     eraser,
-                                    eraser.erasedUpperBound(
+                                    eraser.getErasedUpperBound(
                                         parameter,
-                                        TypeAttributes.copyWithDefaults(
-                                            typeAttr,
-                                            0,
-                                            false,
-                                            if (visited != null) visited + typeParameter else setOf(typeParameter),
-                                            null,
-                                            47
-                                        )
+                                        typeAttr.withNewVisitedTypeParameter(typeParameter)
                                     )
                                 )
                             }
-                            parameter.typeConstructor() to projection
+                            parameter.typeConstructor to projection
                         }
-                        val substitutor = TypeSubstitutor(MapSubstitution(1, substitutionMap))
+                        val substitutor = TypeSubstitutor.create(MapSubstitution.createByConstructorsMap(substitutionMap))
                         val upperBounds = typeParameter.upperBounds
                         val erasedUpperBounds = eraser.substituteErasedUpperBounds(substitutor, upperBounds, typeAttr)
                         if (erasedUpperBounds.isNotEmpty()) {
@@ -291,7 +283,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                             }
                             erasedUpperBounds.single()
                         } else {
-                            eraser.erasedDefaultType(typeAttr)
+                            eraser.getDefaultType(typeAttr)
                         }
                     }
                 return erasedType
@@ -317,13 +309,13 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 val scope = p1 as Client
 
                 // The registry is created on the first install and reused by later ones.
-                val registry = scope.attributes.computeIfAbsent(PluginRegistryKeys.REGISTRY, PluginRegistryFactory.INSTANCE) as Attributes
-                val plugin = target as Plugin
+                val registry = scope.attributes.computeIfAbsent(PLUGIN_INSTALLED_LIST) { Attributes(concurrent = true) }
+                val plugin = target as Plugin<Any, Any>
                 // Throws NullPointerException if no configuration is registered under the plugin's
                 // key.
                 val config = scope.config.pluginConfigurations[plugin.key]!!
 
-                val prepared = plugin.prepare(config as (Any?) -> Any?)
+                val prepared = plugin.prepare(config as Any.() -> Unit)
 
                 // Install runs before registry.put, so if install throws, the plugin is never
                 // registered.
@@ -342,7 +334,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
             13 -> {
                 p1 as Throwable?
                 val value =
-                    (target as EngineBase).dispatcherLazy.value as Dispatcher
+                    (target as EngineBase).dispatcher
 
                 // CloseableDispatcher is checked before Closeable. Any failure while closing is
                 // swallowed so it does not escape this handler.
@@ -391,12 +383,12 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
             18 -> {
                 val config = p1 as ResponseValidatorConfig
 
-                val fn = target as ClientConfig
+                val fn = target as ClientConfig<*>
 
                 config.expectSuccess = fn.expectSuccess
                 // Every call appends another validator, so calling it twice on one config adds
                 // two.
-                config.validators.add(ResponseValidatorBlock(2, null))
+                config.responseValidators.add(ResponseValidatorBlock(2, null))
                 return Unit
             }
 
@@ -413,7 +405,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                         initCause(failureException)
                     }
 
-                    self.cancelWithCause(cause)
+                    self.cancel(cause)
                 } else {
                     self.complete()
                 }
@@ -428,7 +420,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 if (failureException == null) {
                     engineJob.complete()
                 } else {
-                    engineJob.makeCompleting(CompletedExceptionally(failureException, false))
+                    engineJob.completeExceptionally(failureException)
                 }
                 return Unit
             }
@@ -445,9 +437,9 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 // This is true only for single-parameter callables whose containing class's name
                 // is in mappedClasses. The cast throws if the containing declaration is not a
                 // class.
-                val matches = (descriptor.parameterCount() == 1
-                        && BuiltInClassMap.mappedClasses.containsKey(
-                    DescriptorNames.fqNameUnsafe(descriptor.containingDeclaration() as ClassDescriptor)
+                val matches = (descriptor.valueParameters.size == 1
+                        && BuiltInClassMap.mutableToReadOnly.containsKey(
+                    DescriptorNames.getFqName(descriptor.containingDeclaration as ClassDescriptor)
                 ))
                 return matches
             }
@@ -461,7 +453,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
             24 -> {
                 val module = p1 as ModuleDescriptor
 
-                return module.builtIns().typeFor((target as BuiltInTypeSource).typeKind())
+                return module.builtIns.getPrimitiveArrayKotlinType(target as PrimitiveType)
             }
 
             25 -> {
@@ -471,9 +463,9 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 // Error types never match. A type matches only when its classifier is a type
                 // parameter declared outside target.
                 if (!TypeChecks.isError(type)) {
-                    val classifierDescriptor = type.constructor().declarationDescriptor()
+                    val classifierDescriptor = type.constructor.declarationDescriptor
                     if (classifierDescriptor is TypeParameterDescriptor &&
-                        classifierDescriptor.containingDeclaration() != target as DeserializedMemberDescriptor
+                        classifierDescriptor.containingDeclaration != target as DeserializedMemberDescriptor
                     ) {
                         result = true
                     }
@@ -492,7 +484,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
             27 -> {
                 p1 as Throwable?
                 val result = Unit
-                (target as CancellableContinuation).resume(result)
+                (target as CancellableContinuation<Unit>).resume(result)
                 // The continuation is resumed with Unit whether or not p1 is null.
                 return result
             }

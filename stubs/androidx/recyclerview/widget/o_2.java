@@ -1,3 +1,4 @@
+// Replacement for androidx.recyclerview's DiffUtil pieces under their shrunk names (n_2 Diagonal, o_2 DiffResult, q_2 Range, r_2 Snake, s_2 comparator); o_2 hands on to DiffUtil.DiffResult.
 package androidx.recyclerview.widget;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Replacement for drake BRV's ProxyDiffCallback: the adapter's item callback over old and new models.
 package diff
 
 import androidx.recyclerview.widget.DiffUtil

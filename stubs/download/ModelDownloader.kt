@@ -1,3 +1,4 @@
+// Stand-in for the Facebook SDK's FileDownloadTask: downloads a model file.
 package download
 
 import callback.RevenueCallback

@@ -1,3 +1,4 @@
+// Stand-in for the Facebook SDK's model-download completion callback.
 package callback
 
 import java.io.File

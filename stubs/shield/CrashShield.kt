@@ -1,3 +1,4 @@
+// Stand-in for the Facebook SDK's CrashShieldHandler: remembers what crashed.
 package shield
 
 import android.util.Log

@@ -1,3 +1,4 @@
+// Stand-in for the Facebook SDK's model directory lookup.
 package model
 
 import java.io.File
