@@ -1,18 +1,17 @@
 package app.ads
 
-import G8.s_2
 import android.content.Intent
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.L_2
-import androidx.lifecycle.g_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.ads2.AdEventTracker
-import app.ads2.isAdCached
-import app.ads2.normalizeAdType
-import app.ads2.parseIntMap
-import app.ads2.setPlaceCount
-import app.popup.CloseCallback
+import app.ads2.AdHelper.isAdCached
+import app.ads2.AdHelper.normalizeAdType
+import app.ads2.AdHelper.parseIntMap
+import app.ads2.AdHelper.setPlaceCount
 import app.charts.PreferenceStore
 import app.config.CarrierCountry
 import app.config.DeviceInfo
@@ -39,8 +38,11 @@ object AdDispatcher {
     var hoOpenCount = 0
     var clOpenCount = 0
 
+    @JvmField
     val adConfigs = LinkedHashMap<AdPlace, AdConfig>()
+    @JvmField
     val loadedAds = LinkedHashMap<String, AdModel>()
+    @JvmField
     val loadingFlags = LinkedHashMap<String, Boolean>()
 
     /**
@@ -73,6 +75,7 @@ object AdDispatcher {
      * - full：两个 ECPM 都为默认值时按全部源中权重最高者的类型加载；只有插屏 ECPM 为默认值时加载权重最高的插屏源，
      *   只有原生 ECPM 为默认值时加载权重最高的原生源；否则取较大的 ECPM 对应的类型，加载区间命中的源。
      */
+    @JvmStatic
     fun loadOpen(adPlace: AdPlace, adScene: AdScene) {
         // No ad is loaded until the UMP judgement has been made.
         if (!PreferenceStore.instance.umpJudged) return
@@ -94,7 +97,7 @@ object AdDispatcher {
         for ((key, value) in adSourceMap) {
             // A type that already has a cached ad or an active load is skipped. This stops
             // repeated loadOpen calls from starting duplicate requests for the same type.
-            if (key.normalizeAdType().isAdCached()) continue
+            if (isAdCached(key.normalizeAdType())) continue
             if (loadingFlags[key.normalizeAdType()] == true) continue
             when (key) {
                 "ins" -> { // 插页广告类型
@@ -322,8 +325,10 @@ object AdDispatcher {
      * 选择收益最高的已加载广告进行展示，按 adCate 分发到对应广告类型的展示方法。
      * 没有可展示的广告时重新加载该广告位。
      */
+    @JvmStatic
+    @JvmOverloads
     fun showAd(currentActivity: FragmentActivity, adPlace: AdPlace, adScene: AdScene, continuation: Int = 0) {
-        val closeCallback = CloseCallback(11)
+        val closeCallback: () -> Unit = {}
         // The open counters are reset on every show attempt, so hasEnoughSources counts again from
         // zero.
         if (adPlace == AdPlace.cl_open) clOpenCount = 0
@@ -338,7 +343,7 @@ object AdDispatcher {
                 "ins" -> {
                     val dismissCallback = DismissHandler(2, closeCallback)
                     val adView = model!!.ad as MaxInterstitialAd
-                    val showListener = s_2(0)
+                    val showListener = Ref.BooleanRef()
                     val interstitialAdShowTime = System.currentTimeMillis()
                     adView.setListener(
                         InterstitialShowListener(
@@ -411,11 +416,13 @@ object AdDispatcher {
                                 .register(
                                     "activity_rq#" + AtomicInteger()
                                         .getAndIncrement() + "_player",
-                                    L_2(2),
+                                    ActivityResultContracts.StartActivityForResult(),
                                     ResultCallback(onComplete, jumpLauncher, 5)
                                 )
                         jumpLauncher.element = jumpToSplash
-                        currentActivity.lifecycle.addObserver(g_2(jumpLauncher, currentActivity, 5))
+                        currentActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                            if (event == Lifecycle.Event.ON_DESTROY) jumpLauncher.element?.unregister()
+                        })
                         jumpLauncher.element?.launch(intent)
                     } catch (e: Exception) {
                         // If registration or launch throws, onComplete is still invoked with null
@@ -453,7 +460,7 @@ object AdDispatcher {
                 .filter { other ->
                     adCate == other.adCate && (other.va_cty
                         ?.contains(
-                            CarrierCountry.countryCode,
+                            CarrierCountry.getCountryCode(),
                             ignoreCase = true
                         ) == true)
                 }
@@ -466,7 +473,7 @@ object AdDispatcher {
                 // whole search and keeps the original source.
                 val regions = other.va_cty?.split("-") ?: return usefulSource
                 val index = regions.indexOfFirst { region ->
-                    region.contains(CarrierCountry.countryCode, ignoreCase = true)
+                    region.contains(CarrierCountry.getCountryCode(), ignoreCase = true)
                 }
                 // If no segment contains the country code, the index is -1, getOrNull gives null,
                 // and min and max both fall back to 0. No ECPM can satisfy (0, 0], so that

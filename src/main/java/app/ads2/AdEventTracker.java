@@ -30,8 +30,8 @@ import com.google.android.gms.internal.ads.ps;
 import com.google.android.gms.internal.ads.v7_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import config.AdConfigChecker;
-import core.AppHolder;
+import app.ads.AdConfigChecker;
+import app.init.AppContextHolder;
 import app.config.DeviceInfo;
 import logging.LogHelper;
 import app.charts.PreferenceStore;
@@ -128,10 +128,10 @@ public abstract class AdEventTracker {
         if (lastSum >= 0.01) {
             try {
                 Bundle fbAdImpressionsBundle = new Bundle();
-                fbAdImpressionsBundle.putString("device", DeviceInfo.getDevice(AppHolder.getApplication()));
+                fbAdImpressionsBundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
                 fbAdImpressionsBundle.putDouble("value", lastSum);
                 fbAdImpressionsBundle.putString("currency", "USD");
-                FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(fbAdImpressionsBundle, "Total_Ads_Revenue_001");
+                FirebaseAnalytics.getInstance(AppContextHolder.app()).a(fbAdImpressionsBundle, "Total_Ads_Revenue_001");
                 Log.i("logEvent", "Total_Ads_Revenue_001   " + fbAdImpressionsBundle.toString().replace("Bundle", ""));
             } catch (Exception e) {
                 LogHelper.logError(e, new StringBuilder("error: "), "logEvent");
@@ -142,7 +142,7 @@ public abstract class AdEventTracker {
             PreferenceStore.instance.setFbValueSum2(lastSum);
         }
 
-        Application application = AppHolder.getApplication();
+        Application application = AppContextHolder.app();
         com.facebook.appevents.k_2 fbLogger = new com.facebook.appevents.k_2(application, null);
         // guarded by the Facebook SDK's crash shield: skipped while the logger or its class is disabled
         if (!a4.a_2.b(fbLogger)) {
@@ -256,7 +256,7 @@ public abstract class AdEventTracker {
 
         try {
             Bundle Bundle = new Bundle();
-            Bundle.putString("device", DeviceInfo.getDevice(AppHolder.getApplication()));
+            Bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
             Bundle.putString("ad_platform", "appLovin");
             Bundle.putString("ad_unit_name", adId);
             Bundle.putString("ad_format", adType);
@@ -264,7 +264,7 @@ public abstract class AdEventTracker {
             Bundle.putDouble("value", value);
             Bundle.putString("currency", "USD");
 
-            FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(Bundle, "ad_impression");
+            FirebaseAnalytics.getInstance(AppContextHolder.app()).a(Bundle, "ad_impression");
 
             Log.i("logEvent", "ad_impression" + "   " + Bundle.toString().replace("Bundle", ""));
         } catch (Exception e) {
@@ -283,8 +283,8 @@ public abstract class AdEventTracker {
         if (placeName.equals("cl_open") && (!PreferenceStore.instance.getFirstStartAdReported())) {
             try {
                 Bundle Bundle = new Bundle();
-                Bundle.putString("device", DeviceInfo.getDevice(AppHolder.getApplication()));
-                FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(Bundle, "open_first_ad_success");
+                Bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
+                FirebaseAnalytics.getInstance(AppContextHolder.app()).a(Bundle, "open_first_ad_success");
 
                 Log.i("logEvent", "open_first_ad_success" + "   " + Bundle.toString().replace("Bundle", ""));
             } catch (Exception e) {
@@ -297,14 +297,32 @@ public abstract class AdEventTracker {
         if (placeName.equals("ngdcp") && (!PreferenceStore.instance.getFirstGuideAdReported())) {
             try {
                 Bundle Bundle = new Bundle();
-                Bundle.putString("device", DeviceInfo.getDevice(AppHolder.getApplication()));
-                FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(Bundle, "leading_first_ad_success");
+                Bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
+                FirebaseAnalytics.getInstance(AppContextHolder.app()).a(Bundle, "leading_first_ad_success");
 
                 Log.i("logEvent", "leading_first_ad_success" + "   " + Bundle.toString().replace("Bundle", ""));
             } catch (Exception e) {
                 LogHelper.logError(e, new StringBuilder("error: "), "logEvent");
             }
             PreferenceStore.instance.setFirstGuideAdReported(true);
+        }
+    }
+
+    /**
+     * Logs one ad request to Firebase: the place, ad unit, scene and type, and the request's
+     * start time that later events of the same load carry.
+     */
+    public static void trackAdRequestEvent(String placeName, String adId, String scene, String adType, long requestId) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString("kk_iq", placeName);
+            bundle.putString("kk_id", adId);
+            bundle.putString("kk_scname", scene);
+            bundle.putString("kk_type", adType);
+            bundle.putString("kk_request", String.valueOf(requestId));
+            FirebaseAnalytics.getInstance(AppContextHolder.app()).a(bundle, "ad_request");
+        } catch (Exception e) {
+            Log.e("logEvent", "error: " + e);
         }
     }
 

@@ -37,7 +37,8 @@ import kotlinx.coroutines.internal.resumeCancellableWith
 
 object AdHelper {
 
-    fun isTestAdAppId() = AppContextHolder.context.getString(R.string.admob_appid) == "ca-app-pub-3940256099942544~3347511713"
+    @JvmStatic
+    fun isTestAdAppId() = AppContextHolder.context().getString(R.string.admob_appid) == "ca-app-pub-3940256099942544~3347511713"
 
     fun hasSavedValue() = PreferenceStore.instance.savedValue2.isNotEmpty()
 
@@ -70,6 +71,7 @@ object AdHelper {
         return this
     }
 
+    @JvmStatic
     fun AdPlace.selectAdSource(): AdSource? {
         val config: AdConfig = AdDispatcher.adConfigs[this] ?: return null
         val appConfig : PreferenceStore = PreferenceStore.instance
@@ -106,11 +108,13 @@ object AdHelper {
         return matchByEcpm(AdDispatcher.adConfigs[this]?.adSources?: emptyList(), adCate, predictedEcpm) ?: null
     }
 
+    @JvmStatic
     fun getIntervalCount(source: AdSource): Int = when {
         PreferenceStore.instance.gaAttribution2 -> source.ga_itv_nmb ?: 5
         else ->  source.itv_nmb ?: 5
     }
 
+    @JvmStatic
     fun getPreloadCount(source: AdSource): Int = when {
         PreferenceStore.instance.gaAttribution2 -> source.ga_pre_nmb ?: -1
         else ->  source.pre_nmb ?: -1
@@ -154,6 +158,7 @@ object AdHelper {
         }
     }
 
+    @JvmStatic
     fun preloadAd(place : AdPlace, scene: AdScene) {
         val source = place.selectAdSource() ?: return
         // Unlike the tap paths, which preload only when the count is above 0, a count of 0 still
@@ -168,6 +173,7 @@ object AdHelper {
         taskHandle.handler = ActivityActionHandler(5, callback)
     }
 
+    @JvmStatic
     suspend fun addSongToOffline(playlistDao: PlaylistDao, song: SongEntity) {
         val currentPlaylist: CustomPlaylist? = playlistDao.offlinePlaylist
         if (currentPlaylist != null) {
@@ -190,6 +196,7 @@ object AdHelper {
         }
     }
 
+    @JvmStatic
     suspend fun toggleLike(playlistDao: PlaylistDao, song: SongEntity): Boolean {
         val likedSongs: MutableSet<SongEntity> = playlistDao.getLikedPlaylist().songs.toMutableSet()
         // Whether the song is liked comes from the DAO, not from the loaded set. The return value
@@ -208,6 +215,7 @@ object AdHelper {
         return isLiked
     }
 
+    @JvmStatic
     fun setPlaceCount(place : AdPlace, currentCount : Int){
         val appConfig = PreferenceStore.instance
         when(place) {
@@ -317,7 +325,9 @@ object AdHelper {
     fun String.parseIntMap(): MutableMap<String, Int> {
         if(isEmpty())return mutableMapOf()
         val jsonParser = JsonParser.getInstance()
-        return jsonParser.fromJson(Map::class.java, PreferenceStore.instance.fullAdShowTimes2) as MutableMap<String, Int>
+        // Gson reads JSON numbers as doubles; the counts are whole numbers.
+        return (jsonParser.fromJson(Map::class.java, PreferenceStore.instance.fullAdShowTimes2) as Map<String, Number>)
+            .mapValues { it.value.toInt() }.toMutableMap()
     }
 
     fun Context.getThemeResourceId(attr: Int): Int {

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import app.background.tasks.ListClickHandler
-import app.format.AdConfigChecker
+import app.ads.AdConfigChecker
 import app.localmedia.LocalMediaClickHandler
 import app.player.songs.SongBindCoroutine
 import app.utils.AppUtils

@@ -34,6 +34,7 @@ public abstract class PreferenceFields {
     public static final PropertyDelegate<Boolean> referrerReported = PreferenceFile.ofBoolean("referrerReported", false);
     public static final PropertyDelegate<Integer> intAdShowTimesDelegate = PreferenceFile.ofInt("intAdShowTimes", 0);
     public static final PropertyDelegate<Integer> fnavAdShowTimesDelegate = PreferenceFile.ofInt("fnavAdShowTimes", 0);
-    public static final PropertyDelegate<Float> intAdEcpmDelegate = PreferenceFile.ofFloat("intAdEcpm", 0f);
-    public static final PropertyDelegate<Float> fnavAdEcpmDelegate = PreferenceFile.ofFloat("fnavAdEcpm", 0f);
+    // 1e6 stands for "no prediction yet": the ad code then takes the source with the highest weight.
+    public static final PropertyDelegate<Float> intAdEcpmDelegate = PreferenceFile.ofFloat("intAdEcpm", 1000000f);
+    public static final PropertyDelegate<Float> fnavAdEcpmDelegate = PreferenceFile.ofFloat("fnavAdEcpm", 1000000f);
 }

@@ -3,6 +3,7 @@ package app.charts
 import app.config.JsonParser
 import com.raldeza.player.data.model.ConfigModel
 import com.raldeza.player.data.model.SongEntity
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import app.work.PropertyDelegate
 import prefs.PreferenceLiveData
@@ -92,7 +93,9 @@ object PreferenceStore : PreferenceFields() {
     var valueSet32: Set<String> by PreferenceFile.ofStringSet("valueSet3")
     var savedValue2: String by PreferenceFile.ofString("savedValue", "")
     var gaAttribution2: Boolean by PreferenceFields.gaAttributionDelegate
-    var attributeBuy: Boolean by PreferenceFile.ofBoolean("attributeBuy", false)
+    // A bought (non-organic) install until attribution says organic: the organic answer is
+    // what clears it, and local mode is !attributeBuy, so a first start goes online to the guide.
+    var attributeBuy: Boolean by PreferenceFile.ofBoolean("attributeBuy", true)
 
     fun getAttributeBuy2(): Boolean = attributeBuy
 
@@ -200,6 +203,21 @@ object PreferenceStore : PreferenceFields() {
 
     val cycleMode2: PreferenceLiveData<Int> by lazy { observable(PreferenceFile.ofInt("cycleMode", 0)) }
 
+    // Whether playback pauses while another app holds the audio focus; on unless turned off.
+    @JvmField
+    val audioFocusSwitch: ReadOnlyProperty<Any?, PreferenceLiveData<Boolean>> =
+        ReadOnlyProperty { _, _ -> audioFocusLiveData }
+
+    private val audioFocusLiveData: PreferenceLiveData<Boolean> by lazy {
+        observable(PreferenceFile.ofBoolean("audioFocusSwitch", true))
+    }
+
+    val audioFocus: PreferenceLiveData<Boolean> by audioFocusSwitch
+
+    fun getCycleModeProvider(): PreferenceLiveData<Int> = cycleMode2
+
+    fun getShuffleProvider(): PreferenceLiveData<Boolean> = isShuffle
+
     /**
      * The properties that Java callers hand to the delegates, at the indices they use.
      */
@@ -227,6 +245,7 @@ object PreferenceStore : PreferenceFields() {
         it[94] = this::playedSongs
         it[95] = this::searchPlayedArtist
         it[98] = this::funPermissionShowTime
+        it[89] = this::audioFocus
         it[99] = this::gaAttribution2
     }
 

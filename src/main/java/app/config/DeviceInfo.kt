@@ -4,6 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import app.ads.AdDispatcher
+import app.charts.PreferenceStore
+import app.utils.AppUtils
+import com.raldeza.player.data.model.AdPlace
+import com.raldeza.player.data.model.ConfigModel
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The device as analytics events name it, and the flags that tell whether the remote config has
@@ -76,4 +82,27 @@ object DeviceInfo {
 
     @JvmStatic
     fun idFor(context: Context): String = getDeviceId(context)
+
+    // Fills the ad dispatcher's places from the config's ad places; null takes the config in force.
+    @JvmStatic
+    fun loadAdConfig(config: ConfigModel?) {
+        val model = config ?: PreferenceStore.config
+        val places = model.adConfigList.mapNotNull { ad ->
+            AdPlace.values().firstOrNull { it.name == ad.advPlace }?.let { it to ad }
+        }
+        AdDispatcher.adConfigs.clear()
+        AdDispatcher.adConfigs.putAll(places)
+    }
+
+    // Puts the stored config's ad places in force, then fetches the remote config in the
+    // background.
+    @JvmStatic
+    fun load() {
+        loadAdConfig(null)
+        AppUtils.launchWithDispatcher(Dispatchers.IO) { with(ConfigLoader()) { load() } }
+    }
+
+    // Loads again, after the install's attribution changed.
+    @JvmStatic
+    fun refresh() = load()
 }

@@ -3,6 +3,7 @@ package app.init
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import app.charts.PreferenceStore
 
 /**
  * Holds the application that App.onCreate sets first, for code that has no context of its own.
@@ -58,4 +59,9 @@ object AppContextHolder {
     // Seconds the app must stay in the background before coming back shows the launch screen
     // again; the hot-open ad config sets it.
     var hotOpenInterval: Int = 60
+
+    // Local (offline) mode: the install is organic, not bought; the launch screen and the player
+    // notification then open LocalActivity instead of HomeActivity.
+    @JvmStatic
+    fun isLocalMode(): Boolean = !PreferenceStore.attributeBuy
 }

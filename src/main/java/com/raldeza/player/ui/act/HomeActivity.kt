@@ -16,7 +16,7 @@ import base.HomeListener
 import app.background.tasks.LazyIntentInitializer
 import app.background.tasks.ObserverAdapter
 import base.PushOpenHandler
-import checks.AdConfigChecker
+import app.ads.AdConfigChecker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.R
 import com.raldeza.player.data.model.AdPlace
@@ -154,7 +154,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 Log.e("logEvent", "error: " + "$e")
             }
             // Extra event when the stored open time does not pass the check
-            if (!AdConfigChecker.isExpired(PreferenceStore.lastOpenTime)) {
+            if (!AdConfigChecker.isToday(PreferenceStore.lastOpenTime)) {
                 try {
                     val bundle = Bundle()
                     bundle.putString(

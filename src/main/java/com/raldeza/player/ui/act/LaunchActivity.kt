@@ -45,6 +45,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  * and finishLaunch() decides where to go next.
  */
 class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * 开屏界面进度条动画（ValueAnimator）
      */
@@ -55,6 +59,9 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
     var launchTimeMillis: Long = 0L
     var lastProgressTime: Long = 0L
     var lastProgress: Int = 0
+    // Taps on the top view within a second of each other, counted by SwitchClickListener.
+    var lastTimeMillis: Long = 0L
+    var counter: Int = 0
 
     // 为 true 时只关闭启动页，不再跳转下一个页面
     private val isHotLaunch by lazy(LazyIntentInitializer(7, this))
@@ -77,7 +84,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
         // this returns without calling finishLaunch().
         try {
             withTimeout(2000L) {
-                while (!AdDispatcher.isLoaded(launchAdPlace as AdPlace)) {
+                while (!AdDispatcher.hasEnoughSources(launchAdPlace as AdPlace)) {
                     delay(100L)
                 }
             }
@@ -249,11 +256,11 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
         }
 
         // Unlike the daily counters, these reset on every launch.
-        ScreenEventReceiver.screenOnTimes = 0
-        ScreenEventReceiver.screenOffTimes = 0
-        ScreenEventReceiver.unlockTimes = 0
-        ScreenEventReceiver.powerConnectedTimes = 0
-        ScreenEventReceiver.notifyTimes = 0
+        ScreenEventReceiver.screenOnCount = 0
+        ScreenEventReceiver.homeKeyCount = 0
+        ScreenEventReceiver.userPresentCount = 0
+        ScreenEventReceiver.recentKeyCount = 0
+        ScreenEventReceiver.netSwitchCount = 0
         Log.i("logEvent notification", "receiver reset")
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The request is also skipped
@@ -275,7 +282,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
         // Preloading and polling run as separate coroutines, so the poll can watch the load as it
         // progresses.
         AppUtils.launchOnLifecycle(this, Dispatchers.IO) {
-            AdDispatcher.preload(this@LaunchActivity, launchAdPlace as AdPlace)
+            AdDispatcher.loadOpen(launchAdPlace as AdPlace, launchAdScene as AdScene)
         }
         AppUtils.launchOnLifecycle(this, Dispatchers.IO) {
             runLaunchDelay()

@@ -1,0 +1,21 @@
+package bootstrap
+
+import app.browse.ClientConfigurator
+import app.init.AppContextHolder
+import com.drake.net.NetConfig
+
+/**
+ * Sets up the network layer at start: the app's context, and the shared OkHttp client configured
+ * as the app's client setup (ClientConfigurator kind 8: retry policy, cookie store, retries on
+ * connection failure).
+ */
+object Bootstrap {
+    @JvmStatic
+    fun initialize() {
+        NetConfig.context = AppContextHolder.application
+        // newBuilder keeps the client's call tracking, so requests still register as running.
+        val builder = NetConfig.okHttpClient.newBuilder()
+        ClientConfigurator(8).invoke(builder)
+        NetConfig.okHttpClient = builder.build()
+    }
+}
