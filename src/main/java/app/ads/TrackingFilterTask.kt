@@ -15,7 +15,7 @@ class TrackingFilterTask(
     private val referrerMarkers: List<String>,
     private val channels: List<String>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Adjust.getAttribution(OnAttributionReadListener { attribution ->
             val network = attribution?.network.orEmpty()

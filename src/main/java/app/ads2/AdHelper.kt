@@ -31,6 +31,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
@@ -169,8 +170,8 @@ object AdHelper {
     }
 
     fun AdModel.loadAdModel(isIns: Boolean, callback: () -> Unit) {
-        val taskHandle = AppUtils.launchWithDispatcher(Dispatchers.Default, PredictFormulaCoroutine(this, isIns, callback, null))
-        taskHandle.handler = ActivityActionHandler(5, callback)
+        val taskHandle = AppUtils.launchWithDispatcher(Dispatchers.Default, PredictFormulaCoroutine(this, isIns, callback, null) as suspend CoroutineScope.() -> Unit)
+        taskHandle.job = ActivityActionHandler(5, callback)
     }
 
     @JvmStatic
@@ -267,11 +268,11 @@ object AdHelper {
             }?.jvmErasure
                 ?: upperBounds.firstOrNull()?.jvmErasure
                 ?: Any::class
-            else -> throw E8.a_2("Cannot calculate JVM erasure for type: $this", 1)
+            else -> throw IllegalStateException("Cannot calculate JVM erasure for type: $this")
         }
 
     val KType.jvmErasure: KClass<*>
-        get() = classifier?.jvmErasure ?: throw E8.a_2("Cannot calculate JVM erasure for type: $this", 1)
+        get() = classifier?.jvmErasure ?: throw IllegalStateException("Cannot calculate JVM erasure for type: $this")
 
     fun Serializable.toLongArray(): LongArray? {
         return when (this) {

@@ -15,7 +15,7 @@ suspend fun AlbumPlaylistLoader(
     val playlistPage = playlistResult.getOrNull() ?: return null
 
     val songList = playlistPage.songs.map {
-        SongMapper.fromSongItem(it, source = "playlist")
+        SongMapper.fromSongItem(it, "playlist")
     }
 
     // Also null when no songs map or the playlist title is empty.
@@ -24,10 +24,10 @@ suspend fun AlbumPlaylistLoader(
     // Even positions get the large album card, odd ones a plain song row.
     return if (index % 2 == 0) {
         BigAlbumModel(
-            albumId = song.albumId,
-            songList = songList,
-            albumName = playlistPage.playlist.title,
-            albumCoverUrl = playlistPage.playlist.thumbnail
+            id = song.albumId,
+            list = songList,
+            title = playlistPage.playlist.title,
+            thumbnail = playlistPage.playlist.thumbnail
         )
     } else {
         SongModel(songList, null, playlistPage.playlist.title)

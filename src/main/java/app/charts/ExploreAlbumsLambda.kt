@@ -38,8 +38,8 @@ class ExploreAlbumsLambda(private val albums: ArrayList<AlbumModel>)  {
 
                         albums.add(
                             AlbumModel(
-                                songs = mappers,
-                                name = name,
+                                list = mappers,
+                                title = name,
                                 playlistType = PlaylistType.album
                             )
                         )

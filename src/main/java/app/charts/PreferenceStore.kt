@@ -203,6 +203,9 @@ object PreferenceStore : PreferenceFields() {
 
     val cycleMode2: PreferenceLiveData<Int> by lazy { observable(PreferenceFile.ofInt("cycleMode", 0)) }
 
+    // The top music videos of the last chart load, as a JSON list of songs.
+    var songChart: String by PreferenceFile.ofString("songChart", "")
+
     // Whether playback pauses while another app holds the audio focus; on unless turned off.
     @JvmField
     val audioFocusSwitch: ReadOnlyProperty<Any?, PreferenceLiveData<Boolean>> =

@@ -35,7 +35,7 @@ class PreloadAssetsLambda {
                 }
                val result =  byteArrayOutputStream.toByteArray()
                 // decodeToString reads the bytes as UTF-8.
-                string.value   = result.decodeToString()
+                string.setValue(result.decodeToString())
                 // Content is marked loaded only after the stored value is set.
                 StartupTasks.contentState.value = LoadState.CONTENT
 

@@ -2,13 +2,16 @@ package app.charts
 
 import app.callbacks.LoadState
 import app.init.AppContextHolder
-import app.util.extensions.launchDefault
+import app.utils.AppUtils
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 object StartupTasks {
+
+    @JvmField
+    val instance: StartupTasks = this
 
     @JvmField
     val contentState = MutableLiveData(LoadState.EMPTY)
@@ -51,7 +54,7 @@ object StartupTasks {
 
     @JvmStatic
     fun preloadAssets() {
-        launchDefault(Dispatchers.IO) {
+        AppUtils.launchWithDispatcher(Dispatchers.IO) {
             PreloadAssetsLambda().invoke()
         }
     }
@@ -64,9 +67,9 @@ object StartupTasks {
         // Does nothing while AppContextHolder.isLive() returns true.
         if (AppContextHolder.isLive()) return
 
-        launchDefault(Dispatchers.IO) {
+        AppUtils.launchWithDispatcher(Dispatchers.IO) {
             HomeLoader().invoke()
-        }.onError = { }
+        }.job = { _: Any?, _: Any? -> }
     }
 
 
@@ -84,4 +87,24 @@ object StartupTasks {
 
 
 
+    /**
+     * Starts the home feed once the downloads are known: the bundled feed seeds an empty store,
+     * then the online feed loads. A failed load retries once while enabled is set.
+     */
+    @JvmStatic
+    fun loadContent() {
+        preloadAssets()
+        AppUtils.launchWithDispatcher(Dispatchers.IO) {
+            fetchWithRetry()
+        }.job = { _: Any?, _: Any? ->
+            if (enabled) {
+                enabled = false
+                launchRetry()
+            }
+        }
+    }
+
+    // The install switched to the online mode: its content starts loading.
+    @JvmStatic
+    fun start() = loadContent()
 }

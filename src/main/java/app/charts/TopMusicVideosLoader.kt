@@ -20,12 +20,12 @@ suspend fun TopMusicVideosLoader(
                 // Only the first section titled Top music videos is cached; if none exists, the
                 // stored chart is left unchanged.
                 val topSongs = it.items
-                    .map { song -> SongMapper.fromSongItem(song as SongItem, source = "top") }
+                    .map { song -> SongMapper.fromSongItem(song as SongItem, "top") }
 
                     // Cached as JSON for the song chart.
                     PreferenceStore
                         .songChart =
-                        JsonParser.instance().h(topSongs)
+                        JsonParser.getGson().toJson(topSongs)
 
 
             }

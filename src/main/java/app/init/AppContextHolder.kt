@@ -64,4 +64,28 @@ object AppContextHolder {
     // notification then open LocalActivity instead of HomeActivity.
     @JvmStatic
     fun isLocalMode(): Boolean = !PreferenceStore.attributeBuy
+
+    // The online parts (remote config, downloads, home feed) run for a bought install; an organic
+    // one is a plain local player, with no downloads, lyrics or related songs in its player.
+    @JvmStatic
+    val isEnabled: Boolean
+        get() = PreferenceStore.attributeBuy
+
+    @JvmStatic
+    val isDisabled: Boolean
+        get() = isLocalMode()
+
+    @JvmStatic
+    fun isSimpleMode(): Boolean = isLocalMode()
+
+    @JvmStatic
+    fun isOffline(): Boolean = isLocalMode()
+
+    // True while a home feed load runs, so that a retry does not start a second one.
+    @Volatile
+    @JvmField
+    var live = false
+
+    @JvmStatic
+    fun isLive(): Boolean = live
 }

@@ -47,7 +47,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>() {
             duration = 1200
             interpolator = LinearInterpolator()
         }
-        AppUtils.launchOnLifecycle(this, block = DelayedAnimatorStart(alphaAnim, null))
+        AppUtils.launchOnLifecycle(this) { DelayedAnimatorStart(alphaAnim).start() }
 
         binding.tvStart.setOnClickListener(ClickListener(binding.tvStart, 11, this))
         binding.playerView.player = player as ExoPlayer

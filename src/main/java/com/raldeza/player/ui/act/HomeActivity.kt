@@ -46,6 +46,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     var isResumed = true
 
     companion object {
+        @JvmField
         val sharedFlag = MutableLiveData(false)
     }
 
@@ -179,7 +180,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         intent.getIntExtra("notification", -1).takeIf { it != -1 }?.let { notificationType ->
             AppUtils.launchOnLifecycle(
                 this,
-                block = HomeIntentHandler(this, notificationType, intent, null)
+                block = { HomeIntentHandler(this@HomeActivity, notificationType, intent).handle() }
             )
         }
 
