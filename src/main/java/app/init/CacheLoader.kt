@@ -1,6 +1,7 @@
 package app.init
 
-import android.database.Cursor
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadCursor
 import app.charts.StartupTasks
 import app.config.DeviceInfo
 import app.download.DownloadRepository
@@ -23,26 +24,26 @@ object CacheLoader
                 DeviceInfo.load()
                 val byId = LinkedHashMap<Any?, Any?>()
                 val downloadManager = DownloadRepository.downloadManager
-                val index = downloadManager.b
-                index.b()
-                val cursor: Cursor = index.c(K0.b_2.g(), null)
+                val index = downloadManager.downloadIndex
+                val cursor: DownloadCursor = index.getDownloads()
                 val songs = ArrayList<Any?>()
                 while (cursor.moveToPosition(cursor.position + 1))
                 {
-                    val state = K0.b_2.e(cursor).b
-                    if (state == 3)
+                    val state = cursor.download.state
+                    if (state == Download.STATE_COMPLETED)
                     {
-                        runCatching { songs.add(SongMapper.fromDownload(K0.b_2.e(cursor))) }
+                        runCatching { songs.add(SongMapper.fromDownload(cursor.download)) }
                     }
-                    else if (state == 4)
+                    else if (state == Download.STATE_FAILED)
                     {
-                        runCatching { DownloadRepository.failedSongs.add(SongMapper.fromDownload(K0.b_2.e(cursor))) }
+                        runCatching { DownloadRepository.failedSongs.add(SongMapper.fromDownload(cursor.download)) }
                     }
-                    byId[K0.b_2.e(cursor).a.a] = K0.b_2.e(cursor)
+                    byId[cursor.download.request.id] = cursor.download
                 }
+                cursor.close()
                 DownloadRepository.downloadedSongs.postValue(songs)
-                DownloadRepository.downloadsById.g(null, byId)
-                downloadManager.e.add(DownloadStateListener())
+                DownloadRepository.downloadsById.putAll(byId)
+                downloadManager.addListener(DownloadStateListener())
                 StartupTasks.instance.loadContent()
                 break
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.raldeza.player.R
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.ViewDownloadBinding
-import downloads.DownloadItem
+import androidx.media3.exoplayer.offline.Download as DownloadItem
 import app.download.DownloadRepository
 
 class DownloadView @JvmOverloads constructor(
@@ -38,12 +38,19 @@ class DownloadView @JvmOverloads constructor(
             binding.lottie.visibility = VISIBLE
             // A missing or -1 percentage is reported as 0.01, which keeps the animated value above
             // zero.
-            return downloadItem?.progress?.percentDownloaded.takeIf { it != -1.0f } ?: 0.01f
+            return downloadItem?.percentDownloaded.takeIf { it != -1.0f } ?: 0.01f
         }
         binding.imageView.setImageResource(R.drawable.ic_download_completed)
         binding.imageView.visibility = VISIBLE
         binding.lottie.visibility = GONE
         return 0.0f
+    }
+
+    // Shows the song's download state: the completed or idle icon, or the running animation at
+    // the download's progress.
+    fun download(songEntity: SongEntity, downloads: Map<String, DownloadItem>?) {
+        val percent = getDownloadProgress(songEntity, downloads)
+        if (binding.lottie.visibility == VISIBLE) binding.lottie.progress = percent / 100f
     }
 
     fun showIdleIcon() {

@@ -12,8 +12,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AttributionHelper
-import app.ads2.showAd
+import app.ads2.AdHelper.tryShowInterstitial as showAd
 import app.background.tasks.ChangeObserver
 import app.charts.PreferenceStore
 import app.dimens.dpToPx
@@ -43,7 +44,8 @@ import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.ViewPlayerBinding
 import com.raldeza.player.ui.act.HomeActivity
 import com.raldeza.player.ui.act.LocalActivity
-import f3.b_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.BindingAdapter.BindingViewHolder as b_2
 import kotlinx.coroutines.Dispatchers
 import pa.c_2
 import unnamed.CoverTransformation
@@ -136,7 +138,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         // 绑定当前播放歌曲
         binding.recySongTitle.run {
             setupHoverLinear(14)
-            setupAdapter(PlayerSetupHandler(this@PlayerView, 2))
+            setupAdapter(PlayerSetupHandler(this@PlayerView, 2) as (BindingAdapter, RecyclerView) -> Unit)
             val snapHelper = PagerSnapHelper()
             addOnScrollListener(ConsoleScrollListener(snapHelper, this@PlayerView))
             snapHelper.attachToRecyclerView(this)
@@ -170,14 +172,14 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
     }
 
     fun collapse() {
-        bottomSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     fun expand() {
-        bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    val isExpanded get() = bottomSheetBehavior.L == BottomSheetBehavior.STATE_EXPANDED
+    val isExpanded get() = bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
 
     /**
      * Same as assigning slideListener directly; a later call replaces the earlier listener.
@@ -201,19 +203,19 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         // branch.
         if (item?.mediaId == currentSong.mediaId) return
         if (item != null) {
-            bottomSheetBehavior.K = true
+            bottomSheetBehavior.isDraggable = true
             binding.apply {
                 ivCoverBg.load(item.coverUrl) {
                     transformations(CoverTransformation(29.dpToPx(1).toInt()))
-                    b()
+                    crossfade(true)
                 }
                 ivCoverBig.load(item.coverUrl) {
-                    b()
-                    c(2131231289)
+                    crossfade(true)
+                    placeholder(2131231289)
                 }
                 ivCover.load(item.coverUrl) {
-                    b()
-                    c(2131231289)
+                    crossfade(true)
+                    placeholder(2131231289)
                 }
                 // Runs on every bind and sets visibility from isOffline alone, whatever the
                 // simple-mode hiding in init did.
@@ -246,7 +248,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         } else {
             // currentSong is kept, so binding that same song again later returns at the check
             // above.
-            bottomSheetBehavior.K = false
+            bottomSheetBehavior.isDraggable = false
         }
     }
 
@@ -270,6 +272,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
      */
     companion object {
         /** 触发广告任务事件 */
+        @JvmField
         val eventBus = MutableLiveData<Boolean?>(null)
     }
 }
