@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.util.DpUtils
+import units.DpUtils
 import java.util.LinkedHashMap
 import kotlin.math.abs
 

@@ -1,10 +1,11 @@
 package com.raldeza.player.ui.act
 
-import adapter.TabPagerAdapter
+import adapters.HomePagerAdapter as TabPagerAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
+import androidx.fragment.app.Fragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.databinding.ActivityLocalBinding
 import app.init.AppContextHolder
@@ -13,8 +14,8 @@ import app.factory.ProviderFactory
 import logging.ErrorLogger
 import app.background.tasks.BaseActivity
 import app.background.tasks.LocalActivityCallback
-import theme.ThemeColors
-import app.ads2.AttributionHelper
+import theme.ThemeConfig
+import app.ads.RegionAdHelper
 
 /**
  * Home screen: a pager whose pages are switched from the bottom tab, with a slide-up player.
@@ -22,12 +23,13 @@ import app.ads2.AttributionHelper
 class LocalActivity : BaseActivity<ActivityLocalBinding>() {
 
     override fun initViews() {
-        binding.playerView.setOnSlideListener(LocalActivityCallback(this, 0))
+        binding.playerView.setOnSlideListener { _, offset -> LocalActivityCallback(this, 0).invoke(offset) }
         binding.bottomTab.setOnCheckedListener(LocalActivityCallback(this, 1))
         binding.viewpager2.apply {
             // Swiping is disabled, so the bottom tab is the only way to change pages.
             isUserInputEnabled = false
-            adapter = TabPagerAdapter(this@LocalActivity, tabPages)
+            @Suppress("UNCHECKED_CAST")
+            adapter = TabPagerAdapter(this@LocalActivity, tabPages as List<Fragment>)
         }
 
         try {
@@ -40,11 +42,11 @@ class LocalActivity : BaseActivity<ActivityLocalBinding>() {
             ErrorLogger.logError(e, StringBuilder("error: "), "logEvent")
         }
         //状态栏颜色
-        ThemeColors.statusBarColor = Color.parseColor("#1B1B1B")
+        ThemeConfig.color = Color.parseColor("#1B1B1B")
 
         handleIntent(intent)
 
-        AttributionHelper.trackEvent("a")
+        RegionAdHelper.trackAdjustEvent("a")
     }
 
     private val tabPages by lazy(ProviderFactory(4))
@@ -57,7 +59,7 @@ class LocalActivity : BaseActivity<ActivityLocalBinding>() {
         // -1 means the extra is absent. Values other than 0–2 select no tab but still collapse the
         // player.
         intent?.getIntExtra("notificationBar", -1)?.takeIf { it != -1 }?.let { index ->
-            val bottomTabBinding = binding.bottomTab.tabBinding
+            val bottomTabBinding = binding.bottomTab.binding
             when (index) {
                 // A simulated tap, so the tab's own click handling runs as for a user tap.
                 0 -> bottomTabBinding.tvLocal.performClick()
@@ -73,7 +75,7 @@ class LocalActivity : BaseActivity<ActivityLocalBinding>() {
         when {
             // An expanded player is collapsed first, and only a collapsed one lets back leave the
             // screen.
-            binding.playerView.isExpanded() -> binding.playerView.collapse()
+            binding.playerView.isExpanded -> binding.playerView.collapse()
             else -> super.onBackPressed()
         }
     }

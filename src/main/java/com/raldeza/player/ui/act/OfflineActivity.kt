@@ -1,6 +1,6 @@
 package com.raldeza.player.ui.act
 
-import adapter.TabPagerAdapter
+import adapters.HomePagerAdapter as TabPagerAdapter
 import android.Manifest
 import android.os.Bundle
 import android.os.Parcelable

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
-import adapter.FragmentsAdapter
+import adapters.HomePagerAdapter as FragmentsAdapter
 import app.ads.AdDispatcher
 import app.init.AppContextHolder
 import base.ActionItem

@@ -17,7 +17,7 @@ import app.ads2.AttributionHelper
 import app.ads2.AdHelper.tryShowInterstitial as showAd
 import app.background.tasks.ChangeObserver
 import app.charts.PreferenceStore
-import app.dimens.dpToPx
+import units.dpToPx
 import app.guide.ConsoleScrollListener
 import app.guide.PlayButtonClickListener
 import app.guide.PlayerClickListener
