@@ -57,8 +57,8 @@ public final class PlayButtonClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         boolean enabled = DeviceInfo.enabled;
                         bundle.putString("device", DeviceInfo.describe(AppContextHolder.getContext()));
-                        // If userId is null, the key is still stored with a null value.
-                        bundle.putString("user", AppContextHolder.userId);
+                        // The user type that OpenCountLogger sets ("new_user" or "old_user").
+                        bundle.putString("user", AppContextHolder.INSTANCE.getUserType());
                         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "play_button_CK");
                         String bundleText = String.valueOf(bundle);
                         Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");

@@ -1,5 +1,7 @@
 package app.guide;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.animation.ObjectAnimator;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
@@ -34,13 +36,13 @@ public final class PlayerLazyProvider implements Function0 {
                 MutableLiveData eventBus = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 ViewGroup.LayoutParams layoutParams = playerView.binding.bottomSheetLayout.getLayoutParams();
-                // The sheet's layout params must be a G.e_2 whose behavior is a
+                // The sheet's layout params must be CoordinatorLayout's, whose behavior is a
                 // BottomSheetBehavior. Either failure throws IllegalArgumentException with the
                 // messages below.
-                if (!(layoutParams instanceof G.e_2)) {
+                if (!(layoutParams instanceof CoordinatorLayout.LayoutParams)) {
                     throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
                 }
-                G.b_2 coordinatorBehavior = ((G.e_2) layoutParams).a;
+                CoordinatorLayout.Behavior coordinatorBehavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
                 if (coordinatorBehavior instanceof BottomSheetBehavior) {
                     return (BottomSheetBehavior) coordinatorBehavior;
                 }

@@ -1,6 +1,7 @@
 package app.guide;
 
 import app.offline.NullCheckLambda;
+import com.drake.brv.BindingAdapter;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,12 +49,12 @@ public final class PlayerSetupHandler implements Function2 {
                 ((LinearLayout) view.findViewById(2131362173)).setOnClickListener(new DownloadClickListener(controller, playerView));
                 return unit;
             case 1:
-                f3.b_2 rvHolder = (f3.b_2) obj;
+                BindingAdapter.BindingViewHolder rvHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Integer) obj2).intValue();
-                PlayerView.onPlayClick(playerView, rvHolder);
+                playerView.onPlayClick(rvHolder);
                 return unit;
             default:
-                f3.d_2 setup = (f3.d_2) obj;
+                BindingAdapter setup = (BindingAdapter) obj;
                 RecyclerView it = (RecyclerView) obj2;
                 MutableLiveData eventBus2 = PlayerView.eventBus;
                 Intrinsics.checkNotNullParameter(setup, "$this$setup");

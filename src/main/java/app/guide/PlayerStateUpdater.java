@@ -14,7 +14,7 @@ import com.raldeza.player.ui.view.PlayerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util.extensions.u0_2;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -81,17 +81,17 @@ public final class PlayerStateUpdater extends SuspendLambda implements Function2
         if (playerState.isPlaying()) {
             // A started animator is resumed rather than restarted, so the rotation continues from
             // its paused angle instead of jumping back to 0.
-            if (PlayerView.getRotateAnimator(playerView).isStarted()) {
-                PlayerView.getRotateAnimator(playerView).resume();
+            if (playerView.getRotateAnim().isStarted()) {
+                playerView.getRotateAnim().resume();
             } else {
-                PlayerView.getRotateAnimator(playerView).start();
+                playerView.getRotateAnim().start();
             }
         } else {
-            PlayerView.getRotateAnimator(playerView).pause();
+            playerView.getRotateAnim().pause();
         }
         RecyclerView recySongTitle = binding.recySongTitle;
         Intrinsics.checkNotNullExpressionValue(recySongTitle, "recySongTitle");
-        Iterable models = u0_2.m(recySongTitle);
+        Iterable models = ((BindingAdapter) recySongTitle.getAdapter()).getModels();
         if (models != null) {
             ArrayList songs = new ArrayList();
             for (Object model : models) {

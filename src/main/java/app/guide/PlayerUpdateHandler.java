@@ -13,7 +13,7 @@ import com.raldeza.player.ui.view.PlayerView;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.extensions.u0_2;
+import com.drake.brv.BindingAdapter;
 
 import app.player.playback.QueueController;
 
@@ -56,7 +56,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 return unit;
             case 1:
                 SongEntity songEntity = (SongEntity) obj;
-                PlayerView.bindSong(playerView, songEntity);
+                playerView.bindSong(songEntity);
                 return unit;
             case 2:
                 CustomPlaylist customPlaylist = (CustomPlaylist) obj;
@@ -116,7 +116,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 playerView.binding.ivCycle.setImageResource(modeValue != 0 ? modeValue != 1 ? 2131230956 : 2131230957 : 2131230955);
                 return unit;
             case 5:
-                PlayerView.handleAdResult(playerView, (Boolean) obj);
+                playerView.handleAdResult((Boolean) obj);
                 return unit;
             case 6:
                 List<SongEntity> songs2 = (List) obj;
@@ -126,7 +126,7 @@ public final class PlayerUpdateHandler implements Function1 {
                 if (!songs2.isEmpty()) {
                     RecyclerView recyclerView = playerView.binding.recySongTitle;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recySongTitle");
-                    u0_2.u(recyclerView, songs2);
+                    ((BindingAdapter) recyclerView.getAdapter()).setModels(songs2);
                     int position = 0;
                     Iterator<SongEntity> it3 = songs2.iterator();
                     // find the row of the song that is currently playing
@@ -156,7 +156,7 @@ public final class PlayerUpdateHandler implements Function1 {
                     List<SongEntity> singletonList = com.facebook.internal.x_2.Z(new SongEntity(false, null, string, null, null, null, null, null, 0L, null, false, null, false, false, null, 0L, 65531, null));
                     RecyclerView recyclerView2 = playerView.binding.recySongTitle;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recySongTitle");
-                    u0_2.u(recyclerView2, singletonList);
+                    ((BindingAdapter) recyclerView2.getAdapter()).setModels(singletonList);
                 }
                 return unit;
             default:

@@ -77,10 +77,11 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
     private val bottomSheetBehavior: BottomSheetBehavior<View>
         get() = bottomSheetLazy.value as BottomSheetBehavior<View>
 
-    private val rotateAnim: ObjectAnimator
+    val rotateAnim: ObjectAnimator
         get() = rotateAnimLazy.value as ObjectAnimator
 
-    private var currentSong: SongEntity = SongEntity()
+    @JvmField
+    var currentSong: SongEntity = SongEntity()
     var lastPosition: Int = 0
 
     /** BottomSheet 滑动回调（由外部设置） */
