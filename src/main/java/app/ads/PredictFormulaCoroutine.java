@@ -4,13 +4,10 @@ import android.util.Log;
 
 import app.charts.PreferenceStore;
 
-import app.util.extensions.RecyclerBinder;
 
 import kotlin.collections.CollectionsKt;
-import app.flow.CollectionUtils2;
 import collections.SubList;
 
-import com.facebook.appevents.j_2;
 import com.raldeza.player.data.model.AdModel;
 
 import androidx.core.util.Pair;
@@ -70,7 +67,7 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
 
         // x-x-x-x-x-x，分开成x,x,x,x,x,x，其中第n个表示第n档
         Iterable parts = (Iterable) StringsKt.split(replaced, separators, false, 0);
-        ArrayList bounds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+        ArrayList bounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
         for (Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
             String item = (String) iterator.next();
@@ -80,7 +77,7 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
         int step = 2;
         // Window size equals step, so bounds pair up without overlap: [10, 20, 30, 40] gives (10,
         // 20) and (30, 40).
-        RecyclerBinder.checkWindowSizeAndStep(step, step);
+        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(step, step);
 
         // [10,20], [30,40], [50,60]
         int size = bounds.size();
@@ -96,7 +93,7 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
                 count = step;
             }
             int to = count + from;
-            j_2.e(from, to, ((ArrayList) window.list).size());
+            java.util.Objects.checkFromToIndex(from, to, ((ArrayList) window.list).size());
             // One SubList view is re-pointed on each pass; its values go into a Pair before it
             // moves.
             window.fromIndex = from;
