@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.AdDispatcher
 import app.ads.AdPlaceCoroutine
 import app.ads.PredictFormulaCoroutine
-import app.background.tasks.ActionItem
 import app.background.tasks.ActivityActionHandler
 import app.charts.PreferenceStore
 import app.data2.PlaylistDao
@@ -121,7 +120,9 @@ object AdHelper {
         else ->  source.pre_nmb ?: -1
     }
 
-    fun tryShowFragmentAd(actionItem: ActionItem?, place: AdPlace, scene: AdScene) {
+    // Entering a screen (yqcp): counted with clickIntoTimes.
+    @JvmStatic
+    fun tryShowFragmentAd(actionItem: FragmentActivity, place: AdPlace, scene: AdScene) {
         val source = place.selectAdSource() ?: return
         val preferenceStore = PreferenceStore.instance
         preferenceStore.clickIntoTimes++
@@ -142,7 +143,9 @@ object AdHelper {
         }
     }
 
-    fun FragmentActivity.tryShowInterstitial(place: AdPlace, scene: AdScene) {
+    // Switching songs (kaecp): counted with switchSongTimes.
+    @JvmStatic
+    fun tryShowInterstitial(activity: FragmentActivity, place: AdPlace, scene: AdScene) {
         val source = place.selectAdSource() ?: return
         val preferenceStore = PreferenceStore.instance
         preferenceStore.switchSongTimes++
@@ -155,7 +158,7 @@ object AdHelper {
             AdDispatcher.loadOpen(place, scene)
         }
         if (currentCount == dispatchStart || (currentCount - currentFitCount) / interval >= 1) {
-            AdDispatcher.showAd(this, place, scene, currentCount)
+            AdDispatcher.showAd(activity, place, scene, currentCount)
         }
     }
 

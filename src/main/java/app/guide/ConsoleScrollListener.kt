@@ -42,7 +42,7 @@ class ConsoleScrollListener(
                 if (newPos > playerView.lastPosition) {
                     // User scrolled to next song
                     (AppContextHolder.playbackController() as QueueController).next()
-                    AdHelper.tryShowFragmentAd(
+                    AdHelper.tryShowInterstitial(
                         playerView.context as FragmentActivity, AdPlace.kaecp, AdScene.skpcp
                     )
                     try {
@@ -60,7 +60,7 @@ class ConsoleScrollListener(
                 } else if (newPos < playerView.lastPosition) {
                     // User scrolled to previous song
                     (AppContextHolder.playbackController() as QueueController).previous()
-                    AdHelper.tryShowFragmentAd(
+                    AdHelper.tryShowInterstitial(
                         playerView.context as FragmentActivity, AdPlace.kaecp, AdScene.skpcp
                     )
                     try {

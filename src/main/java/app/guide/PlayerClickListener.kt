@@ -102,7 +102,7 @@ class PlayerClickListener(
                     if (playerView.currentSong.mediaId.isNotEmpty()) {
                         val bs = PlayerView.getBottomSheet(playerView)
                         bs.C(3)
-                        AdHelper.tryShowFragmentAd(
+                        AdHelper.tryShowInterstitial(
                             playerView.context as FragmentActivity, AdPlace.kaecp, AdScene.cscp
                         )
                     }
@@ -372,7 +372,7 @@ class PlayerClickListener(
                         // The ad attempt follows the skip, so the track has already changed
                         // whatever the ad call does. Next, previous and swipes in
                         // ConsoleScrollListener all use AdScene.skpcp.
-                        AdHelper.tryShowFragmentAd(
+                        AdHelper.tryShowInterstitial(
                             playerView.context as FragmentActivity, AdPlace.kaecp, AdScene.skpcp
                         )
                         try {
@@ -408,7 +408,7 @@ class PlayerClickListener(
                     view.setTag(current)
                     if (v.isSelected) {
                         (AppContextHolder.playbackController() as QueueController).previous()
-                        AdHelper.tryShowFragmentAd(
+                        AdHelper.tryShowInterstitial(
                             playerView.context as FragmentActivity, AdPlace.kaecp, AdScene.skpcp
                         )
                         try {

@@ -88,4 +88,8 @@ object AppContextHolder {
 
     @JvmStatic
     fun isLive(): Boolean = live
+
+    // True while the tip overlay is up.
+    @JvmField
+    var isTipMode = false
 }

@@ -90,7 +90,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         // Only non-push openings try the interstitial. A push opening shows no ad and logs two
         // events instead.
         if (pushId == 0) {
-            AdHelper.tryShowInterstitial(this, AdPlace.yqcp, AdScene.albcp)
+            AdHelper.tryShowFragmentAd(this, AdPlace.yqcp, AdScene.albcp)
             return
         }
         // For example, push_id 7 gives "push7_click"; "push_all_click" is also logged for any push

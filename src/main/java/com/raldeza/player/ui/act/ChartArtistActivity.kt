@@ -30,7 +30,7 @@ class ChartArtistActivity : BaseActivity<ActivityArtistChartBinding>() {
 
             // The interstitial is tried on every initViews, after the list and listeners are set
             // up. This screen has no push check to skip it.
-            AdHelper.tryShowInterstitial(this@ChartArtistActivity, AdPlace.yqcp, AdScene.secp)
+            AdHelper.tryShowFragmentAd(this@ChartArtistActivity, AdPlace.yqcp, AdScene.secp)
         }
     }
 }

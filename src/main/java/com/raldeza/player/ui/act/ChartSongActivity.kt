@@ -42,7 +42,7 @@ class ChartSongActivity : BaseActivity<ActivitySongChartBinding>() {
             // A non-push opening tries the interstitial with scene rkgcp and returns; a push
             // opening shows no ad.
             if (pushId == 0) {
-                AdHelper.tryShowInterstitial(this@ChartSongActivity, AdPlace.yqcp, AdScene.rkgcp)
+                AdHelper.tryShowFragmentAd(this@ChartSongActivity, AdPlace.yqcp, AdScene.rkgcp)
                 return
             }
 

@@ -119,7 +119,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
                 }
             }
         } else {
-            AdHelper.tryShowInterstitial(this, AdPlace.yqcp, AdScene.jclcp)
+            AdHelper.tryShowFragmentAd(this, AdPlace.yqcp, AdScene.jclcp)
         }
     }
 

@@ -7,7 +7,10 @@ import base.ViewActionListener
 import com.drake.statelayout.StateLayout
 import com.raldeza.player.databinding.ActivityImportBinding
 import app.charts.PreferenceStore
-import app.util.extensions.RecyclerBinder
+import app.util.extensions.setupHoverLinear
+import app.util.extensions.setupAdapter
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 class ImportActivity : BaseActivity<ActivityImportBinding>() {
     companion object {
@@ -18,8 +21,8 @@ class ImportActivity : BaseActivity<ActivityImportBinding>() {
         binding.recyclerView.run {
             // The list and the state view both use ImportHandler, with 1 for the adapter and 0 at
             // line 301.
-            RecyclerBinder.setupHoverLinear(this, 15)
-            RecyclerBinder.setupAdapter(this, ImportHandler(this@ImportActivity, 1))
+            this.setupHoverLinear(15)
+            this.setupAdapter(ImportHandler(this@ImportActivity, 1) as BindingAdapter.(RecyclerView) -> Unit)
         }
         binding.ivBack.setOnClickListener(
             ClickListener(binding.ivBack, 12, this)

@@ -16,17 +16,23 @@ import app.config.DeviceInfo
 import app.ads2.AdHelper
 import helpers.DatabaseHelper
 import logging.ErrorLogger
-import recycler.RecyclerHelper
+import app.util.extensions.setupHoverLinear
+import app.util.extensions.setupAdapter
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.util.extensions.models
+import app.util.extensions.mutableModels
+import app.util.extensions.bindingAdapter
 import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
 import app.background.tasks.LikedListActionListener
 import app.background.tasks.LikedListCallback
 import app.background.tasks.LikedListClickListener
 import app.background.tasks.LikedListSupplier
-import screen.LikedPushPlayback
+import app.background.tasks.DelayedPlaylistStart
 import screen.LikedSongsUpdater
 import app.background.tasks.ObserverAdapter
-import tasks.CoroutineLauncher
+import app.utils.AppUtils
 
 /**
  * Liked-songs screen with an edit mode for selecting songs. Push types 8 and 9 start playback of a
@@ -67,8 +73,8 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.setHasFixedSize(true)
         val recyclerView = binding.recyclerView
-        RecyclerHelper.setupHoverLinear(recyclerView, 15)
-        RecyclerHelper.setupAdapter(recyclerView, LikedListCallback(this, 1))
+        recyclerView.setupHoverLinear(15)
+        recyclerView.setupAdapter(LikedListCallback(this, 1) as BindingAdapter.(RecyclerView) -> Unit)
         // The lazy value is untyped and is cast to Number here, so a non-numeric value would
         // throw.
         when ((pushType as Number).toInt()) {
@@ -79,7 +85,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
                 if (playlist != null) {
                     // Defaults to 0 (the first song) when the extra is absent.
                     val pushIndex = intent.getIntExtra("index", 0)
-                    CoroutineLauncher.launch(this, null, LikedPushPlayback(playlist, pushIndex, null), 3)
+                    AppUtils.launchOnLifecycle(this) { DelayedPlaylistStart(playlist, pushIndex).start() }
                 }
                 //推送点击打点
                 val event = "push${(pushType as Number).toInt()}_click"
@@ -108,7 +114,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
             }
 
             0 -> {
-                AdHelper.tryShowInterstitial(this@LikedListActivity, AdPlace.yqcp, AdScene.lkcp)
+                AdHelper.tryShowFragmentAd(this@LikedListActivity, AdPlace.yqcp, AdScene.lkcp)
             }
         }
     }
@@ -120,7 +126,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
     fun setEditMode(editMode: Boolean) {
         // With no models, every call does nothing, including one asking to leave edit mode, and
         // the flags stay as they were.
-        val length = RecyclerHelper.getModels(binding.recyclerView)?.size ?: 0
+        val length = binding.recyclerView.models?.size ?: 0
         if (length > 0) {
             isEditMode = editMode
             binding.editLayout.visibility = if (isEditMode) View.VISIBLE else View.GONE
@@ -132,7 +138,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
                 binding.playerView.visibility = View.VISIBLE
                 // Leaving edit mode clears every song's selected flag (isEditMode is false here)
                 // and resets the counter, icon and select-all flag together.
-                RecyclerHelper.getMutableModels(binding.recyclerView)
+                binding.recyclerView.mutableModels
                     .filterIsInstance<SongEntity>()
                     .forEach { it.selected = isEditMode }
                 selectedSongs.clear()
@@ -143,7 +149,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
                 isAllSelected = false
             }
             // Every row's look depends on the mode, so all rows are rebound.
-            RecyclerHelper.getBindingAdapter(binding.recyclerView).notifyDataSetChanged()
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         }
     }
 
@@ -153,7 +159,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
      */
     fun updateSelectedCount() {
         selectedSongs.clear()
-        selectedSongs.addAll(RecyclerHelper.getBindingAdapter(binding.recyclerView).e()
+        selectedSongs.addAll(binding.recyclerView.bindingAdapter.e()
             .filterIsInstance<SongEntity>()
             .filter { it.selected })
         binding.tvSelectNum.text = getString(2131951731, selectedSongs.size)

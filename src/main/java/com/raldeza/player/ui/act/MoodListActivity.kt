@@ -5,7 +5,10 @@ import com.raldeza.player.data.model.AdPlace
 import com.raldeza.player.data.model.AdScene
 import com.raldeza.player.databinding.ActivityMoodListBinding
 import app.ads2.AdHelper
-import recycler.RecyclerHelper
+import app.util.extensions.setupHoverLinear
+import app.util.extensions.setupAdapter
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.background.tasks.BaseActivity
 import screen.MoodListClickListener
 import app.background.tasks.MoodListHandler
@@ -23,8 +26,8 @@ class MoodListActivity : BaseActivity<ActivityMoodListBinding>() {
         // A null title leaves the text view empty.
         binding.title.text = moodTitle as String?
         val recyclerView = binding.recyclerView
-        RecyclerHelper.setupHoverLinear(recyclerView, 15)
-        RecyclerHelper.setupAdapter(recyclerView, MoodListHandler(this, 1))
+        recyclerView.setupHoverLinear(15)
+        recyclerView.setupAdapter(MoodListHandler(this, 1) as BindingAdapter.(RecyclerView) -> Unit)
         val state = binding.state
         state.f = MoodListHandler(this, 0)
         StateLayout.g(state)
@@ -34,6 +37,6 @@ class MoodListActivity : BaseActivity<ActivityMoodListBinding>() {
         ivSearch.setOnClickListener(MoodListClickListener(ivSearch, this, 1))
         // Unlike the liked list, an interstitial is attempted on every open, whatever the launch
         // source.
-        AdHelper.tryShowInterstitial(this@MoodListActivity, AdPlace.yqcp, AdScene.stccp)
+        AdHelper.tryShowFragmentAd(this@MoodListActivity, AdPlace.yqcp, AdScene.stccp)
     }
 }

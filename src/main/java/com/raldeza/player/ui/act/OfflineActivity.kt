@@ -19,7 +19,7 @@ import logging.ErrorLogger
 import app.localmedia.LocalMediaViewModel
 import app.offline.LocalSongFragment
 import app.offline.OfflineAllFragment
-import offline.OfflineDownloadFragment
+import app.offline.OfflineDownloadFragment
 import app.work.PermissionUtils
 import app.background.tasks.BaseActivity
 import app.background.tasks.ChangeObserver
@@ -29,7 +29,7 @@ import app.background.tasks.OfflineSearchClickListener
 import screen.OfflineStateCallback
 import app.background.tasks.OfflineTabClickListener
 import app.background.tasks.TabDispatchListener
-import tasks.CoroutineLauncher
+import app.utils.AppUtils
 
 /**
  * Offline screen with three tabs: all, downloaded and local songs. Push types 7 and 9 start
@@ -95,7 +95,7 @@ class OfflineActivity : BaseActivity<ActivityOfflineBinding>() {
                 if (playlist != null) {
                     // Defaults to the first song when no index is given.
                     val pushIndex = intent.getIntExtra("index", 0)
-                    CoroutineLauncher.launch(this, null, DelayedPlaylistStart(playlist, pushIndex, null), 3)
+                    AppUtils.launchOnLifecycle(this) { DelayedPlaylistStart(playlist, pushIndex).start() }
                 }
                 //推送点击打点
                 val event = "push${(pushType as Number).toInt()}_click"
@@ -121,7 +121,7 @@ class OfflineActivity : BaseActivity<ActivityOfflineBinding>() {
             }
 
             0 -> {
-                AdHelper.tryShowInterstitial(this@OfflineActivity, AdPlace.yqcp, AdScene.offlcp)
+                AdHelper.tryShowFragmentAd(this@OfflineActivity, AdPlace.yqcp, AdScene.offlcp)
             }
         }
     }

@@ -35,7 +35,10 @@ import core.selectMediation
 import logging.ErrorLogger
 import app.work.PermissionUtils
 import prefs.PreferenceLiveData
-import app.util.extensions.RecyclerBinder
+import app.util.extensions.setupHoverLinear
+import app.util.extensions.setupAdapter
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.lifecycle2.CoroutineScopeContext
 import app.offline.SearchAlbumFragment
 import app.offline.SearchArtistFragment
@@ -88,8 +91,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
         //搜索记录
         binding.run {
-            RecyclerBinder.setupHoverLinear(recyclerView, 15)
-            RecyclerBinder.setupAdapter(recyclerView, HistoryAdapterSetup(this@SearchActivity, 0))
+            recyclerView.setupHoverLinear(15)
+            recyclerView.setupAdapter(HistoryAdapterSetup(this@SearchActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
 
             PreferenceStore.getSearchRecords2()
                 .observe(this@SearchActivity, ObserverAdapter(SearchRecordsCallback(this@SearchActivity, 0), 4))

@@ -3,8 +3,8 @@ package com.raldeza.player.ui.act
 import android.content.Intent
 import android.net.Uri
 import android.text.format.Formatter
-import androidx.fragment.app.L_2
-import base.ActivityCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import app.background.tasks.ActionHandler
 import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
 import app.background.tasks.ObserverAdapter
@@ -13,16 +13,21 @@ import com.raldeza.player.R
 import com.raldeza.player.databinding.ActivitySettingBinding
 import coil.Coil
 import app.player.songs.SongMapper
-import playback.PlaybackHolder
+import app.player.playback.SleepTimerHolder
 import result.ResultHandler
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
+    companion object {
+        const val defaultFlag = 0
+    }
+
 
     /**
      * Activity result launchers must be registered before the activity starts, which is why this
      * is a field initializer and not set up in a click handler.
      */
-    val resultLauncher = registerForActivityResult(L_2(2), ResultHandler(1))
+    @JvmField
+    val equalizerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(1))
 
     override fun initViews() {
         binding.tvVersion.text = getString(R.string.version, "1.1.7")
@@ -31,7 +36,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
         binding.sleep.setOnClickListener(SettingClickListener(binding.sleep, this, 2))
 
-        PlaybackHolder.status.observe(this, ObserverAdapter(ActivityCallback(3, this), 5))
+        SleepTimerHolder.timeLeft.observe(this, ObserverAdapter(ActionHandler(3, this), 5))
 
         binding.feedback.setOnClickListener(SettingClickListener(binding.feedback, this, 3))
         binding.share.setOnClickListener(SettingClickListener(binding.share, this, 4))
@@ -52,7 +57,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         var cacheSize = 0L
         try {
             val store = SongMapper.getStore()
-            cacheSize += synchronized(store) { store.totalSpace }
+            cacheSize += synchronized(store) { store.cacheSpace }
         } catch (e: IllegalStateException) {
         }
         cacheSize += Coil.imageLoader(this@SettingActivity).memoryCache?.size?.toLong() ?: 0L

@@ -15,14 +15,14 @@ class TipActivity : BaseActivity<ActivityTipBinding>() {
         binding.root.apply { setOnClickListener(ClickListener(this, 20, this@TipActivity)) }
         AppContextHolder.isTipMode = true
         tipShown = true
-        AppUtils.launchOnLifecycle(this@TipActivity, job =  TipFinishJob(this@TipActivity, null))
+        AppUtils.launchOnLifecycle(this@TipActivity, block =  TipFinishJob(this@TipActivity, null))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The reset job goes through launchDefault, not launchOnLifecycle, because this activity's
         // lifecycle is ending here.
-        AppUtils.launchDefault(job = TipFlagResetJob(2, null))
+        AppUtils.launchDefault(block = TipFlagResetJob(2, null))
     }
 
     companion object {

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AttributionHelper
-import app.ads2.AdHelper.tryShowInterstitial as showAd
+import app.ads2.AdHelper
 import app.background.tasks.ChangeObserver
 import app.charts.PreferenceStore
 import units.dpToPx
@@ -194,7 +194,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         // An empty mediaId means nothing is bound; the player is not expanded and no ad is shown.
         if (currentSong.mediaId.isEmpty()) return
         expand()
-        (item.b as FragmentActivity).showAd(AdPlace.kaecp, AdScene.cscp)
+        AdHelper.tryShowInterstitial(item.b as FragmentActivity, AdPlace.kaecp, AdScene.cscp)
     }
 
     /** 绑定当前歌曲到界面 */
@@ -260,7 +260,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         isRewarded ?: return
         expand()
         if (isRewarded) {
-            (context as FragmentActivity).showAd(AdPlace.kaecp, AdScene.splcp)
+            AdHelper.tryShowInterstitial(context as FragmentActivity, AdPlace.kaecp, AdScene.splcp)
         }
         // LiveData replays its last value to every new observer, so the bus is reset to null to
         // keep a handled event from firing again.
