@@ -3,6 +3,7 @@ package app.init
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import app.charts.PreferenceStore
 
 /**
  * Holds the application that App.onCreate sets first, for code that has no context of its own.
@@ -58,4 +59,37 @@ object AppContextHolder {
     // Seconds the app must stay in the background before coming back shows the launch screen
     // again; the hot-open ad config sets it.
     var hotOpenInterval: Int = 60
+
+    // Local (offline) mode: the install is organic, not bought; the launch screen and the player
+    // notification then open LocalActivity instead of HomeActivity.
+    @JvmStatic
+    fun isLocalMode(): Boolean = !PreferenceStore.attributeBuy
+
+    // The online parts (remote config, downloads, home feed) run for a bought install; an organic
+    // one is a plain local player, with no downloads, lyrics or related songs in its player.
+    @JvmStatic
+    val isEnabled: Boolean
+        get() = PreferenceStore.attributeBuy
+
+    @JvmStatic
+    val isDisabled: Boolean
+        get() = isLocalMode()
+
+    @JvmStatic
+    fun isSimpleMode(): Boolean = isLocalMode()
+
+    @JvmStatic
+    fun isOffline(): Boolean = isLocalMode()
+
+    // True while a home feed load runs, so that a retry does not start a second one.
+    @Volatile
+    @JvmField
+    var live = false
+
+    @JvmStatic
+    fun isLive(): Boolean = live
+
+    // True while the tip overlay is up.
+    @JvmField
+    var isTipMode = false
 }
