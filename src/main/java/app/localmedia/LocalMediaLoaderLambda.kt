@@ -21,7 +21,7 @@ class LocalMediaLoaderLambda (private val delayBeforeScan: Boolean) {
 
         // The scanning flag is set before the optional delay, so it is already true during the
         // wait.
-        LocalMediaStore.scanning.value = true
+        LocalMediaViewModel.scanning.value = true
 
         if (delayBeforeScan) {
             delay(2000)
@@ -83,7 +83,7 @@ class LocalMediaLoaderLambda (private val delayBeforeScan: Boolean) {
                         albumId = songAlbumId.toString(),
                         artistName = compile.ifBlank { "unknown" },
                         albumName = songAlbum,
-                        coverFull = albumArtUri.toString(),
+                        coverUrl = albumArtUri.toString(),
                         filePath = songPath,
                     )
                 )
@@ -91,7 +91,7 @@ class LocalMediaLoaderLambda (private val delayBeforeScan: Boolean) {
         }
 
         // The flag is cleared before the deleted-song filter and the grouping run.
-        LocalMediaStore.scanning.value = false
+        LocalMediaViewModel.scanning.value = false
 
 
         val deletedSongIds = PreferenceStore.deletedSongIds
@@ -102,7 +102,7 @@ class LocalMediaLoaderLambda (private val delayBeforeScan: Boolean) {
             deletedSongIds.contains(it.mediaId)
         }.toMutableList()
 
-        LocalMediaStore.songsLiveData.value = mutableList
+        LocalMediaViewModel.songs.value = mutableList
 
 
         // Albums are keyed by albumId. Every group has at least one song, and its first song
@@ -111,12 +111,12 @@ class LocalMediaLoaderLambda (private val delayBeforeScan: Boolean) {
             it.albumId
         }.map { (_, songs) ->
             LocalAlbumModel(
-                name = songs.firstOrNull()?.albumName.orEmpty(),
-                artistName = songs.firstOrNull()?.artistName.orEmpty(),
-                songs = songs
+                title = songs.firstOrNull()?.albumName.orEmpty(),
+                artist = songs.firstOrNull()?.artistName.orEmpty(),
+                list = songs
             )
         }.let {
-            LocalMediaStore.albumsLiveData.value = it
+            LocalMediaViewModel.albums.value = it
         }
 
 
@@ -126,11 +126,11 @@ class LocalMediaLoaderLambda (private val delayBeforeScan: Boolean) {
             it.artistName
         }.map { (artist, songs) ->
             LocalArtistModel(
-                artistTitle = artist,
-                songs = songs
+                title = artist,
+                list = songs
             )
         }.let {
-            LocalMediaStore.artistsLiveData.value = it
+            LocalMediaViewModel.localArtists.value = it
         }
     }
 

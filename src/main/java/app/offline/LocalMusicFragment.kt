@@ -88,7 +88,7 @@ class LocalMusicFragment : BaseBindingFragment<FragmentLocalBinding>() {
                 )
             ) {
                 noPermissionLayout.visibility = View.GONE
-                LocalMediaViewModel.scanLocalMedia(true)
+                LocalMediaViewModel.scanMedia(true)
             } else {
                 noPermissionLayout.visibility = View.VISIBLE
             }
@@ -101,7 +101,7 @@ class LocalMusicFragment : BaseBindingFragment<FragmentLocalBinding>() {
 
             // The scan button rescans regardless of the permission state.
             ivScan.setOnClickListener {
-                LocalMediaViewModel.scanLocalMedia(true)
+                LocalMediaViewModel.scanMedia(true)
             }
         }
     }

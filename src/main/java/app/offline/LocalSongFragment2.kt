@@ -18,7 +18,7 @@ class LocalSongFragment2 : BaseBindingFragment<FragmentLocalSongBinding>() {
     }
 
     override fun loadData() {
-        LocalMediaViewModel.localSongs.observe(this) {
+        LocalMediaViewModel.songs.observe(this) {
             binding.recyclerView.submitModels(it)
         }
         // Any local media update rebinds all rows, even when the song list itself is unchanged.

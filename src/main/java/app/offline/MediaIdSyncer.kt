@@ -16,6 +16,6 @@ class MediaIdSyncer(
         AppUtils.runOnMain(MediaIdSyncTask(owner))
         // Waits 300 ms after posting the main-thread task before reloading songs.
         delay(300)
-        LocalMediaViewModel.laodSong(false)
+        LocalMediaViewModel.scanMedia(false)
     }
 }

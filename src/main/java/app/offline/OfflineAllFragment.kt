@@ -194,7 +194,7 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
         mediator.addSource(DownloadRepository.getDownloadsState()) {
             binding.recyclerView.models = (songs ?: listOf())?.filterNotNull()
         }
-        mediator.addSource(LocalMediaViewModel.songsState) {
+        mediator.addSource(LocalMediaViewModel.songs) {
             binding.recyclerView.models = (songs ?: listOf())?.filterNotNull()
         }
     }
