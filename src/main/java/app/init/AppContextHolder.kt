@@ -58,4 +58,22 @@ object AppContextHolder {
     // Seconds the app must stay in the background before coming back shows the launch screen
     // again; the hot-open ad config sets it.
     var hotOpenInterval: Int = 60
+
+    // Lite (local) mode: the install was not attributed as bought, so the online extras (lyrics,
+    // related, import, settings icon) are left out.
+    @JvmStatic
+    fun isLiteMode(): Boolean = !app.charts.PreferenceStore.attributeBuy
+
+    @JvmStatic
+    fun isLimitedMode(): Boolean = isLiteMode()
+
+    // Whether the system shows the dark theme.
+    @JvmStatic
+    fun isDarkTheme(): Boolean =
+        (application.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
+
+    // Set while a screen wants no timed prompt over it.
+    @JvmField
+    var promptSuppressed: Boolean = false
 }

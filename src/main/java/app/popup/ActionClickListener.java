@@ -30,15 +30,15 @@ import app.player.songs.LikeToggler;
 import kotlin.text.StringsKt;
 
 /**
- * Row handler for MorePopup. action picks the row: 0 sleep timer, 1 save to playlist, 2 like, 3
+ * Row handler for SongOptionsPopup. action picks the row: 0 sleep timer, 1 save to playlist, 2 like, 3
  * download, 4 artist page; any other value only dismisses.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final View view;
-    public final MorePopup popup;
+    public final SongOptionsPopup popup;
 
-    public ActionClickListener(View view, MorePopup morePopup, int i) {
+    public ActionClickListener(View view, SongOptionsPopup morePopup, int i) {
         this.action = i;
         this.view = view;
         this.popup = morePopup;
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MorePopup morePopup = this.popup;
+        SongOptionsPopup morePopup = this.popup;
         View anchor = this.view;
         switch (this.action) {
             case 0: {
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     c_2 timerPopup = new SleepTimerPopup(context);
                     timerPopup.a_4 = popupConfig;
-                    // Unlike actions 2 to 4, this branch never calls l() on the MorePopup.
+                    // Unlike actions 2 to 4, this branch never calls l() on the SongOptionsPopup.
                     timerPopup.v();
                 }
                 return;

@@ -1,10 +1,11 @@
 package app.popup
 
+import app.ads2.AttributionHelper.getMusicDao
 import app.utils.AppUtils
 import com.raldeza.player.data.model.CustomPlaylist
 import com.raldeza.player.data.model.SongEntity
 import app.popup.AddToPlaylistPopup
-import app.popup.ModelHolder
+import com.drake.brv.BindingAdapter.BindingViewHolder as ModelHolder
 
 suspend fun addSongToPlaylist(playlistSource: ModelHolder, item: AddToPlaylistPopup) {
     val playlist = playlistSource.getModel() as CustomPlaylist

@@ -1,5 +1,6 @@
 package app.popup
 
+import app.ads2.AttributionHelper.getMusicDao
 import android.os.Bundle
 import android.util.Log
 import app.init.AppContextHolder

@@ -1,8 +1,9 @@
 package app.popup
 
+import app.ads2.AttributionHelper.getMusicDao
 import app.utils.AppUtils
 import app.popup.AddToPlaylistPopup
-import app.popup.ModelHolder
+import com.drake.brv.BindingAdapter.BindingViewHolder as ModelHolder
 
 suspend fun deleteSong(item: AddToPlaylistPopup, playlistSource: ModelHolder) {
     getMusicDao().deleteSong(item.song)

@@ -20,21 +20,21 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One Function1 serves three MorePopup observers, chosen by type: 0 takes timer millis, 1 takes a
+ * One Function1 serves three SongOptionsPopup observers, chosen by type: 0 takes timer millis, 1 takes a
  * CustomPlaylist, and any other value takes a list of SongEntity.
  */
 public final class MorePopupUpdater implements Function1 {
     public final int type;
-    public final MorePopup popup;
+    public final SongOptionsPopup popup;
 
-    public MorePopupUpdater(MorePopup morePopup, int i) {
+    public MorePopupUpdater(SongOptionsPopup morePopup, int i) {
         this.type = i;
         popup = morePopup;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MorePopup morePopup = this.popup;
+        SongOptionsPopup morePopup = this.popup;
         switch (this.type) {
             case 0: {
                 Long millis = (Long) obj;

@@ -1,5 +1,6 @@
 package app.popup
 
+import app.ads2.AttributionHelper.getMusicDao
 import app.utils.AppUtils
 import com.raldeza.player.R
 
