@@ -115,7 +115,7 @@ class ThrottledClickListener(
                 val ctx3 = (host as SearchFragment).requireActivity()
                 val pu3 = PermissionUtils(ctx3)
                 pu3.permission("android.permission.POST_NOTIFICATIONS")
-                pu3.request(PermissionResultHandler(StatusLogFunction, ctx3, 2))
+                pu3.request(PermissionResultHandler(StatusLogFunction.POP2_CHECK, ctx3, 2))
                 // From API 33 only the permission request runs. Older versions also launch
                 // DelayedTipLauncher in the activity's lifecycle scope, which is cancelled when
                 // the activity is destroyed.

@@ -27,7 +27,7 @@ suspend fun addSongToPlaylist(playlistSource: ModelHolder, item: AddToPlaylistPo
     getMusicDao().apply {
         savePlaylist(newCustomPlaylist)
         AppUtils.runOnMainSuspend {
-            persistCustomPlaylist()
+            item.persistCustomPlaylist()
         }
     }
 }

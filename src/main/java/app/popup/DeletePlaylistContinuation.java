@@ -1,31 +1,31 @@
 package app.popup;
 
-import app.core.VoidResult;
-import app.functions.BiCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.resume.Completion;
-import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend block that dismisses the delete popup and the options popup
-public final class DeletePlaylistContinuation extends SuspendBlock implements BiCallback {
+public final class DeletePlaylistContinuation extends SuspendLambda implements Function2 {
     public final PlaylistOptionsPopup popup;
 
-    public DeletePlaylistContinuation(PlaylistOptionsPopup popup, Completion completion) {
+    public DeletePlaylistContinuation(PlaylistOptionsPopup popup, Continuation completion) {
         super(2, completion);
         this.popup = popup;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeletePlaylistContinuation(this.popup, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Builds a new instance and runs it at once, resuming with VoidResult.
-        return ((DeletePlaylistContinuation) create((TaskScope) p1, (Completion) p2)).invokeSuspend(VoidResult.INSTANCE);
+        // Builds a new instance and runs it at once, resuming with Unit.
+        return ((DeletePlaylistContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class DeletePlaylistContinuation extends SuspendBlock implements Bi
         DeletePopup deletePopOf = PlaylistOptionsPopup.getDeletePopOf(popup);
         deletePopOf.dismiss();
         popup.dismiss();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

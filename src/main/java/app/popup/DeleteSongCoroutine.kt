@@ -10,6 +10,6 @@ suspend fun deleteSong(item: AddToPlaylistPopup, playlistSource: ModelHolder) {
     // The DAO delete runs on the caller's dispatcher; only persisting switches to the main thread.
     AppUtils.runOnMainSuspend {
 
-        persistSingleton()
+        item.persistSingleton()
     }
 }

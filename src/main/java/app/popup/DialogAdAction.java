@@ -8,7 +8,7 @@ import com.raldeza.player.data.model.AdScene;
 import app.ads2.AdHelper;
 import app.background.tasks.PopupAction;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -56,8 +56,8 @@ public final class DialogAdAction implements Function0 {
                 AdScene adScene = (AdScene) this.second;
                 Intrinsics.checkNotNullParameter(adScene, "$adScene");
                 AdHelper.preloadAd(adPlace, adScene);
-                // Function0 must return a value, so VoidResult stands in for none.
-                return VoidResult.INSTANCE;
+                // Function0 must return a value, so Unit stands in for none.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ class PlaylistTabsPopup(context: Context, index: Int) : BottomPopupBase(context)
         binding.tvRelated.onClick { binding.viewpager.currentItem = 2 }
 
         //设置Viewpager
-        val fragments = arrayListOf<BaseBindingFragment>()
+        val fragments = arrayListOf<BaseBindingFragment<*>>()
         if (AppContextHolder.isLiteMode()) {
             fragments.add(QueueFragment())
         } else {

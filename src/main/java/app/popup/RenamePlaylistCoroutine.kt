@@ -4,7 +4,7 @@ import app.ads2.AttributionHelper.getMusicDao
 import app.utils.AppUtils
 import com.raldeza.player.R
 
-suspend fun renamePlaylist(popup: MusicRepository) {
+suspend fun renamePlaylist(popup: LfuCache) {
     popup.apply {
         val s = binding.editText.text.toString()
         // A blank name gets the playlist label plus a number. With two playlists besides "offline"

@@ -4,25 +4,25 @@ import android.widget.Toast;
 
 import com.raldeza.player.R;
 
-import app.core.VoidResult;
-import app.functions.BiCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.resume.Completion;
-import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend block that shows the "created" toast and dismisses the popup
-public final class ShowToastContinuation extends SuspendBlock implements BiCallback {
+public final class ShowToastContinuation extends SuspendLambda implements Function2 {
     public final NewPlaylistPopup popup;
 
-    public ShowToastContinuation(NewPlaylistPopup popup, Completion completion) {
+    public ShowToastContinuation(NewPlaylistPopup popup, Continuation completion) {
         super(2, completion);
         this.popup = popup;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a new instance bound to the given completion. The captured popup is
         // shared.
         return new ShowToastContinuation(this.popup, completion);
@@ -30,8 +30,8 @@ public final class ShowToastContinuation extends SuspendBlock implements BiCallb
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Builds a new instance and runs it at once, resuming with VoidResult.
-        return ((ShowToastContinuation) create((TaskScope) p1, (Completion) p2)).invokeSuspend(VoidResult.INSTANCE);
+        // Builds a new instance and runs it at once, resuming with Unit.
+        return ((ShowToastContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ShowToastContinuation extends SuspendBlock implements BiCallb
         Toast.makeText(popup.getContext(), popup.getContext().getString(R.string.new_playlist_created), Toast.LENGTH_SHORT).show();
         // The toast is shown before the popup is dismissed.
         popup.dismiss();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.config.DeviceInfo
 import app.factory.DelayedTipLauncher
 import app.init.AppContextHolder
-import app.work.PermissionCallback
+import app.work.PermissionResultHandler as PermissionCallback
 import app.work.PermissionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class ThrottledClickListener(
                     }
                     // Throws ClassCastException unless the item's context is a FragmentActivity.
                     val activity = item.context as FragmentActivity
-                    val action = NotificationPermissionAction(0, item)
+                    val action = DispatchLambda(0, item)
                     val request = PermissionUtils(activity)
                     request.permission("android.permission.POST_NOTIFICATIONS")
                     request.request(PermissionCallback(action, activity, 2))
@@ -73,7 +73,7 @@ class ThrottledClickListener(
                 val ex = tag.tag as? Long ?: 0L
                 if (currentTime - ex > 800) {
                     tag.tag = currentTime
-                    item.close()
+                    item.dismiss()
                 }
             }
         }

@@ -1,0 +1,27 @@
+package app.popup
+
+import kotlin.coroutines.Continuation
+
+// The main-thread steps that end the playlist coroutines.
+
+/** The "created" toast, then the popup closes. */
+fun NewPlaylistPopup.showToast() {
+    @Suppress("UNCHECKED_CAST")
+    ShowToastContinuation(this, null as Continuation<Any?>?).invokeSuspend(Unit)
+}
+
+/** The delete confirmation and the options popup close. */
+fun deleteSuccess(popup: PlaylistOptionsPopup) {
+    DeletePlaylistContinuation(popup, null).invokeSuspend(Unit)
+}
+
+/** The song is stored: the popup closes and its caller's block runs. */
+fun AddToPlaylistPopup.persistCustomPlaylist() {
+    dismiss()
+    block?.invoke()
+}
+
+/** The song is removed: the popup closes. */
+fun AddToPlaylistPopup.persistSingleton() {
+    dismiss()
+}
