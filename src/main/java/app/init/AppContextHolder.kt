@@ -92,4 +92,22 @@ object AppContextHolder {
     // True while the tip overlay is up.
     @JvmField
     var isTipMode = false
+
+    // Lite (local) mode: the install was not attributed as bought, so the online extras (lyrics,
+    // related, import, settings icon) are left out.
+    @JvmStatic
+    fun isLiteMode(): Boolean = !app.charts.PreferenceStore.attributeBuy
+
+    @JvmStatic
+    fun isLimitedMode(): Boolean = isLiteMode()
+
+    // Whether the system shows the dark theme.
+    @JvmStatic
+    fun isDarkTheme(): Boolean =
+        (application.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
+
+    // Set while a screen wants no timed prompt over it.
+    @JvmField
+    var promptSuppressed: Boolean = false
 }
