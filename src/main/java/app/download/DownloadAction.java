@@ -1,10 +1,6 @@
 package app.download;
 
-import K0.m_2;
-
 import kotlin.reflect.KProperty;
-
-import T5.o0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +10,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.exoplayer.offline.DownloadRequest;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.R;
@@ -22,8 +19,6 @@ import com.raldeza.player.data.model.AdScene;
 import com.raldeza.player.data.model.AdSource;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.function.download.MediaDownloadService;
-
-import java.util.HashMap;
 
 import app.ads.AdDispatcher;
 import app.ads2.AdHelper;
@@ -35,6 +30,7 @@ import app.logging.ErrorLogger;
 import app.work.PropertyDelegate;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -93,9 +89,8 @@ public final class DownloadAction implements Function0 {
         }
         // The media id serves as both the request id and the URI. The whole song is stored as JSON
         // bytes in the request data.
-        K0.k_2 req = new K0.k_2(currentSong.getMediaId(), Uri.parse(currentSong.getMediaId()), null, o0_2.e, null, currentSong.getMediaId(), JsonParser.getGson().h(currentSong).getBytes(V9.a_2.a));
+        DownloadRequest req = new DownloadRequest.Builder(currentSong.getMediaId(), Uri.parse(currentSong.getMediaId())).setCustomCacheKey(currentSong.getMediaId()).setData(JsonParser.getGson().toJson(currentSong).getBytes(Charsets.UTF_8)).build();
         Context ctx = AppContextHolder.getContext();
-        HashMap hashMap = m_2.f;
         // The download is queued through the service's add-download action, not in the foreground,
         // with stop reason 0.
         ctx.startService(new Intent(ctx, MediaDownloadService.class).setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD").putExtra("foreground", false).putExtra("download_request", req).putExtra("stop_reason", 0));

@@ -1,18 +1,11 @@
 package app.download;
 
-import D4.f_2;
-
-import K0.g_2;
-import K0.i_2;
-
-import aa.z_2;
-
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-
-import ba.x_2;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.data.model.SongEntity;
@@ -28,39 +21,40 @@ import app.logging.ErrorLogger;
 import app.player.songs.SongMapper;
 import app.utils.AppUtils;
 
-import app.flow.y_2;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DownloadStateListener implements g_2 {
+public final class DownloadStateListener implements DownloadManager.Listener {
     @Override
-    public final void a(i_2 downloadManager, K0.d_2 currentDownload, Exception exception) {
-        z_2 downloadsFlow = DownloadRepository.downloadsFlow;
+    public final void onDownloadChanged(DownloadManager downloadManager, Download currentDownload, Exception exception) {
+        MutableStateFlow downloadsFlow = DownloadRepository.downloadsFlow;
         Object value;
         Map map;
         // Retry until the flow accepts the map built from the value it held.
         do {
             // Everything below reruns whenever the set at the end fails, so list edits, analytics
             // events, failedSongs additions and launches can happen more than once per callback.
-            value = downloadsFlow.e();
-            map = y_2.L((Map) value);
-            K0.k_2 request = currentDownload.a;
-            int state = currentDownload.b;
+            value = downloadsFlow.getValue();
+            map = MapsKt.toMutableMap((Map) value);
+            androidx.media3.exoplayer.offline.DownloadRequest request = currentDownload.request;
+            int state = currentDownload.state;
             // States 0 and 2, which download() treats as in progress, only record the latest
             // download under its id.
             if (state == 0) {
-                map.put(request.a, currentDownload);
+                map.put(request.id, currentDownload);
             } else if (state == 2) {
-                map.put(request.a, currentDownload);
+                map.put(request.id, currentDownload);
             } else if (state != 3) {
                 if (state != 4) {
                     if (state == 5) {
                         // State 5 drops the entry and removes the first song with the same media
                         // id from downloadsState. If no song matches, the list is republished
                         // unchanged.
-                        map.remove(request.a);
+                        map.remove(request.id);
                         MutableLiveData downloadsState = DownloadRepository.downloadsState;
                         List list = (List) downloadsState.getValue();
                         // A null list is replaced with an empty one, so an empty list is still
@@ -72,7 +66,7 @@ public final class DownloadStateListener implements g_2 {
                         SongEntity songItem = null;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (Intrinsics.areEqual(((SongEntity) next).getMediaId(), request.a)) {
+                            if (Intrinsics.areEqual(((SongEntity) next).getMediaId(), request.id)) {
                                 songItem = (SongEntity) next;
                                 break;
                             }
@@ -93,7 +87,7 @@ public final class DownloadStateListener implements g_2 {
                     }
                 } else {
                     // State 4 keeps the entry in the map and records the song in failedSongs.
-                    map.put(request.a, currentDownload);
+                    map.put(request.id, currentDownload);
                     try {
                         SongEntity song = SongMapper.decodeSongEntity(currentDownload);
                         DownloadRepository.failedSongs.add(song);
@@ -115,7 +109,7 @@ public final class DownloadStateListener implements g_2 {
                 }
             } else {
                 // State 3 keeps the entry and appends the decoded song to downloadsState.
-                map.put(request.a, currentDownload);
+                map.put(request.id, currentDownload);
                 try {
                     SongEntity song = SongMapper.decodeSongEntity(currentDownload);
                     MutableLiveData downloadsState2 = DownloadRepository.downloadsState;
@@ -142,35 +136,17 @@ public final class DownloadStateListener implements g_2 {
                     ResultKt.createFailure(th2);
                 }
             }
-            // A null flow value is replaced with x_2.a before the set, so the set compares against
-            // x_2.a instead of null.
-            f_2 emptyState = x_2.a;
-            if (value == null) {
-                value = emptyState;
-            }
-        } while (!downloadsFlow.g(value, map));
+        } while (!downloadsFlow.compareAndSet(value, map));
     }
 
     /**
      * The remaining listener callbacks do nothing.
      */
     @Override
-    public final void c(i_2 downloadManager) {
+    public final void onIdle(DownloadManager downloadManager) {
     }
 
     @Override
-    public final void f(i_2 downloadManager, boolean flag) {
-    }
-
-    @Override
-    public final void b() {
-    }
-
-    @Override
-    public final void d() {
-    }
-
-    @Override
-    public final void e() {
+    public final void onDownloadsPausedChanged(DownloadManager downloadManager, boolean flag) {
     }
 }

@@ -3,6 +3,7 @@ package app.init
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import app.player.playback.QueueController
 
 /**
  * Holds the application that App.onCreate sets first, for code that has no context of its own.
@@ -58,4 +59,34 @@ object AppContextHolder {
     // Seconds the app must stay in the background before coming back shows the launch screen
     // again; the hot-open ad config sets it.
     var hotOpenInterval: Int = 60
+
+    // The app's one player controller, made on first use, under each name the callers use.
+    private val queueController by lazy { QueueController() }
+
+    @JvmStatic
+    fun playerController(): QueueController = queueController
+
+    @JvmStatic
+    fun getPlayerController(): QueueController = queueController
+
+    @JvmStatic
+    fun getQueueController(): QueueController = queueController
+
+    @JvmStatic
+    fun getController(): QueueController = queueController
+
+    @JvmStatic
+    fun playbackController(): QueueController = queueController
+
+    @JvmStatic
+    fun getPlayer(): QueueController = queueController
+
+    @JvmStatic
+    fun player(): QueueController = queueController
+
+    @JvmStatic
+    fun getMusicLibrary(): QueueController = queueController
+
+    @JvmStatic
+    fun getLibrary(): QueueController = queueController
 }

@@ -21,9 +21,14 @@ import android.os.Build;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.extractor.DefaultExtractorsFactory;
@@ -131,18 +136,16 @@ public final class LazyIntentInitializer implements Function0 {
                 case 4: {
                     int defaultFlag = GuideActivity.defaultFlag;
                     GuideActivity activity = (GuideActivity) t;
-                    D0.q_2 builder = new D0.q_2(activity);
-                    w0.c_2.j(!builder.w);
-                    builder.w = true;
-                    int sdkInt = w0.t_2.a;
-                    D0.y_2 player = new D0.y_2(builder);
-                    player.f3(true);
-                    player.O1(CollectionsKt.listOf(new t0.E_2[]{t0.E_2.b("android.resource://" + activity.getPackageName()
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);
+                    int sdkInt = Util.SDK_INT;
+                    ExoPlayer player = builder.build();
+                    player.setPlayWhenReady(true);
+                    player.setMediaItems(CollectionsKt.listOf(new MediaItem[]{MediaItem.fromUri("android.resource://" + activity.getPackageName()
                             + "/2131886086"),
-                            t0.E_2.b("android.resource://" + activity.getPackageName() + "/2131886087")}));
+                            MediaItem.fromUri("android.resource://" + activity.getPackageName() + "/2131886087")}));
                     GuidePlayerListener playerListener = new GuidePlayerListener(activity, player, 2);
-                    player.m.a(playerListener);
-                    player.l();
+                    player.addListener(playerListener);
+                    player.prepare();
                     return player;
                 }
                 case 5: {
@@ -528,36 +531,31 @@ public final class LazyIntentInitializer implements Function0 {
                     PlayerController holder = (PlayerController) t;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Application application = AppContextHolder.application;
-                    D0.q_2 builder = new D0.q_2(application);
-                    A0.d_2 cacheFactory = new A0.d_2();
-                    cacheFactory.c = (A0.y_2) PlayerCache.primaryCache.getValue();
-                    A0.d_2 upstreamCacheFactory = new A0.d_2();
-                    upstreamCacheFactory.c = PlayerCache.getSecondaryCache();
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(application);
+                    CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+                    cacheFactory.setCache((Cache) PlayerCache.primaryCache.getValue());
+                    CacheDataSource.Factory upstreamCacheFactory = new CacheDataSource.Factory();
+                    upstreamCacheFactory.setCache(PlayerCache.getSecondaryCache());
                     Application upstreamContext = AppContextHolder.application;
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     NetworkConfig networkConfig = NetworkConfig.INSTANCE;
                     OkHttpClient client = clientBuilder.proxy(null).build();
                     OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(client);
-                    upstreamCacheFactory.e = new u5.b_2(upstreamContext, httpFactory);
-                    cacheFactory.e = upstreamCacheFactory;
-                    cacheFactory.b = true;
-                    cacheFactory.a = 2;
+                    upstreamCacheFactory.setUpstreamDataSourceFactory(new DefaultDataSource.Factory(upstreamContext, httpFactory));
+                    cacheFactory.setUpstreamDataSourceFactory(upstreamCacheFactory);
+                    cacheFactory.setCacheWriteDataSinkFactory(null);
+                    cacheFactory.setFlags(2);
                     PlayerCallback playerCallback = new PlayerCallback(23, holder);
                     ResolvingDataSource.Factory resolvingFactory = new ResolvingDataSource.Factory(cacheFactory, playerCallback);
                     DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(resolvingFactory, extractorsFactory);
-                    Assertions.checkState(!builder.w);
-                    builder.d = new D0.p_2(0, mediaSourceFactory);
+                    builder.setMediaSourceFactory(mediaSourceFactory);
                     Application rendererContext = AppContextHolder.application;
                     PlayerDataSourceFactory renderersFactory = new PlayerDataSourceFactory(rendererContext);
-                    Assertions.checkState(!builder.w);
-                    builder.c = new D0.p_2(1, renderersFactory);
-                    Assertions.checkState(!builder.w);
-                    builder.k = 2;
-                    Assertions.checkState(!builder.w);
-                    builder.p = 5000L;
-                    Assertions.checkState(!builder.w);
-                    builder.q = 5000L;
+                    builder.setRenderersFactory(renderersFactory);
+                    builder.setWakeMode(2);
+                    builder.setSeekBackIncrementMs(5000L);
+                    builder.setSeekForwardIncrementMs(5000L);
                     AudioAttributes audioAttributes = AudioAttributes.DEFAULT;
                     PreferenceStore store = PreferenceStore.instance;
                     KProperty property = PreferenceStore.delegatedProperties[89];
@@ -566,17 +564,10 @@ public final class LazyIntentInitializer implements Function0 {
                     Object value = ((PreferenceLiveData) PreferenceStore.audioFocusSwitch.getValue(store, property)).getter.invoke();
                     Intrinsics.checkNotNull(value);
                     boolean handleAudioFocus = (Boolean) value;
-                    Assertions.checkState(!builder.w);
-                    builder.i = audioAttributes;
-                    builder.j = handleAudioFocus;
-                    Assertions.checkState(!builder.w);
-                    builder.l = true;
-                    Assertions.checkState(!builder.w);
-                    // Every setting above follows an Assertions.checkState(!builder.w) call, and w becomes true
-                    // only here, just before the build. New settings belong above this line.
-                    builder.w = true;
+                    builder.setAudioAttributes(audioAttributes, handleAudioFocus);
+                    builder.setHandleAudioBecomingNoisy(true);
                     int sdkInt = Util.SDK_INT;
-                    return new D0.y_2(builder);
+                    return builder.build();
                 }
                 default: {
                     // Reached for every kind not listed above.

@@ -2,6 +2,7 @@ package app.player.playback
 
 import androidx.lifecycle.asFlow
 import app.init.AppContextHolder
+import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.function.audio.PlaybackService
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,4 +14,9 @@ internal class CollectCurrentSong(private val service: PlaybackService) {
             ServiceStateCollector(service)
         )
     }
+}
+
+// Each new current song gets its like and download buttons on the notification.
+internal class ServiceStateCollector(private val service: PlaybackService) : suspend (SongEntity) -> Unit {
+    override suspend fun invoke(song: SongEntity) = UpdateNotificationActions(service)()
 }

@@ -14,3 +14,8 @@ internal class ObserveDownloads(private val service: PlaybackService) {
         )
     }
 }
+
+// A change of the downloads redraws the notification's download button.
+internal class SongStateCollector(private val service: PlaybackService) : suspend (Any?) -> Unit {
+    override suspend fun invoke(downloads: Any?) = UpdateNotificationActions(service)()
+}

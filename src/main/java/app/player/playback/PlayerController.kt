@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.raldeza.player.data.model.PlayerState
 
 /**
  * The player and the playback state that the queue tasks of this package read and write: the
@@ -82,5 +84,14 @@ abstract class PlayerController {
     fun stopProgressTimer() {
         progressTimer?.cancel()
         progressTimer = null
+    }
+
+    // The play state PlayerEventListener publishes: Idle, Preparing, Playing or Paused.
+    @JvmField
+    val playerState = MutableStateFlow<PlayerState>(PlayerState.Idle)
+
+    // Makes songs the queue and plays from startIndex (PlayQueue), on the main thread.
+    fun playSongs(startIndex: Int, songs: List<SongEntity>, playWhenReady: Boolean) {
+        scope.launch { PlayQueue(this@PlayerController, songs, startIndex, playWhenReady)() }
     }
 }

@@ -14,6 +14,7 @@ import com.raldeza.player.R
 import com.raldeza.player.function.audio.PlaybackService
 import com.raldeza.player.ui.act.HomeActivity
 import com.raldeza.player.ui.act.LocalActivity
+import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateNotificationActions(private val service: PlaybackService) {
 
@@ -21,7 +22,7 @@ internal class UpdateNotificationActions(private val service: PlaybackService) {
         // Without a current song, no notification update happens.
         val currentSong = AppContextHolder.playerController().currentSong.value ?: return
         // Favorites are read on every call, so the like icon reflects the database at that moment.
-        val songs = AttributionHelper.dao().getFavorites().songs
+        val songs = AttributionHelper.getMusicDao().getFavorites().songs
         val isLiked = songs.firstOrNull { song ->
             currentSong.mediaId == song.mediaId
         } != null
@@ -67,9 +68,21 @@ internal class UpdateNotificationActions(private val service: PlaybackService) {
                     service.application,
                     500,
                     Intent(service.application, targetClass).putExtra("player", true),
-                    SongHistory.pendingIntentFlags()
+                    SongHistory.getPendingIntentFlags()
                 )
             )
         )
+    }
+}
+
+// Puts the buttons on the media notification and makes a tap on it open the app.
+internal class ApplyNotificationLayout(
+    private val service: PlaybackService,
+    private val actions: List<Any>,
+    private val contentIntent: PendingIntent
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        service.session.setSessionActivity(contentIntent)
+        service.session.setCustomLayout(actions.map { it as CommandButton })
     }
 }

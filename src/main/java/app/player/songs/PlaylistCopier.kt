@@ -3,6 +3,8 @@ package app.player.songs
 import app.ads2.AttributionHelper
 import com.raldeza.player.data.model.CustomPlaylist
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun playlistCopier(playlist: CustomPlaylist) {
     delay(500)
@@ -14,4 +16,9 @@ suspend fun playlistCopier(playlist: CustomPlaylist) {
     AttributionHelper.getMusicDao().mergePlaylist(
         playlist.copy(songs = updatedSongs)
     )
+}
+
+// The copy as the home screen launches it.
+class PlaylistCopier(private val playlist: CustomPlaylist, continuation: Continuation<*>? = null) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playlistCopier(playlist)
 }

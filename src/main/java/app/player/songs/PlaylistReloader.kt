@@ -3,6 +3,8 @@ package app.player.songs
 import app.ads2.AttributionHelper
 import com.raldeza.player.data.model.CustomPlaylist
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun playlistReloader(playlistName: String) {
     delay(500L)
@@ -20,4 +22,9 @@ suspend fun playlistReloader(playlistName: String) {
     AttributionHelper.getMusicDao().mergePlaylist(
         CustomPlaylist(playlistName, songs = updatedSongs)
     )
+}
+
+// The reload as the library shortcuts launch it.
+class PlaylistReloader(private val playlistName: String, continuation: Continuation<*>? = null) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playlistReloader(playlistName)
 }

@@ -4,8 +4,6 @@ import offline.OfflineRepository;
 
 import app.factory.ProviderFactory;
 
-import collect.ImmutableCollection;
-
 import kotlin.LazyKt;
 
 import android.net.Uri;
@@ -36,21 +34,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import downloads.DownloadItem;
+import androidx.media3.exoplayer.offline.Download;
 
 import kotlin.Lazy;
 
-import media.DrmBuilder;
-import media.DrmConfiguration;
-import media.ExtractorBuilder;
-import media.ExtractorsFactory;
-import media.LocalConfiguration;
-import media.MediaMetadata;
-import media.MetadataBuilder;
-import media.PlayableItem;
-import media.ProgressiveFactory;
-import media.ProgressiveSourceFactory;
-import media.TimingConfig;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -132,17 +121,11 @@ public abstract class SongMapper {
     }
 
     // Offline songs are played from their media id, the others from their file path.
-    public static final PlayableItem toMediaItem(SongEntity songEntity) {
+    public static final MediaItem toMediaItem(SongEntity songEntity) {
         Intrinsics.checkNotNullParameter(songEntity, "<this>");
         boolean offline = songEntity.isOffline();
-        PlayableItem playableItem;
+        MediaItem playableItem;
         if (offline) {
-            ProgressiveFactory progressiveFactory = new ProgressiveFactory();
-            DrmBuilder drmBuilder = new DrmBuilder();
-            List streamKeys = Collections.emptyList();
-            ImmutableCollection subtitles = ImmutableCollection.EMPTY;
-            ExtractorBuilder extractorBuilder = new ExtractorBuilder();
-            TimingConfig timingConfig = TimingConfig.EMPTY;
             String mediaId = songEntity.getMediaId();
             // fails fast on a missing id
             mediaId.getClass();
@@ -150,25 +133,15 @@ public abstract class SongMapper {
             String uriString = songEntity.getMediaId();
             Uri uri = uriString == null ? null : Uri.parse(uriString);
             String cacheKey = songEntity.getMediaId();
-            MetadataBuilder metadataBuilder = new MetadataBuilder();
-            metadataBuilder.artist = songEntity.getArtistName();
-            metadataBuilder.title = songEntity.getTitle();
-            metadataBuilder.artworkUri = Uri.parse(songEntity.getCoverUrl());
+            MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+            metadataBuilder.setArtist(songEntity.getArtistName());
+            metadataBuilder.setTitle(songEntity.getTitle());
+            metadataBuilder.setArtworkUri(Uri.parse(songEntity.getCoverUrl()));
             // Only the offline branch sets this media type.
-            metadataBuilder.mediaType = 1;
-            MediaMetadata metadata = new MediaMetadata(metadataBuilder);
-            // The DRM configuration below is built only when a scheme is set, so a license URI
-            // without a scheme is rejected before that.
-            Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
-            LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys, cacheKey, subtitles, -9223372036854775807L) : null;
-            playableItem = new PlayableItem(mediaId, new ProgressiveSourceFactory(progressiveFactory), localConfiguration, new ExtractorsFactory(extractorBuilder), metadata, timingConfig);
+            metadataBuilder.setMediaType(1);
+            MediaMetadata metadata = metadataBuilder.build();
+            playableItem = new MediaItem.Builder().setMediaId(mediaId).setUri(uri).setCustomCacheKey(cacheKey).setMediaMetadata(metadata).build();
         } else {
-            ProgressiveFactory progressiveFactory = new ProgressiveFactory();
-            DrmBuilder drmBuilder = new DrmBuilder();
-            List streamKeys = Collections.emptyList();
-            ImmutableCollection subtitles = ImmutableCollection.EMPTY;
-            ExtractorBuilder extractorBuilder = new ExtractorBuilder();
-            TimingConfig timingConfig = TimingConfig.EMPTY;
             String mediaId = songEntity.getMediaId();
             // fails fast on a missing id
             mediaId.getClass();
@@ -177,14 +150,12 @@ public abstract class SongMapper {
             // A missing file path leaves no local configuration, so the item then holds only its
             // id and metadata.
             Uri uri = filePath == null ? null : Uri.parse(filePath);
-            MetadataBuilder metadataBuilder = new MetadataBuilder();
-            metadataBuilder.artist = songEntity.getArtistName();
-            metadataBuilder.title = songEntity.getTitle();
-            metadataBuilder.artworkUri = Uri.parse(songEntity.getCoverUrl());
-            MediaMetadata metadata = new MediaMetadata(metadataBuilder);
-            Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
-            LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, drmBuilder.scheme != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys, null, subtitles, -9223372036854775807L) : null;
-            playableItem = new PlayableItem(mediaId, new ProgressiveSourceFactory(progressiveFactory), localConfiguration, new ExtractorsFactory(extractorBuilder), metadata, timingConfig);
+            MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+            metadataBuilder.setArtist(songEntity.getArtistName());
+            metadataBuilder.setTitle(songEntity.getTitle());
+            metadataBuilder.setArtworkUri(Uri.parse(songEntity.getCoverUrl()));
+            MediaMetadata metadata = metadataBuilder.build();
+            playableItem = new MediaItem.Builder().setMediaId(mediaId).setUri(uri).setMediaMetadata(metadata).build();
         }
         return playableItem;
     }
@@ -193,7 +164,7 @@ public abstract class SongMapper {
      * The request data must be JSON for a SongEntity. Nothing here catches a parse failure, so it
      * reaches the caller.
      */
-    public static final SongEntity decodeSongEntity(DownloadItem downloadItem) {
+    public static final SongEntity decodeSongEntity(Download downloadItem) {
         Intrinsics.checkNotNullParameter(downloadItem, "<this>");
         Gson gson = JsonParser.getGson();
         byte[] data = downloadItem.request.data;

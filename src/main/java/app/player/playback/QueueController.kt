@@ -1,0 +1,111 @@
+package app.player.playback
+
+import android.content.Intent
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import app.background.tasks.LazyIntentInitializer
+import app.charts.PreferenceStore
+import app.init.AppContextHolder
+import kotlinx.coroutines.launch
+import com.raldeza.player.data.model.SongEntity
+import com.raldeza.player.function.audio.PlaybackService
+
+/**
+ * The app's player controller (AppContextHolder.playerController()): the media3 player built as
+ * LazyIntentInitializer case 14 builds it, with PlayerEventListener on it, and the queue calls of
+ * the song rows, play buttons, the player bar and the notification.
+ */
+class QueueController : PlayerController(), MusicLibrary {
+
+    override val player: ExoPlayer by lazy {
+        val built = LazyIntentInitializer(14, this).invoke() as ExoPlayer
+        built.addListener(PlayerEventListener(this))
+        built
+    }
+
+    // The same values under the names the screens read them by.
+    @JvmField
+    val state = playerState
+
+    @JvmField
+    val queueFlow = playerState
+
+    @JvmField
+    val playStateData = queue
+
+    @JvmField
+    val queueState = queue
+
+    @JvmField
+    val currentSongData = currentSong
+
+    // Each way of playing a list from one of its songs; the first play also starts the media
+    // session service that shows the notification.
+    fun play(startIndex: Int, songs: List<SongEntity>, playWhenReady: Boolean) {
+        startService()
+        playSongs(startIndex, songs, playWhenReady)
+    }
+
+    fun playFrom(startIndex: Int, songs: List<SongEntity>, playWhenReady: Boolean) =
+        play(startIndex, songs, playWhenReady)
+
+    fun playList(startIndex: Int, songs: List<SongEntity>, playWhenReady: Boolean) =
+        play(startIndex, songs, playWhenReady)
+
+    // Puts songs at the head of the stored queue without starting them (MergeQueue).
+    fun enqueue(songs: List<SongEntity>) {
+        scope.launch { MergeQueue(songs, this@QueueController)() }
+    }
+
+    fun play() {
+        if (player.playbackState == Player.STATE_IDLE) {
+            startPlayback()
+        }
+        player.play()
+    }
+
+    fun togglePlayback() {
+        if (player.isPlaying) player.pause() else play()
+    }
+
+    fun next() {
+        player.seekToNextMediaItem()
+    }
+
+    fun previous() {
+        player.seekToPreviousMediaItem()
+    }
+
+    // Loads the current song again at its position, so that a changed play quality is fetched.
+    fun reload() {
+        val index = player.currentMediaItemIndex
+        val position = player.currentPosition
+        stopPlayback()
+        player.seekTo(index, position)
+        startPlayback()
+    }
+
+    // Plays the last played song, which RestorePlaybackState put back into the queue at start.
+    fun restoreLastSong() {
+        val last = PreferenceStore.lastPlaySong ?: return
+        val index = queue.value.orEmpty().indexOfFirst { it.mediaId == last.mediaId }
+        if (index >= 0) {
+            player.seekTo(index, 0L)
+            play()
+        }
+    }
+
+    fun release() {
+        stopProgressTimer()
+        player.release()
+    }
+
+    private var serviceStarted = false
+
+    private fun startService() {
+        if (serviceStarted) return
+        serviceStarted = true
+        val context = AppContextHolder.getContext()
+        context.startService(Intent(context, PlaybackService::class.java))
+    }
+}
