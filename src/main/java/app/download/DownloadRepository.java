@@ -38,7 +38,7 @@ public final class DownloadRepository {
     public static final LinkedHashSet failedSongs = new LinkedHashSet();
     public static final HashMap downloadsById = new HashMap();
     public static final DownloadManager downloadManager;
-    public static final MutableStateFlow downloadsFlow;
+    public static final MutableStateFlow<Map<String, Download>> downloadsFlow;
 
     // The same values under the names the other screens read them by.
     public static final MutableLiveData downloadedSongs = downloadsState;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Run when a song's download completes: the song joins the offline playlist (once).
  */
-class SettingsHolder(private val song: SongEntity, continuation: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class SettingsHolder(private val song: SongEntity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AdHelper.addSongToOffline(AttributionHelper.getMusicDao(), song)
     }

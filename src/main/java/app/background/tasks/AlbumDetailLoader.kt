@@ -8,7 +8,7 @@ import com.zionhuang.innertube.pages.AlbumPage
 import com.zionhuang.innertube.pages.PlaylistPage
 import app.browse.MusicRepository
 import app.player.songs.fromSongItem
-import app.utils.runOnMainSuspend
+import app.utils.AppUtils.runOnMainSuspend
 
 /**
  * Loads the detail for the activity's current playlist or album and hands the result to the main

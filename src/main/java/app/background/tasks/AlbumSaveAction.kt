@@ -5,7 +5,7 @@ import android.util.Log
 import app.config.DeviceInfo
 import app.database.DatabaseAccess
 import app.init.AppContextHolder
-import app.utils.runOnMainSuspend
+import app.utils.AppUtils.runOnMainSuspend
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.ui.act.AlbumDetailActivity
 

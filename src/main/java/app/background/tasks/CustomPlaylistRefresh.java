@@ -1,9 +1,9 @@
 package app.background.tasks;
 
+import kotlin.coroutines.Continuation;
 import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
 
 import kotlin.Unit;
-import continuations.Continuation2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,14 +18,14 @@ import kotlin.ResultKt;
 public final class CustomPlaylistRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomPlaylistDetailActivity activity;
 
-    public CustomPlaylistRefresh(CustomPlaylistDetailActivity customPlaylistDetailActivity, Continuation2 continuation2) {
+    public CustomPlaylistRefresh(CustomPlaylistDetailActivity customPlaylistDetailActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = customPlaylistDetailActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CustomPlaylistRefresh refresh = (CustomPlaylistRefresh) create((CoroutineScope) obj, (Continuation2) obj2);
+        CustomPlaylistRefresh refresh = (CustomPlaylistRefresh) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refresh.invokeSuspend(unit);
         // The body runs immediately on the new instance. Its result is ignored and Unit is always
@@ -34,7 +34,7 @@ public final class CustomPlaylistRefresh extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completeCallback) {
+    public final Continuation create(Object obj, Continuation completeCallback) {
         return new CustomPlaylistRefresh(this.activity, completeCallback);
     }
 

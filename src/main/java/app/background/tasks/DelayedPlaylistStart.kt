@@ -1,7 +1,7 @@
 package app.background.tasks
 
 import com.raldeza.player.data.model.SongList
-import app.init.appComponent
+import app.init.AppContextHolder
 import app.browse.playFrom
 import kotlinx.coroutines.delay
 
@@ -15,6 +15,6 @@ internal class DelayedPlaylistStart(
         // Waits half a second before playback starts at startIndex.
         delay(500)
 
-        appComponent().playFrom(list.list, startIndex)
+        AppContextHolder.playerController().playFrom(list.list, startIndex)
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.data.model.SongList
 import com.raldeza.player.ui.act.HomeActivity
-import app.init.appComponent
+import app.init.AppContextHolder
 import app.init.appContext
 import app.browse.enqueue
 import app.browse.playFrom
@@ -31,22 +31,22 @@ internal class HomeIntentHandler(
     suspend fun handle() {
         delay(500)
         // The first tab is selected before any action runs, even for actions with no case below.
-        activity.binding.value.bottomTab.selectTab(0)
+        activity.binding.bottomTab.selectTab(0)
         when (action) {
             2 -> {
                 // A missing "data" extra, or one that is not a SongList, is skipped without error.
                 val param = intent.getParcelableExtra<Parcelable>("data") as? SongList
-                if (param != null) appComponent().enqueue(param.list)
+                if (param != null) AppContextHolder.playerController().enqueue(param.list)
             }
             3 -> {
                 val param = intent.getParcelableExtra<Parcelable>("data") as? SongList
-                if (param != null) appComponent().enqueue(param.list)
+                if (param != null) AppContextHolder.playerController().enqueue(param.list)
             }
             6 -> {
                 // The player is expanded only when a last played song is stored.
                 if (PreferenceStore.lastPlaySong != null) {
-                    activity.binding.value.playerView.expand()
-                    (appComponent() as QueueController).restoreLastSong()
+                    activity.binding.playerView.expand()
+                    AppContextHolder.playerController().restoreLastSong()
                 }
             }
             10, 11, 12, 13 -> {
@@ -54,7 +54,7 @@ internal class HomeIntentHandler(
                 if (param != null) {
                     // Playback starts at the "index" extra, or at 0 when it is absent.
                     val startIndex = intent.getIntExtra("index", 0)
-                    appComponent().playFrom(param.list, startIndex)
+                    AppContextHolder.playerController().playFrom(param.list, startIndex)
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.background.tasks;
 
+import kotlin.coroutines.Continuation;
 import com.raldeza.player.ui.act.LikedListActivity;
 
 import kotlin.Unit;
-import continuations.Continuation2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,14 +18,14 @@ import kotlin.ResultKt;
 public final class LikedListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LikedListActivity activity;
 
-    public LikedListRefresh(LikedListActivity likedListActivity, Continuation2 continuation2) {
+    public LikedListRefresh(LikedListActivity likedListActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = likedListActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LikedListRefresh refresh = (LikedListRefresh) create((CoroutineScope) obj, (Continuation2) obj2);
+        LikedListRefresh refresh = (LikedListRefresh) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs at once on the new instance. Its result is discarded and Unit is always
         // returned.
@@ -34,7 +34,7 @@ public final class LikedListRefresh extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completeCallback) {
+    public final Continuation create(Object obj, Continuation completeCallback) {
         return new LikedListRefresh(this.activity, completeCallback);
     }
 

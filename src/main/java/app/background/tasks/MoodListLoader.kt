@@ -56,7 +56,7 @@ internal suspend fun moodListLoader(activity: MoodListActivity, layout: StateLay
             }
          }
       }
-      activity.binding.get().recyclerView.bindModels(items)
+      activity.binding.recyclerView.bindModels(items)
       
       StateLayout.h(layout)
    }

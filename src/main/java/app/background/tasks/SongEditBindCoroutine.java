@@ -4,7 +4,9 @@ import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongEditBinding;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.concurrent.ResultUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,8 +51,8 @@ public final class SongEditBindCoroutine extends SuspendLambda implements Functi
         // Both launches below use the scope handed to create through L$0.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // These jobs are launched side by side, and neither depends on the other finishing.
-        ResultUtils.launch(coroutineScope, null, new SongEditSaver(this.entity, this.binding, null), 3);
-        ResultUtils.launch(coroutineScope, null, new SongEditUpdater(this.entity, this.binding, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongEditSaver(this.entity, this.binding, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongEditUpdater(this.entity, this.binding, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.background.tasks
 import androidx.lifecycle.asFlow
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.ItemSongEditBinding
-import app.init.appComponent
+import app.init.AppContextHolder
 import app.player.playback.QueueController
 import kotlinx.coroutines.flow.collectLatest
 
@@ -17,13 +17,10 @@ internal class SongEditBinder(
      * unfinished handling. The cast throws if appComponent() is not a QueueController.
      */
     suspend fun bind() {
-        (appComponent() as QueueController).queueState
+        AppContextHolder.playerController().currentSong
             .asFlow()
-            .collectLatest(
-                EntityEditCollector(
-                    entity,
-                    binding
-                )
-            )
+            .collectLatest {
+                SongHighlightCoroutine(entity, binding, null).invoke(it, null)
+            }
     }
 }

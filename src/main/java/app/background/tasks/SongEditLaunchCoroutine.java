@@ -4,7 +4,9 @@ import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ItemSongEditBinding;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.concurrent.ResultUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,8 +52,8 @@ public final class SongEditLaunchCoroutine extends SuspendLambda implements Func
         // L$0 holds the scope passed to create, and both launches share it.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // The two launches are independent, and neither waits for the other.
-        ResultUtils.launch(coroutineScope, null, new SongEditLauncher(this.entity, this.binding, null), 3);
-        ResultUtils.launch(coroutineScope, null, new SongEditDispatcher(this.entity, this.binding, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongEditLauncher(this.entity, this.binding, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongEditDispatcher(this.entity, this.binding, null));
         return Unit.INSTANCE;
     }
 }

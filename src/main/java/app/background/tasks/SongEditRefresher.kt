@@ -13,11 +13,8 @@ internal class SongEditRefresher(
     suspend fun refresh() {
         // This suspends while the downloads flow is collected. A newer emission cancels handling
         // of the previous one that has not finished.
-        DownloadRepository.downloadsFlow.collectLatest(
-            DownloadStateCollector(
-                entity,
-                binding
-            )
-        )
+        DownloadRepository.downloadsFlow.collectLatest {
+            DownloadProgressCoroutine(entity, binding, null).invoke(it, null)
+        }
     }
 }

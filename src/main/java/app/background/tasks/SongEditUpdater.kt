@@ -3,6 +3,8 @@ package app.background.tasks
 import app.download.DownloadRepository
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.ItemSongEditBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SongEditUpdater(
@@ -11,6 +13,11 @@ suspend fun SongEditUpdater(
 ) {
     // Every downloads emission restarts the sync and cancels one still running.
     DownloadRepository.downloadsFlow.collectLatest {
-        DownloadProgressSyncCoroutine(item, holder)
+        DownloadProgressSyncCoroutine(item, holder, null).invoke(it, null)
     }
+}
+
+// The same run as SongEditUpdater launches it from the Java side.
+class SongEditUpdater(private val item: SongEntity, private val holder: ItemSongEditBinding, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SongEditUpdater(item, holder)
 }

@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 
 import com.raldeza.player.data.model.SongEntity;
@@ -8,7 +9,6 @@ import com.raldeza.player.databinding.ItemSongEditBinding;
 import app.init.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import continuations.Continuation2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ public final class SongSelectionHighlight extends SuspendLambda implements Funct
     public final SongEntity song;
     public final ItemSongEditBinding binding;
 
-    public SongSelectionHighlight(SongEntity songEntity, ItemSongEditBinding itemSongEditBinding, Continuation2 continuation2) {
+    public SongSelectionHighlight(SongEntity songEntity, ItemSongEditBinding itemSongEditBinding, Continuation continuation2) {
         super(2, continuation2);
         this.song = songEntity;
         this.binding = itemSongEditBinding;
@@ -32,14 +32,14 @@ public final class SongSelectionHighlight extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs immediately with the given song. Unit is always returned.
-        SongSelectionHighlight highlight = (SongSelectionHighlight) create((SongEntity) obj, (Continuation2) obj2);
+        SongSelectionHighlight highlight = (SongSelectionHighlight) create((SongEntity) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         highlight.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completeCallback) {
+    public final Continuation create(Object obj, Continuation completeCallback) {
         SongSelectionHighlight songSelectionHighlight = new SongSelectionHighlight(this.song, this.binding, completeCallback);
         // The argument passed to create is kept as the playing song for invokeSuspend.
         songSelectionHighlight.playing = obj;

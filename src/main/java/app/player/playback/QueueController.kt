@@ -6,7 +6,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.background.tasks.LazyIntentInitializer
 import app.charts.PreferenceStore
 import app.init.AppContextHolder
-import kotlinx.coroutines.launch
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.function.audio.PlaybackService
 
@@ -51,11 +50,6 @@ class QueueController : PlayerController(), MusicLibrary {
 
     fun playList(startIndex: Int, songs: List<SongEntity>, playWhenReady: Boolean) =
         play(startIndex, songs, playWhenReady)
-
-    // Puts songs at the head of the stored queue without starting them (MergeQueue).
-    fun enqueue(songs: List<SongEntity>) {
-        scope.launch { MergeQueue(songs, this@QueueController)() }
-    }
 
     fun play() {
         if (player.playbackState == Player.STATE_IDLE) {

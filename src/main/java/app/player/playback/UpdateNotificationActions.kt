@@ -80,7 +80,7 @@ internal class ApplyNotificationLayout(
     private val service: PlaybackService,
     private val actions: List<Any>,
     private val contentIntent: PendingIntent
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         service.session.setSessionActivity(contentIntent)
         service.session.setCustomLayout(actions.map { it as CommandButton })

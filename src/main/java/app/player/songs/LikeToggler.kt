@@ -16,6 +16,6 @@ suspend fun likeToggler(song: SongEntity, notify: Boolean) {
 }
 
 // The toggle as the player bar, song options and the notification launch it.
-class LikeToggler(private val song: SongEntity, private val notify: Boolean, continuation: Continuation<*>? = null) : suspend CoroutineScope.() -> Unit {
+class LikeToggler(private val song: SongEntity, private val notify: Boolean, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = likeToggler(song, notify)
 }

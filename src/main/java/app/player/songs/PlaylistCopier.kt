@@ -19,6 +19,6 @@ suspend fun playlistCopier(playlist: CustomPlaylist) {
 }
 
 // The copy as the home screen launches it.
-class PlaylistCopier(private val playlist: CustomPlaylist, continuation: Continuation<*>? = null) : suspend CoroutineScope.() -> Unit {
+class PlaylistCopier(private val playlist: CustomPlaylist, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = playlistCopier(playlist)
 }

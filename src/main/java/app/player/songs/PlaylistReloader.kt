@@ -25,6 +25,6 @@ suspend fun playlistReloader(playlistName: String) {
 }
 
 // The reload as the library shortcuts launch it.
-class PlaylistReloader(private val playlistName: String, continuation: Continuation<*>? = null) : suspend CoroutineScope.() -> Unit {
+class PlaylistReloader(private val playlistName: String, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = playlistReloader(playlistName)
 }

@@ -11,7 +11,7 @@ suspend fun songBinder(entity: SongEntity, binding: ItemSongBinding) {
     val queueController = AppContextHolder.getController() as QueueController
     // collectLatest cancels an unfinished highlight update when playback changes; this call never
     // returns by itself.
-    queueController.playbackLiveData.asFlow().collectLatest {
+    queueController.currentSong.asFlow().collectLatest {
         SongHighlightCoroutine(entity, binding, null).invoke(it, null)
     }
 }

@@ -15,6 +15,6 @@ suspend fun songLikeLoader(song: SongEntity, imageView: ImageView) {
 }
 
 // The lookup as the player bar launches it.
-class SongLikeLoader(private val song: SongEntity, private val imageView: ImageView, continuation: Continuation<*>? = null) : suspend CoroutineScope.() -> Unit {
+class SongLikeLoader(private val song: SongEntity, private val imageView: ImageView, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = songLikeLoader(song, imageView)
 }

@@ -75,7 +75,7 @@ class PlaybackService : MediaSessionService() {
             if (song != null) {
                 when (customCommand.customAction) {
                     "like" -> scope.launch { likeToggler(song, true) }
-                    "download" -> DownloadRepository.downloadDefault(song, 6)
+                    "download" -> DownloadRepository.startDownloadWithFlags(song, 6)
                 }
             }
             return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
