@@ -17,6 +17,9 @@ import com.zionhuang.innertube.models.Artist
 import com.zionhuang.innertube.models.Run
 import com.zionhuang.innertube.pages.SearchSummaryPage
 import java.util.Locale
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.http.HeadersBuilder
 
 /**
  * Each instance always runs the branch picked by kind, and the argument must be the type that
@@ -27,17 +30,14 @@ class ClientConfigurator(val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val block = arg as S7.E_2
-                block.a = S7.D_2.b
-                val condition = S7.D_2(3, 1)
-                block.e = 3
-                block.b = condition
-                S7.E_2.a(block)
+                val block = arg as HttpRequestRetry.Configuration
+                block.retryOnServerErrors(3)
+                block.exponentialDelay()
                 Unit
             }
             1 -> {
-                arg as S7.f_2
-                b8.D_2.b(arg.b, "https://music.youtube.com/youtubei/v1/")
+                arg as DefaultRequest.DefaultRequestBuilder
+                arg.url("https://music.youtube.com/youtubei/v1/")
                 Unit
             }
             2 -> {
@@ -48,18 +48,18 @@ class ClientConfigurator(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                val block = arg as b8.n_2
+                val block = arg as HeadersBuilder
                 // Country and language are read on every call, so a locale change affects builders
                 // configured after it.
                 val country = Locale.getDefault().country
                 val lang = Locale.getDefault().language
-                block.P1("user-agent", "com.google.android.youtube/18.15.35 (Linux; U; Android 12; $country) gzip")
-                block.P1("x-goog-api-format-version", "2")
+                block.append("user-agent", "com.google.android.youtube/18.15.35 (Linux; U; Android 12; $country) gzip")
+                block.append("x-goog-api-format-version", "2")
                 val locale = java.util.Locale.ROOT
                 val langLower = lang.lowercase(locale)
                 val langUpper = lang.lowercase(locale)
-                block.P1("accept-language", "$langLower, $langUpper;q=0.9")
-                block.P1("accept-encoding", "gzip")
+                block.append("accept-language", "$langLower, $langUpper;q=0.9")
+                block.append("accept-encoding", "gzip")
                 Unit
             }
             4 -> (arg as Run).text
@@ -69,7 +69,7 @@ class ClientConfigurator(val kind: Int) : (Any?) -> Any? {
                 val cue = (arg as com.zionhuang.innertube.models.response.GetTranscriptResponse.Action.UpdateEngagementPanelAction.Content.TranscriptRenderer.Body.TranscriptBodyRenderer.CueGroup)
                     .transcriptCueGroupRenderer.cues[0]
                 val offset = cue.transcriptCueRenderer.startOffsetMs
-                val text = V9.j_2.m0(V9.j_2.m0(cue.transcriptCueRenderer.cue.simpleText, '\u266a'), ' ')
+                val text = cue.transcriptCueRenderer.cue.simpleText.trim('\u266a').trim(' ')
                 // Minutes are not wrapped into hours: 83456 ms gives "[01:23.456]", and 6000000 ms
                 // gives "[100:00.000]".
                 val minutes = offset / 60000
@@ -91,7 +91,7 @@ class ClientConfigurator(val kind: Int) : (Any?) -> Any? {
             }
             9 -> {
                 val sender = arg as AnalyticsSender
-                val ctx = AppContextHolder.getApplication()
+                val ctx = AppContextHolder.application
                 val appNamePair = Pair("app_name", "com.soundmusicplayer.app")
                 val isTest = AdHelper.isTestAdAppId()
                 val shouldSkip = RegionAdHelper.shouldSkipAds()

@@ -120,6 +120,6 @@ public final class DownloadAction implements Function0 {
             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

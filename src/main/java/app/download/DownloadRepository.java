@@ -66,7 +66,7 @@ public final class DownloadRepository {
 
     public static void startDownload(SongEntity song, boolean showAd, boolean showToast) {
         // Without a network, only a toast is shown and nothing is queued.
-        if (!AppUtils.isNetworkConnected(AppContextHolder.getContext())) {
+        if (!AppUtils.INSTANCE.isNetworkConnected(AppContextHolder.getContext())) {
             String string = AppContextHolder.getContext().getString(R.string.toast_error_no_network);
             Toast.makeText(AppContextHolder.getContext(), string, 0).show();
             return;

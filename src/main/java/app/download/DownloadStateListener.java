@@ -120,7 +120,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                     // There is no duplicate check here, so each state-3 callback appends the song
                     // once more.
                     list2.add(song);
-                    AppUtils.launchWithDispatcher(Dispatchers.getIO(), new SettingsHolder(song, null));
+                    AppUtils.INSTANCE.launchWithDispatcher(Dispatchers.getIO(), new SettingsHolder(song, null));
                     downloadsState2.postValue(list2);
                     try {
                         Bundle bundle = new Bundle();

@@ -2,7 +2,7 @@ package app.player.playback
 
 import kotlinx.coroutines.delay
 
-internal class PlaybackRetry(private val controller: PlayerController) {
+class PlaybackRetry(private val controller: PlayerController) {
 
     suspend operator fun invoke() {
         // This waits 10000 ms before checking. retryCount caps restarts at two until PlayQueue

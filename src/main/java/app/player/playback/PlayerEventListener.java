@@ -149,7 +149,7 @@ public final class PlayerEventListener implements Player.Listener {
         // value set by m() stays, such as Preparing for state 2.
         if (((androidx.media3.exoplayer.ExoPlayer) playerController.getPlayer()).getPlaybackState() == 3) {
             PlayerState state = isPlaying ? PlayerState.Playing.INSTANCE : PlayerState.Paused.INSTANCE;
-            playerController.playerState.f(state);
+            playerController.playerState.setValue(state);
         }
     }
 
@@ -188,7 +188,7 @@ public final class PlayerEventListener implements Player.Listener {
         PlayerController playerController = this.this$0;
         // The item is matched to the playlist by mediaId. A null playlist or no match means
         // nothing is published, logged or recorded.
-        List playlist = (List) playerController.playlist.getValue();
+        List playlist = (List) playerController.queue.getValue();
         if (playlist != null) {
             Iterator iterator = ((Iterable) playlist).iterator();
             Object found;
@@ -261,14 +261,14 @@ public final class PlayerEventListener implements Player.Listener {
                 // skip both.
                 if (reason == 1) {
                     PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-                    Integer cycleMode = (Integer) ((PreferenceLiveData) preferenceStore.getCycleModeProvider()).getter.invoke();
+                    Integer cycleMode = (Integer) ((PreferenceLiveData) preferenceStore.getCycleMode2()).getter.invoke();
                     // cycleMode 2 gives "list", 1 gives "single", and null or any other value
                     // gives "no list".
                     String listMode = cycleMode == null || cycleMode.intValue() != 2
                             ? cycleMode == null || cycleMode.intValue() != 1 ? "no list" : "single" : "list";
                     // Only Boolean.TRUE counts as shuffle, and null reads as "no shuffle". The
                     // name sent looks like "shuffle-single".
-                    String shuffleMode = Intrinsics.areEqual(((PreferenceLiveData) preferenceStore.getShuffleProvider()).getter.invoke(), Boolean.TRUE) ? "shuffle" : "no shuffle";
+                    String shuffleMode = Intrinsics.areEqual(((PreferenceLiveData) preferenceStore.getIsShuffle()).getter.invoke(), Boolean.TRUE) ? "shuffle" : "no shuffle";
                     try {
                         Bundle bundle = new Bundle();
                         boolean enabled = DeviceInfo.enabled;
@@ -371,7 +371,7 @@ public final class PlayerEventListener implements Player.Listener {
                                 Bundle bundle = new Bundle();
                                 boolean enabled = DeviceInfo.enabled;
                                 bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                                bundle.putString("user", AppContextHolder.userId);
+                                bundle.putString("user", AppContextHolder.INSTANCE.getUserType());
                                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
                                 String bundleText = bundle.toString();
                                 Log.i("logEvent", "online_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
@@ -384,7 +384,7 @@ public final class PlayerEventListener implements Player.Listener {
                         SongHistory.addRecentlyPlayed((SongEntity) currentSong.getValue());
                     }
                 } else {
-                    ((B3.f_2) playerController.getPlayer()).u();
+                    playerController.getPlayer().play();
                     // A requestStartTime of 0 means no request is being timed. It is reset to 0
                     // after one send, so later state-3 reports do not log again. For example, a
                     // start 1500 ms ago sends time 1500.
@@ -408,7 +408,7 @@ public final class PlayerEventListener implements Player.Listener {
                     }
                 }
             } else {
-                playerController.playerState.f(PlayerState.Preparing.INSTANCE);
+                playerController.playerState.setValue(PlayerState.Preparing.INSTANCE);
                 Job job = playerController.scopeContext;
                 // The handle in scopeContext is overwritten just below, so the old one is cancelled
                 // first while it is still active.
@@ -418,13 +418,13 @@ public final class PlayerEventListener implements Player.Listener {
                         activeJob.cancel(null);
                     }
                 }
-                playerController.scopeContext = CoroutineLauncher.launch(new PlaybackRetry(playerController, null));
+                playerController.scopeContext = CoroutineLauncher.launch(new PlaybackRetry(playerController));
             }
         } else {
             // State 1 also passes position 0 to actionItem.
-            playerController.playerState.f(PlayerState.Idle.INSTANCE);
+            playerController.playerState.setValue(PlayerState.Idle.INSTANCE);
             Long position = 0L;
-            playerController.actionItem.g(null, position);
+            playerController.position.setValue(position);
         }
     }
 
@@ -505,7 +505,7 @@ public final class PlayerEventListener implements Player.Listener {
                     Bundle bundle = new Bundle();
                     boolean enabled = DeviceInfo.enabled;
                     bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                    bundle.putString("user", AppContextHolder.userId);
+                    bundle.putString("user", AppContextHolder.INSTANCE.getUserType());
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
                     String bundleText = bundle.toString();
                     Log.i("logEvent", "online_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));

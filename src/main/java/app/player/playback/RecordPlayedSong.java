@@ -38,7 +38,7 @@ public final class RecordPlayedSong extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecordPlayedSong(this.$entity, continuation);
     }
 

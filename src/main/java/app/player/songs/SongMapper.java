@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +118,7 @@ public abstract class SongMapper {
         }
         // This uses a new default Gson rather than the shared one from JsonParser, so the shared
         // instance's settings do not apply here.
-        return (List) new Gson().fromJson(str, new SongListBackupTypeToken().type);
+        return (List) new Gson().fromJson(str, new SongListBackupTypeToken().getType());
     }
 
     // Offline songs are played from their media id, the others from their file path.
@@ -178,19 +179,19 @@ public abstract class SongMapper {
         Intrinsics.checkNotNullParameter(albumItem, "<this>");
         // Artists are joined into one string, or "" when absent. The last text is "Album", one
         // separator char, then the year; year 1999 gives "Album", the separator, then "1999".
-        return new SongEntity(false, albumItem.getId(), albumItem.getTitle(), null, albumItem.getArtists() != null ? CollectionsKt.joinToString((Iterable) albumItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(10)) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, null, false, "Album" + (char) 8226 + albumItem.getYear(), false, false, null, 0L, 63241, null);
+        return new SongEntity(true, albumItem.getId(), albumItem.getTitle(), "", albumItem.getArtists() != null ? CollectionsKt.joinToString((Iterable) albumItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(10)) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, "", true, "Album" + (char) 8226 + albumItem.getYear(), false, true, "", UUID.randomUUID().getMostSignificantBits());
     }
 
     public static final SongEntity fromArtistItem(ArtistItem artistItem) {
         // The item id fills two argument slots. This mapper and fromPlaylistItem skip the null
         // check the others make.
-        return new SongEntity(false, artistItem.getId(), artistItem.getTitle(), artistItem.getId(), null, null, null, artistItem.getThumbnail(), 0L, null, false, null, false, false, null, 0L, 65393, null);
+        return new SongEntity(true, artistItem.getId(), artistItem.getTitle(), artistItem.getId(), "", "", "", artistItem.getThumbnail(), 0L, "", true, "", false, true, "", UUID.randomUUID().getMostSignificantBits());
     }
 
     public static final SongEntity fromPlaylistItem(PlaylistItem playlistItem) {
         // Id and title each fill two slots. The subtitle takes the slot that fromAlbumItem fills
         // with joined artist names.
-        return new SongEntity(false, playlistItem.getId(), playlistItem.getTitle(), null, playlistItem.getSubTitle(), playlistItem.getId(), playlistItem.getTitle(), playlistItem.getThumbnail(), 0L, null, false, null, false, false, null, 0L, 65289, null);
+        return new SongEntity(true, playlistItem.getId(), playlistItem.getTitle(), "", playlistItem.getSubTitle(), playlistItem.getId(), playlistItem.getTitle(), playlistItem.getThumbnail(), 0L, "", true, "", false, true, "", UUID.randomUUID().getMostSignificantBits());
     }
 
     public static final SongEntity fromSongItem(SongItem songItem, String parentId) {
@@ -217,6 +218,6 @@ public abstract class SongMapper {
         if (name == null) {
             name = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(12));
         }
-        return new SongEntity(false, songItem.getId(), title, artistId, artistNames, null, name, songItem.getThumbnail(), durationMs, null, false, null, false, false, songKey, 0L, 48673, null);
+        return new SongEntity(true, songItem.getId(), title, artistId, artistNames, "", name, songItem.getThumbnail(), durationMs, "", true, "", false, true, songKey, UUID.randomUUID().getMostSignificantBits());
     }
 }

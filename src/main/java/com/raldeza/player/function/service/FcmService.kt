@@ -6,6 +6,7 @@ import app.util.CallbackDispatcher
 import app.util.FcmSyncAction
 import app.utils.AppUtils
 import com.adjust.sdk.Adjust
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -90,7 +91,7 @@ class FcmService : FirebaseMessagingService() {
                 CallbackDispatcher(
                     0,
                     this@FcmService
-                )
+                ) as OnCompleteListener<String>
             )
     }
 }
