@@ -25,7 +25,7 @@ public final class AlbumDetailExtraProvider implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlbumDetail parcelableExtra = (AlbumDetail) activity.getIntent().getParcelableExtra("data");
                 // A missing "data" extra yields a default AlbumDetail, so callers never get null.
-                return parcelableExtra == null ? new AlbumDetail(null, null, 3, null) : parcelableExtra;
+                return parcelableExtra == null ? new AlbumDetail() : parcelableExtra;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Missing boolean extras read as false.

@@ -1,6 +1,11 @@
 package app.background.tasks
 
+import android.view.View
+import coil.load
+import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
+import com.raldeza.player.data.model.SongEntity
+import kotlinx.coroutines.CoroutineScope
 import com.raldeza.player.data.model.CustomPlaylist
 import com.raldeza.player.data.model.PlaylistType
 import com.raldeza.player.ui.act.AlbumDetailActivity
@@ -84,4 +89,33 @@ internal class AlbumDetailLoader(
             BundleWrapper(activity, bundle, songs, layout)
         )
     }
+}
+
+// Shows a loaded page on the detail screen: its title and cover, its songs, the download button.
+private fun showPage(activity: AlbumDetailActivity, title: String, cover: String, songs: List<SongEntity>, layout: StateLayout) {
+    activity.binding.collBar.title = title
+    activity.binding.ivImage.load(cover)
+    activity.binding.recyclerView.models = songs
+    activity.binding.downloadView.visibility = View.VISIBLE
+    layout.showContent()
+}
+
+internal class PlaylistBundleWrapper(
+    private val activity: AlbumDetailActivity,
+    private val page: PlaylistPage,
+    private val songs: List<SongEntity>,
+    private val layout: StateLayout
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        showPage(activity, page.playlist.title, page.playlist.thumbnail, songs, layout)
+}
+
+internal class BundleWrapper(
+    private val activity: AlbumDetailActivity,
+    private val page: AlbumPage,
+    private val songs: List<SongEntity>,
+    private val layout: StateLayout
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        showPage(activity, page.album.title, page.album.thumbnail, songs, layout)
 }

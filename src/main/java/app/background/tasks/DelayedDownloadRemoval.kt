@@ -1,6 +1,6 @@
 package app.background.tasks
 
-import app.download.DownloadItem
+import androidx.media3.exoplayer.offline.Download as DownloadItem
 import app.download.DownloadRepository
 import app.popup.DeletePopup
 import com.raldeza.player.ui.act.DownloadListActivity
@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun delayedDownloadRemoval(activity: DownloadListActivity, item: DownloadItem) {
    val defaultFlag = DownloadListActivity.DEFAULT_FLAG
-   (activity.pauseContinueState.value as DeletePopup).close()
+   (activity.pauseContinueState as DeletePopup).close()
    // The popup closes first, and the download is removed 300 ms later.
    delay(300)
    DownloadRepository.downloadManager.removeDownload(item.request.id)

@@ -1,7 +1,7 @@
 package app.background.tasks
 
-import app.browse.PlaylistRepository
-import app.init.appContext
+import app.init.AppContextHolder
+import app.playlist.PlaylistRepository
 import com.raldeza.player.data.model.SongList
 import kotlinx.coroutines.delay
 
@@ -11,8 +11,8 @@ suspend fun DelayedListRefresher(
 ) {
     // Waits 500 ms, then plays the list starting at position.
     delay(500)
-    PlaylistRepository.play(
-        appContext,
+    PlaylistRepository.playFrom(
+        AppContextHolder.player(),
         list.list
         , position)
 }
