@@ -119,3 +119,12 @@ internal class BundleWrapper(
     override suspend fun invoke(scope: CoroutineScope) =
         showPage(activity, page.album.title, page.album.thumbnail, songs, layout)
 }
+
+// The state layout's refresh: the page is loaded again (AlbumDetailLoader).
+internal class AlbumRefreshLoader(
+    private val activity: AlbumDetailActivity,
+    private val sourceId: String,
+    private val layout: StateLayout
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AlbumDetailLoader(activity, sourceId, layout).load()
+}

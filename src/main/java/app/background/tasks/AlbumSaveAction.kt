@@ -8,10 +8,11 @@ import app.init.AppContextHolder
 import app.utils.AppUtils.runOnMainSuspend
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.ui.act.AlbumDetailActivity
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
    val isSelected =
-      activity.binding.get().addView.isSelected
+      activity.binding.addView.isSelected
    // When selected, the playlist is upserted; otherwise its songs are flagged new and merged.
    if (isSelected) {
       val playlist = activity.playlist
@@ -24,7 +25,7 @@ internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
       val playlist = activity.playlist ?: return
       val dao = DatabaseAccess.playlistDao()
       for (song in playlist.songs) {
-         song.new = true
+         song.isNew = true
       }
       dao.mergePlaylist(playlist)
       // Analytics failures are logged and swallowed, so the save still finishes.
@@ -40,4 +41,18 @@ internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
       }
       runOnMainSuspend(AlbumSaveBlock(activity))
    }
+}
+
+// After the stored album was written again: the save button shows it unsaved.
+internal class AddAlbumToPlaylistCoroutine(private val activity: AlbumDetailActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.binding.addView.isSelected = false
+    }
+}
+
+// After the album was saved: the save button shows it saved.
+internal class AlbumSaveBlock(private val activity: AlbumDetailActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.binding.addView.isSelected = true
+    }
 }

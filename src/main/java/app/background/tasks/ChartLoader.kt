@@ -2,7 +2,7 @@ package app.background.tasks
 
 import app.browse.MusicRepository
 import app.player.songs.SongMapper
-import app.util.extensions.binding
+import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
 import com.raldeza.player.data.model.Charts100Model
 import com.raldeza.player.data.model.Charts50Model
@@ -53,7 +53,7 @@ suspend fun ChartLoader(
         // The cast assumes this activity's binding is an ActivitySongChartBinding.
         val binding = activity.binding as ActivitySongChartBinding
         val rvHistory = binding.recyclerView
-        rvHistory.binding(modelList)
+        rvHistory.models = modelList
         stateLayout.h()
     }.onFailure {
         stateLayout.j()

@@ -15,10 +15,10 @@ internal class FeedbackSubmitTask(
         // implicitly.
         delay(500)
 
-        activity.binding.value.editDetail
+        activity.binding.editDetail
             .requestFocus()
 
-        val editText = activity.binding.value.editDetail
+        val editText = activity.binding.editDetail
 
         (editText.context.getSystemService(
             Context.INPUT_METHOD_SERVICE

@@ -18,21 +18,18 @@ internal class FeedbackSubmitter(
         scope: CoroutineScope,
     ) {
         // Both fields are read on the calling thread before the request moves to IO.
-        val email = activity.binding.value.editEmail
+        val email = activity.binding.editEmail
             .editableText
             .toString()
 
-        val detail = activity.binding.value.editDetail
+        val detail = activity.binding.editDetail
             .editableText
             .toString()
 
         // The async job's parent is a new SupervisorJob, not the scope's Job. A failure still
         // reaches the caller at await().
         val response = scope.async(Dispatchers.IO + SupervisorJob()) {
-            FeedbackRequest(builder = FeedbackReportBuilder(
-                email = email,
-                detail = detail
-            )).invoke(this)
+            FeedbackRequest(builder = FeedbackReportBuilder(email, detail)).invoke(this)
         }.await()
 
         // JSONObject throws if the body is not JSON or lacks an integer returnStatus.

@@ -1,7 +1,8 @@
 package app.background.tasks
 
 import app.database.musicDao
-import app.util.coroutines.withMain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.raldeza.player.data.model.CustomPlaylist
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.data.room.MusicDatabase
@@ -14,7 +15,7 @@ suspend fun LikedSongsCleaner(
     // The selection is copied before refreshAll runs, so the removal uses the songs selected at
     // entry.
     val playlistSet = activity.selectedSongs.toList()
-    withMain { activity.refreshAll() }
+    withContext(Dispatchers.Main) { activity.refreshAll() }
     delay(300)
     val musicDao = MusicDatabase.musicDao()
     val likedPlaylist = musicDao.getLikedPlaylist()

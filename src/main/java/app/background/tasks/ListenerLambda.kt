@@ -1,14 +1,13 @@
 package app.background.tasks
 
 import android.view.View
-import app.callbacks.LoadState
 import app.charts.PreferenceStore
 import app.init.AppContextHolder
 import app.lifecycle2.CoroutineScopeContext
 import app.offline.LocalSongFragment
 import app.offline.OfflineAllFragment
 import app.offline.OfflineDownloadFragment
-import app.utils.launchOnLifecycle
+import app.utils.AppUtils
 import com.drake.brv.BindingAdapter
 import com.drake.statelayout.StateLayout
 import com.raldeza.player.R
@@ -36,7 +35,7 @@ class ListenerLambda(val primary: Any, val secondary: Any, val branch: Int) : Fu
             val s = secondary as String
             // The refresh runs on the IO dispatcher through the activity's lifecycle launcher, not
             // on the main thread.
-            activity.launchOnLifecycle(Dispatchers.IO, AlbumRefreshLoader(activity, s, layout))
+            AppUtils.launchOnLifecycle(activity, Dispatchers.IO, AlbumRefreshLoader(activity, s, layout))
          }
 
          1 -> {
@@ -47,7 +46,7 @@ class ListenerLambda(val primary: Any, val secondary: Any, val branch: Int) : Fu
             // A non-empty artists list is played in place of the adapter models, and modelPosition
             // is used as the start index in whichever list is played.
             if (activity.artists.isNotEmpty()) {
-               AppContextHolder.player().playList(holder.modelPosition, activity.artists, true)
+               AppContextHolder.player().playList(holder.modelPosition, activity.artists.filterIsInstance<SongEntity>(), true)
             } else {
                // Null models play nothing. Non-song models are filtered out, so the position
                // matches only while the adapter holds songs alone.
@@ -93,8 +92,8 @@ class ListenerLambda(val primary: Any, val secondary: Any, val branch: Int) : Fu
             val activity = secondary as ImportActivity
             val n = StateLayout.n
             // The back button is shown with the error state so the screen can still be left.
-            layout.l(LoadState.ERROR, null)
-            val tvBack = activity.binding.get().tvBack
+            layout.showError()
+            val tvBack = activity.binding.tvBack
             tvBack.visibility = View.VISIBLE
          }
 

@@ -4,7 +4,7 @@ import app.browse.MusicRepository
 import app.player.songs.fromAlbumItem
 import app.player.songs.fromPlaylistItem
 import app.player.songs.fromSongItem
-import app.util.extensions.bindModels
+import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
 import com.raldeza.player.data.model.AlbumModel
 import com.raldeza.player.data.model.PlaylistType
@@ -17,8 +17,8 @@ import com.zionhuang.innertube.models.SongItem
 internal suspend fun moodListLoader(activity: MoodListActivity, layout: StateLayout) {
    // moodIndex supplies the browse id and moodId the tab; both must hold Strings or the casts
    // throw.
-   val moodId = activity.moodIndex.value as String
-   val moodTab = activity.moodId.value as String
+   val moodId = activity.moodIndex as String
+   val moodTab = activity.moodId as String
    val moodResult = MusicRepository.browseMood(moodId, moodTab)
    if (moodResult.isSuccess) {
       val moodData = moodResult.getOrNull()
@@ -54,9 +54,10 @@ internal suspend fun moodListLoader(activity: MoodListActivity, layout: StateLay
                   PlaylistType.playlist
                )
             }
+            else -> {}
          }
       }
-      activity.binding.recyclerView.bindModels(items)
+      activity.binding.recyclerView.models = items
       
       StateLayout.h(layout)
    }

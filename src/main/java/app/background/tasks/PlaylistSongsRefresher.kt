@@ -1,7 +1,8 @@
 package app.background.tasks
 
 import app.database.musicDao
-import app.util.coroutines.withMain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.raldeza.player.data.room.MusicDatabase
 import com.raldeza.player.ui.act.CustomPlaylistDetailActivity
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ suspend fun PlaylistSongsRefresher(
 ) {
     // The selection is copied before refreshAll, so later changes don't affect what is removed.
     val songSet = activity.selectedSongs.toList()
-    withMain { activity.refreshAll() }
+    withContext(Dispatchers.Main) { activity.refreshAll() }
     delay(300)
     val list = activity.getPlaylist().songs.filter { song -> songSet.none { it.mediaId == song.mediaId }}
     val musicDao = MusicDatabase.musicDao()
