@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.charts.PreferenceStore
+import app.player.playback.QueueController
 
 /**
  * Holds the application that App.onCreate sets first, for code that has no context of its own.
@@ -110,4 +111,33 @@ object AppContextHolder {
     // Set while a screen wants no timed prompt over it.
     @JvmField
     var promptSuppressed: Boolean = false
+    // The app's one player controller, made on first use, under each name the callers use.
+    private val queueController by lazy { QueueController() }
+
+    @JvmStatic
+    fun playerController(): QueueController = queueController
+
+    @JvmStatic
+    fun getPlayerController(): QueueController = queueController
+
+    @JvmStatic
+    fun getQueueController(): QueueController = queueController
+
+    @JvmStatic
+    fun getController(): QueueController = queueController
+
+    @JvmStatic
+    fun playbackController(): QueueController = queueController
+
+    @JvmStatic
+    fun getPlayer(): QueueController = queueController
+
+    @JvmStatic
+    fun player(): QueueController = queueController
+
+    @JvmStatic
+    fun getMusicLibrary(): QueueController = queueController
+
+    @JvmStatic
+    fun getLibrary(): QueueController = queueController
 }
