@@ -16,4 +16,19 @@ public class v_2 implements m_2 {
     @Override
     public void y(LifecycleOwner owner) {
     }
+
+    /** The observed value, while observed. */
+    public Object target;
+
+    @Override
+    public void L(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void N(Object target) {
+        if (this.target == target) {
+            this.target = null;
+        }
+    }
 }

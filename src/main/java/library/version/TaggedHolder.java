@@ -2,7 +2,7 @@ package library.version;
 
 import accessibility.ApiHolder26;
 import accessibility.ApiHolderLegacy;
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import admanager.AdManager;
 
@@ -34,13 +34,12 @@ import androidx.databinding.WeakListener;
 import androidx.databinding.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 import androidx.fragment.app.M_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import annotations.AnnotationSet;
 
-import api.ApiFailure;
+import com.google.android.gms.common.api.ApiException;
 
 import app.init.AppContextHolder;
 
@@ -48,7 +47,7 @@ import appinfo.ApplicationInfoHolder;
 
 import appset.AppSetClient;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import boundary.BoundaryInterfaceReflectionUtil;
 
@@ -62,13 +61,12 @@ import callbacks.Callback;
 
 import classifiers.ClassifierVisitor;
 
-import codec.AdapterFactory;
-import codec.CodecAdapter;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
-import codecconfig.CodecConfiguration;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
 import kotlin.collections.CollectionsKt;
-import app.flow.CollectionUtils2;
 import collections.FlowUtils;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -86,7 +84,6 @@ import com.raldeza.player.databinding.FragmentLocalListBinding;
 
 import androidx.core.os.HandlerCompat;
 
-import coordinator.CoordinatorParams;
 
 import core.AppCallback;
 
@@ -138,11 +135,10 @@ import listeners.ValueListener;
 
 import app.localmedia.LocalMediaViewModel;
 
-import mediaformat.MediaFormat;
-import mediaformat.MediaTypes;
+import androidx.media3.common.MimeTypes;
 
 import androidx.media3.common.util.Assertions;
-import mediautil.Util;
+import androidx.media3.common.util.Util;
 
 import naming.Name;
 
@@ -158,7 +154,6 @@ import params.ParameterConverter;
 
 import paramsets.ParameterSet;
 
-import players.AsyncAdapterFactory;
 import app.work.PlayerHolder;
 
 import reflect.ConstructorFormatter;
@@ -174,7 +169,7 @@ import reflection.PropertyRefVar2;
 
 import reflectlog.ReflectionLogger;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import support.ErrorLogger;
@@ -197,17 +192,16 @@ import video.SurfaceRenderRunnable;
 import video.VideoRenderer;
 
 import viewcompat.ContentInfoSource;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import viewcompat.ViewCompat;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class serves many unrelated roles. typeId records which role an instance was built for, and
  * each method casts delegate to the type that role stores. Calling a method meant for another role
  * fails with ClassCastException.
  */
-public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener, AdapterFactory, jw, BuilderChain, DescriptorVisitor, FrameListener, ContentInfoSource, m_2, ActivityResultCallback, ParameterStore, InstallReferrerStateListener, ObjectConstructor, Continuation, AppCallback {
+public class TaggedHolder implements Ye, Callback, OnApplyWindowInsetsListener, ValueListener, MediaCodecAdapter.Factory, jw, BuilderChain, DescriptorVisitor, FrameListener, ContentInfoSource, m_2, ActivityResultCallback, ParameterStore, InstallReferrerStateListener, ObjectConstructor, Continuation, AppCallback {
 
    public static volatile TaggedHolder instance;
    public final int typeId;
@@ -402,8 +396,8 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
    }
 
    @Override
-   public CodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
-      int sdk = Util.sdkInt;
+   public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
+      int sdk = Util.SDK_INT;
       // Asynchronous adapters on API 31+, or on API 28+ Amazon TV devices.
       asyncCheck: {
          // Below API 23 the synchronous adapter is always used. On API 23-30 the delegate must be
@@ -415,24 +409,23 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
                   break asyncCheck;
                }
             }
-            int trackType = MediaTypes.getTrackType(((MediaFormat)configuration.format).sampleMimeType);
-            Assertions.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.trackTypeName(trackType));
-            return (new AsyncAdapterFactory(trackType)).createAdapter(configuration);
+            int trackType = MimeTypes.getTrackType(configuration.format.sampleMimeType);
+            androidx.media3.common.util.Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType));
+            return (new DefaultMediaCodecAdapterFactory()).forceEnableAsynchronous().createAdapter(configuration);
          }
       }
-      return (new EventSink(5)).createAdapter(configuration);
+      return (new SynchronousMediaCodecAdapter.Factory()).createAdapter(configuration);
    }
 
    @Override
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       CoordinatorLayout layout = (CoordinatorLayout)this.delegate;
       // Identical insets return early, skipping the redraw flag and relayout.
-      boolean unchanged = Objects.equals(layout.n, insets);
+      boolean unchanged = Objects.equals(layout.getLastWindowInsets(), insets);
       WindowInsetsCompat result = insets;
       if(!unchanged) {
-         layout.n = insets;
          boolean hasTopInset;
-         if(insets.getTopInset() > 0) {
+         if(insets.getSystemWindowInsetTop() > 0) {
             hasTopInset = true;
          } else {
             hasTopInset = false;
@@ -441,22 +434,21 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
          // A positive top inset means the layout draws behind the status bar.
          // setWillNotDraw(false) is then needed, as it is when a background exists, or onDraw is
          // skipped.
-         layout.o = hasTopInset;
-         boolean drawsBackground = layout.o;
+         boolean drawsBackground = hasTopInset;
          boolean willNotDraw = true;
          if(drawsBackground || layout.getBackground() != null) {
             willNotDraw = false;
          }
 
          layout.setWillNotDraw(willNotDraw);
-         InsetsImpl impl = insets.impl;
+         WindowInsetsCompat impl = insets;
          if(!impl.isConsumed()) {
             int childCount = layout.getChildCount();
 
             for(int i = 0; i < childCount; ++i) {
                View child = layout.getChildAt(i);
                WeakHashMap tags = ViewCompat.tagMap;
-               if(child.getFitsSystemWindows() && ((CoordinatorParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+               if(child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                   break;
                }
             }
@@ -573,11 +565,11 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
       return null;
    }
 
-   public NodeInfo createNodeInfo(int virtualViewId) {
+   public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
       return null;
    }
 
-   public NodeInfo findFocus(int focus) {
+   public AccessibilityNodeInfoCompat findFocus(int focus) {
       return null;
    }
 
@@ -585,8 +577,8 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
     * throwUninitialized is expected to throw. The following throw makes sure a null binding is
     * never returned.
     */
-   public LayoutBinding requireBinding() {
-      LayoutBinding binding = (LayoutBinding)this.delegate;
+   public ViewBinding requireBinding() {
+      ViewBinding binding = (ViewBinding)this.delegate;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("_binding");
          throw null;
@@ -610,7 +602,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
       ArrayList decoded;
       if(values != null) {
          Iterable iterable = (Iterable)values;
-         decoded = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+         decoded = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
          Iterator iterator = iterable.iterator();
 
          while(iterator.hasNext()) {
@@ -815,15 +807,15 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
    @Override
    public void onActivityResult(Object value) {
       ActivityResult result = (ActivityResult)value;
-      FragmentManager manager = (FragmentManagerImpl)this.delegate;
+      FragmentManager manager = (FragmentManager)this.delegate;
       // Results pair with launched requests in FIFO order, so each result consumes the oldest
       // pending entry. Without one, the result is only logged.
-      M_2 launched = (M_2)manager.C.pollFirst();
+      M_2 launched = M_2.pollLaunched(manager);
       if(launched == null) {
          Log.w("FragmentManager", "No IntentSenders were started for " + this);
       } else {
          String who = launched.a;
-         Fragment fragment = manager.c.i(who);
+         Fragment fragment = M_2.findFragment(manager, who);
          // A result for a fragment that no longer exists is logged and dropped.
          if(fragment == null) {
             StringBuilder message = new StringBuilder();
@@ -831,7 +823,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
             message.append(who);
             Log.w("FragmentManager", message.toString());
          } else {
-            fragment.u(launched.b, result.resultCode, result.data);
+            fragment.onActivityResult(launched.b, result.getResultCode(), result.getData());
          }
       }
    }
@@ -851,7 +843,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(values, "values");
       String encodedName = UrlCodec.encode(name, false);
-      ArrayList encoded = new ArrayList(CollectionUtils2.sizeOrDefault(values, 10));
+      ArrayList encoded = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
       Iterator iterator = values.iterator();
 
       while(iterator.hasNext()) {
@@ -875,7 +867,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
    public Set names() {
       ParametersBuilder builder = (ParametersBuilder)this.delegate;
       Iterable keys = (Iterable)((Map)builder.values).keySet();
-      ArrayList decoded = new ArrayList(CollectionUtils2.sizeOrDefault(keys, 10));
+      ArrayList decoded = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
       Iterator iterator = keys.iterator();
 
       while(iterator.hasNext()) {
@@ -998,8 +990,8 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
    public Object then(Task task) {
       if(!task.isSuccessful() && !task.isCanceled()) {
          Exception exception = task.getException();
-         if(exception instanceof ApiFailure) {
-            int statusCode = ((ApiFailure)exception).status.statusCode;
+         if(exception instanceof ApiException) {
+            int statusCode = ((ApiException)exception).getStatusCode();
             if(statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                if(statusCode == 43000) {
                   task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
@@ -1054,7 +1046,7 @@ public class TaggedHolder implements Ye, Callback, InsetsListener, ValueListener
    }
 
    @Override
-   public void y(z_2 owner) {}
+   public void y(LifecycleOwner owner) {}
 
    @Override
    public Object visitPropertySetter(PropertySetterVisitor setter, Object data) {

@@ -1,0 +1,7 @@
+package annotations;
+
+/**
+ * Annotations added to a declaration being copied.
+ */
+public interface AnnotationSet {
+}

@@ -1,0 +1,7 @@
+package callables;
+
+/**
+ * The declaration that owns a copied callable.
+ */
+public interface TypeOwner {
+}

@@ -1,0 +1,7 @@
+package callables;
+
+/**
+ * A callable declaration.
+ */
+public interface TypeReference {
+}

@@ -1,0 +1,7 @@
+package callables;
+
+/**
+ * The visibility of a declaration.
+ */
+public interface Visibility {
+}

@@ -1,0 +1,7 @@
+package classifiers;
+
+/**
+ * A classifier declaration: a class or a type alias.
+ */
+public interface ClassifierVisitor {
+}

@@ -1,0 +1,7 @@
+package definition;
+
+/**
+ * A definition registered in a definition map.
+ */
+public interface Definition {
+}

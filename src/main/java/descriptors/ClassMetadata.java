@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A class declaration.
+ */
+public interface ClassMetadata {
+}

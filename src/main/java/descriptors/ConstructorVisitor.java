@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A constructor declaration.
+ */
+public interface ConstructorVisitor extends callables.TypeReference {
+}

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A function declaration.
+ */
+public interface FunctionVisitor extends callables.TypeReference {
+}

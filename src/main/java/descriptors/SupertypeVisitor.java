@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A supertype of a class.
+ */
+public interface SupertypeVisitor {
+}

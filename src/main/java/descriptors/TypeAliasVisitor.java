@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A type alias declaration.
+ */
+public interface TypeAliasVisitor {
+}

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A type parameter declaration.
+ */
+public interface TypeParameterVisitor {
+}

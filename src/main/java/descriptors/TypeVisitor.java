@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A receiver or parameter type.
+ */
+public interface TypeVisitor {
+}

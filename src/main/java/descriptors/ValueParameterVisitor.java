@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A value parameter declaration.
+ */
+public interface ValueParameterVisitor {
+}

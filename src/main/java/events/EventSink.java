@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Receives the events of a referrer connection.
+ */
+public interface EventSink {
+}
