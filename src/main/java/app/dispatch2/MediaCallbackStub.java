@@ -52,9 +52,9 @@ public final class MediaCallbackStub implements CallbackSender
         {
             throw new IllegalArgumentException("options cannot be null in notifyChildrenChanged");
         }
-        app.data2.PlaylistDao query = sessionImpl.query;
+        browser.ServiceHost query = sessionImpl.query;
         query.getClass();
-        browser.ServiceHost holder = (browser.ServiceHost) query.holder;
+        browser.ServiceHost holder = query;
         browser.ChildrenRequest childrenRequest = new browser.ChildrenRequest(query, remoteUser, str, bundle, 0);
         // The notification is posted to the holder's handler and runs later on its thread, not in
         // this call.
@@ -87,12 +87,12 @@ public final class MediaCallbackStub implements CallbackSender
     }
 
     @Override
-    public final void onPlaybackState(int i, PlaybackState playbackState, media.PlayerConfig playerConfig, boolean z, boolean z2) 
+    public final void onPlaybackState(int i, PlaybackState playbackState, androidx.media3.common.Player.Commands playerConfig, boolean z, boolean z2) 
     {
     }
 
     @Override
-    public final void onPlayerConfig(int i, media.PlayerConfig playerConfig) 
+    public final void onPlayerConfig(int i, androidx.media3.common.Player.Commands playerConfig) 
     {
     }
 
