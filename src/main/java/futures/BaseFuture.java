@@ -16,6 +16,8 @@ import java.util.concurrent.TimeoutException;
  */
 public abstract class BaseFuture implements ListenableFuture<Object> {
     public volatile Object result;
+    /** The value, once completed with one. */
+    public volatile Object value;
     private final List<Runnable> listeners = new ArrayList<>();
 
     protected boolean complete(Object state) {
@@ -36,6 +38,9 @@ public abstract class BaseFuture implements ListenableFuture<Object> {
     }
 
     public boolean set(Object value) {
+        if (this.result == null) {
+            this.value = value;
+        }
         return complete(new SuccessValue(value));
     }
 

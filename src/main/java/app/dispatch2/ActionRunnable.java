@@ -12,25 +12,23 @@ import android.widget.FrameLayout;
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.impl.w2_2;
 
-import base.Diagnostics;
+import androidx.media3.common.util.Log;
 import base.Helpers;
 import kotlin.jvm.internal.Intrinsics;
-import collect.ItemList;
+import java.util.List;
 import common.ControllerRegistry;
 import compat.CustomActionResult;
 import compat.ServiceResult;
-import completion.Completer;
-import functions.Block;
-import futures.AsyncResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import kotlin.jvm.functions.Function0;
+import com.google.common.util.concurrent.ListenableFuture;
 import futures.DirectRunner;
 import futures.ResultFuture;
-import futures.SettableResult;
-import model.Item;
-import sync.Signal;
-import waiting.FutureResults;
-import work.FailureState;
-import work.OperationLauncher;
-import work.SuccessState;
+import com.google.common.util.concurrent.SettableFuture;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.ConditionVariable;
+import com.google.common.util.concurrent.Futures;
+import androidx.work.Operation;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -82,9 +80,9 @@ public final class ActionRunnable implements Runnable {
                 {
                     // The reference is filled before the signal opens, so a thread released by the
                     // signal finds the future already stored.
-                    ResultFuture rootFuture = ((LibraryLegacyStub) first).session.getLibraryRoot((ControllerInfo) third, (LibraryParams) fifth);
+                    ResultFuture rootFuture = ((LibraryLegacyStub) first).session.getLibraryRoot((ProcessHint) third, (CommandPayload) fifth);
                     ((AtomicReference) second).set(rootFuture);
-                    ((Signal) fourth).open();
+                    ((ConditionVariable) fourth).open();
                     return;
                 }
             case 2:
@@ -94,7 +92,7 @@ public final class ActionRunnable implements Runnable {
                     // call sees 3 and builds the list; earlier calls return without setting
                     // anything.
                     int completed = ((AtomicInteger) second).incrementAndGet();
-                    ItemList items = (ItemList) third;
+                    List items = (List) third;
                     // Only the last finished bitmap load builds the result list.
                     if (completed == items.size()) {
                         ArrayList list = new ArrayList<>();
@@ -106,7 +104,7 @@ public final class ActionRunnable implements Runnable {
                             if (i >= bitmapFutures.size()) {
                                 break;
                             }
-                            AsyncResult bitmapFuture = (AsyncResult) bitmapFutures.get(i);
+                            ListenableFuture bitmapFuture = (ListenableFuture) bitmapFutures.get(i);
                             Bitmap bitmap;
                             // A missing, cancelled or failed bitmap still yields an entry, only
                             // without a bitmap. It never fails the whole list.
@@ -115,18 +113,18 @@ public final class ActionRunnable implements Runnable {
                                     if (false) {
                                         throw (ExecutionException) null;
                                     }
-                                    bitmap = (Bitmap) FutureResults.getDone(bitmapFuture);
+                                    bitmap = (Bitmap) Futures.getDone(bitmapFuture);
                                 } catch (CancellationException | ExecutionException e) {
-                                    Diagnostics.debug("MLSLegacyStub", "Failed to get bitmap", e);
+                                    Log.d("MLSLegacyStub", "Failed to get bitmap", e);
                                     bitmap = null;
                                 }
                             } else {
                                 bitmap = null;
                             }
-                            list.add(Conversions.toBrowserItem((Item) items.get(i), bitmap));
+                            list.add(Conversions.toBrowserItem((MediaItem) items.get(i), bitmap));
                             i++;
                         }
-                        ((SettableResult) fourth).set(list);
+                        ((SettableFuture) fourth).set(list);
                         return;
                     }
                     return;
@@ -137,8 +135,8 @@ public final class ActionRunnable implements Runnable {
                     stub.getClass();
                     // The command carries an empty bundle and the given action name; the caller's
                     // extras go only to sendCustomCommand.
-                    CustomCommand command = new CustomCommand(Bundle.EMPTY, (String) second);
-                    ControllerInfo controller = (ControllerInfo) third;
+                    TrackKey command = new TrackKey(Bundle.EMPTY, (String) second);
+                    ProcessHint controller = (ProcessHint) third;
                     boolean available = stub.controllers.isCommandAvailable(controller, command);
                     // fifth holds the result and fourth the extras, because the six-argument
                     // constructor swaps those two.
@@ -157,7 +155,7 @@ public final class ActionRunnable implements Runnable {
                 {
                     LibraryLegacyStub stub = (LibraryLegacyStub) first;
                     ControllerRegistry controllers = stub.controllers;
-                    ControllerInfo controller = (ControllerInfo) second;
+                    ProcessHint controller = (ProcessHint) second;
                     // Without this player command, the caller gets a null result rather than an
                     // error.
                     boolean available = controllers.isPlayerCommandAvailable(controller, 50003);
@@ -181,7 +179,7 @@ public final class ActionRunnable implements Runnable {
                                 // Page 0 with size 20 takes the paged path. A negative page or a
                                 // size of 0 falls through to the full load.
                                 if (page >= 0 && pageSize > 0) {
-                                    SettableResult children = Helpers.transformFuture(session.loadChildren(controller, parentId, pageSize, Conversions.toLibraryParams(session.context, options)), new ResultMapper(stub, 1));
+                                    SettableFuture children = Helpers.transformFuture(session.loadChildren(controller, parentId, pageSize, Conversions.toLibraryParams(session.context, options)), new ResultMapper(stub, 1));
                                     children.addListener(new ResultForwarder(children, result, 1), executor);
                                     return;
                                 }
@@ -191,7 +189,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         // Integer.MAX_VALUE as page size and null params request every child in
                         // one load.
-                        SettableResult children = Helpers.transformFuture(session.loadChildren(controller, parentId, Integer.MAX_VALUE, null), new ResultMapper(stub, 1));
+                        SettableFuture children = Helpers.transformFuture(session.loadChildren(controller, parentId, Integer.MAX_VALUE, null), new ResultMapper(stub, 1));
                         children.addListener(new ResultForwarder(children, result, 1), executor);
                     }
                     return;
@@ -211,10 +209,10 @@ public final class ActionRunnable implements Runnable {
             default:
                 {
                     String label = (String) second;
-                    Block block = (Block) third;
+                    Function0 block = (Function0) third;
                     androidx.lifecycle.MutableLiveData state = (androidx.lifecycle.MutableLiveData) fifth;
                     Completer completer = (Completer) fourth;
-                    ((OperationLauncher) first).getClass();
+                    ((Operation) first).getClass();
                     // The flag is read once, so beginSection and endSection stay paired even if
                     // tracing changes during the block.
                     boolean tracing = com.facebook.appevents.g_2.p();
@@ -229,13 +227,13 @@ public final class ActionRunnable implements Runnable {
                             // FailureState and a completer exception, so run() does not throw for
                             // it.
                             block.invoke();
-                            SuccessState success = OperationLauncher.SUCCESS;
+                            Operation.State.SUCCESS success = Operation.SUCCESS;
                             // The state is set before the completer in both outcomes, so anything
                             // reacting to the completer sees the final state.
                             state.postValue(success);
                             completer.set(success);
                         } catch (Throwable e) {
-                            state.postValue(new FailureState(e));
+                            state.postValue(new Operation.State.FAILURE(e));
                             completer.setException(e);
                         }
                     } finally {

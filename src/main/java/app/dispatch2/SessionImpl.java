@@ -1,0 +1,46 @@
+package app.dispatch2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import app.session.PlayerController;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * A library session: besides the player commands it answers browsing (root, children) and custom
+ * commands. It has no catalogue of its own, so browsing answers empty.
+ */
+public class SessionImpl extends PlaybackSession {
+    public final Context context;
+
+    public SessionImpl(Context context, PlayerController player, Looper applicationLooper) {
+        super(player, applicationLooper);
+        this.context = context;
+    }
+
+    /** The root of the library for the controller: none. */
+    public futures.ResultFuture getLibraryRoot(ProcessHint controller, CommandPayload params) {
+        checkController(controller);
+        futures.ResultFuture future = new futures.ResultFuture();
+        future.set(null);
+        return future;
+    }
+
+    /** Runs a custom command; no custom command is known, so it answers "not supported". */
+    public futures.ResultFuture sendCustomCommand(ProcessHint controller, TrackKey command, Bundle args) {
+        checkController(controller);
+        futures.ResultFuture future = new futures.ResultFuture();
+        future.set(new ActionResult(-6, Bundle.EMPTY));
+        return future;
+    }
+
+    /** The children of parentId, at most pageSize of them. */
+    public ListenableFuture loadChildren(ProcessHint controller, String parentId, int pageSize, CommandPayload params) {
+        checkController(controller);
+        return Futures.immediateFuture(ImmutableList.of());
+    }
+}
