@@ -1,14 +1,9 @@
 package futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * A task that is already done with its value; EMPTY is the shared one done with null.
+ * The future of a session command's result.
  */
-public class Result implements CancelableTask {
-    public static final Result EMPTY = new Result(null);
-
-    public final Object value;
-
-    public Result(Object value) {
-        this.value = value;
-    }
+public interface Result extends ListenableFuture<Object> {
 }
