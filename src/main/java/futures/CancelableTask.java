@@ -1,7 +1,13 @@
 package futures;
 
 /**
- * A task whose result a caller can collect once it is done.
+ * A pending command or load that can be cancelled; completes once.
  */
-public interface CancelableTask {
+public class CancelableTask extends BaseFuture {
+    /** A task already completed with the value. */
+    public static CancelableTask completed(Object value) {
+        CancelableTask task = new CancelableTask();
+        task.set(value);
+        return task;
+    }
 }

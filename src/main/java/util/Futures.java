@@ -34,7 +34,16 @@ public final class Futures {
     }
 
     /** The future of the function applied to the input's value, run where the input completes. */
-    public static ListenableFuture transformAsync(ListenableFuture input, AsyncFunction function) {
-        return com.google.common.util.concurrent.Futures.transformAsync(input, function, MoreExecutors.directExecutor());
+    public static futures.ResultFuture transformAsync(ListenableFuture input, AsyncFunction function) {
+        futures.ResultFuture output = new futures.ResultFuture();
+        ListenableFuture transformed = com.google.common.util.concurrent.Futures.transformAsync(input, function, MoreExecutors.directExecutor());
+        transformed.addListener(() -> {
+            try {
+                output.set(com.google.common.util.concurrent.Futures.getDone(transformed));
+            } catch (Exception e) {
+                output.setException(e instanceof java.util.concurrent.ExecutionException ? e.getCause() : e);
+            }
+        }, MoreExecutors.directExecutor());
+        return output;
     }
 }

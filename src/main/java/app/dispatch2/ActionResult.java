@@ -9,6 +9,10 @@ public final class ActionResult {
     public final int resultCode;
     public final Bundle extras;
 
+    public ActionResult(int resultCode) {
+        this(resultCode, Bundle.EMPTY);
+    }
+
     public ActionResult(int resultCode, Bundle extras) {
         this.resultCode = resultCode;
         this.extras = extras;

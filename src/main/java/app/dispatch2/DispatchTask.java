@@ -109,15 +109,15 @@ public final class DispatchTask implements Runnable
                 {
                     util.Assertions.warn("MLSLegacyStub", "failed to get bitmap", e);
                 }
-                ((futures.ResultFuture) arg).set(ItemConversions.toBrowserItem((media.MediaEntry) this.extra, bitmap));
+                ((futures.ResultFuture) arg).set(Conversions.toBrowserItem((androidx.media3.common.MediaItem) this.extra, bitmap));
                 break;
             case 1:
                 MediaService mediaService = (MediaService) owner;
-                control.CommandPolicy commandPolicy = mediaService.commandPolicy;
+                common.ControllerRegistry commandPolicy = mediaService.commandPolicy;
                 ProcessHint processHint = (ProcessHint) arg;
                 // Controllers without command 50004 get an immediate null result instead of the
                 // library chain.
-                boolean allowed = commandPolicy.isAllowed(processHint, 50004);
+                boolean allowed = commandPolicy.isPlayerCommandAvailable(processHint, 50004);
                 browser.ItemCallback itemCallback = (browser.ItemCallback) this.extra;
                 if (allowed) 
                 {
@@ -134,7 +134,7 @@ public final class DispatchTask implements Runnable
                     futures.ResultFuture resultFuture = util.Futures.transformAsync(result, libraryTransform);
                     FutureDeliveryTask deliveryTask = new FutureDeliveryTask(resultFuture, itemCallback, 0);
                     // The direct executor delivers on whichever thread completes the transform.
-                    resultFuture.addListener(deliveryTask, futures.DirectExecutor.INSTANCE);
+                    resultFuture.addListener(deliveryTask, futures.DirectRunner.INSTANCE);
                     break;
                 }
                 // A denied caller still receives an answer, so the callback is never left pending.
@@ -142,10 +142,10 @@ public final class DispatchTask implements Runnable
                 break;
             case 2:
                 MediaService mediaService2 = (MediaService) owner;
-                control.CommandPolicy commandPolicy2 = mediaService2.commandPolicy;
+                common.ControllerRegistry commandPolicy2 = mediaService2.commandPolicy;
                 ProcessHint processHint2 = (ProcessHint) arg;
                 // Requests without command 50002 are dropped with no reply.
-                if (commandPolicy2.isAllowed(processHint2, 50002)) 
+                if (commandPolicy2.isPlayerCommandAvailable(processHint2, 50002)) 
                 {
                     mediaService2.session.applyRequest(processHint2, (String) this.extra);
                     break;
@@ -170,7 +170,7 @@ public final class DispatchTask implements Runnable
                 ActionItem actionItem = handlerHolder.impl;
                 // While disconnected, the command set is empty, so nothing is found and nothing is
                 // sent.
-                Iterator it = (!actionItem.isConnected() ? TrackSet.EMPTY : actionItem.getCommands()).items.elementIterator();
+                Iterator it = (!actionItem.isConnected() ? TrackSet.EMPTY : actionItem.getCommands()).items.iterator();
                 String str2;
                 // look for a matching key among the available entries
                 while (true) 
@@ -207,7 +207,7 @@ public final class DispatchTask implements Runnable
                         // of a send.
                         futures.CancelableTask pendingTask = actionItem.isConnected() ? actionItem.sendCommand(key, bundle) : tasks.ImmediateCancelableTask.of(new ActionResult(-100));
                         MediaIdTask mediaIdTask = new MediaIdTask(str2, 0);
-                        pendingTask.addListener(new futures.CallbackRunner(pendingTask, mediaIdTask, 0), futures.DirectExecutor.INSTANCE);
+                        pendingTask.addListener(new futures.CallbackRunner(pendingTask, mediaIdTask, 0), futures.DirectRunner.INSTANCE);
                     }
                 }
                 break;
@@ -265,7 +265,7 @@ public final class DispatchTask implements Runnable
                     mainLooper.getClass();
                     SessionFuture sessionFuture = new SessionFuture(mainLooper);
                     // The property delegate exists only for legacy sessions; otherwise it is null.
-                    app.work.PropertyDelegate propertyDelegate = sessionInfo.impl.isLegacy() ? new app.work.PropertyDelegate(new datasource.ContextLoader(controllerService)) : null;
+                    androidx.media3.session.CacheBitmapLoader propertyDelegate = sessionInfo.impl.isLegacy() ? new androidx.media3.session.CacheBitmapLoader(new androidx.media3.datasource.DataSourceBitmapLoader(controllerService)) : null;
                     HandlerHolder controllerHolder = new HandlerHolder(controllerService, sessionInfo, bundle4, notificationTask, mainLooper, sessionFuture, propertyDelegate);
                     // Attaching happens on the main looper, where the future was created.
                     util.Futures.postOrRun(new Handler(mainLooper), new SessionAttachTask(sessionFuture, controllerHolder, 0));

@@ -17,7 +17,7 @@ public class HandlerHolder {
     public final Handler handler;
     public final SessionFuture future;
     public final Object bitmapLoader;
-    public Object impl;
+    public ActionItem impl;
     public boolean connected;
     public boolean released;
 

@@ -8,6 +8,7 @@ import android.os.Looper;
  */
 public class MediaService extends browser.ServiceHost {
     public PlaybackSession session;
+    public common.ControllerRegistry commandPolicy = new common.ControllerRegistry();
 
     public MediaService(Looper looper, PlaybackSession session) {
         super(looper);

@@ -2,6 +2,9 @@ package app.dispatch2;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
+
+import java.util.HashMap;
 
 import app.session.PlayerController;
 
@@ -14,6 +17,14 @@ public class PlaybackSession {
     public final Handler applicationHandler;
     public boolean released;
     public ProcessHint currentController;
+    public Object callback;
+    public SessionInfo info;
+    public images.ImageLoader imageLoader;
+    public final SessionStub stub = new SessionStub(this);
+    public final LegacyBridge legacyBridge = new LegacyBridge(this);
+    public final ControllerQueue connections = new ControllerQueue();
+    public final HashMap<String, ProcessHint> subscriptions = new HashMap<>();
+    public final HashMap<CallbackSender, String> senderSubscriptions = new HashMap<>();
 
     public PlaybackSession(PlayerController player, Looper applicationLooper) {
         this.player = player;
@@ -53,6 +64,48 @@ public class PlaybackSession {
             task.run();
         } else {
             this.applicationHandler.post(task);
+        }
+    }
+
+    /** Takes the controller in: it is connected and its request is handled now. */
+    public void attachController(ProcessHint processHint) {
+        checkController(processHint);
+        if (!this.connections.queue.contains(processHint)) {
+            this.connections.queue.add(processHint);
+        }
+    }
+
+    /** Ends the controller's subscription to parentId. */
+    public void applyRequest(ProcessHint processHint, String parentId) {
+        checkController(processHint);
+        if (this.subscriptions.get(parentId) == processHint) {
+            this.subscriptions.remove(parentId);
+        }
+        if (processHint.callback != null) {
+            this.senderSubscriptions.remove(processHint.callback);
+        }
+    }
+
+    /** Whether the controller's media keys go to this session (it is connected to it). */
+    public boolean canHandleKeys(ProcessHint processHint) {
+        return this.connections.queue.contains(processHint);
+    }
+
+    /** Handles a media key: play, pause or their toggle on the player; false for other keys. */
+    public boolean dispatchKey(KeyEvent event, boolean repeated) {
+        if (this.player == null || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
+                this.player.play();
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_PAUSE:
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                this.player.pause();
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -19,4 +19,9 @@ public final class RangeUtils {
     public static List copy(List list) {
         return new ArrayList(list);
     }
+
+    /** Runs the task against the session stub. */
+    public static void dispatch(SessionStub stub, ControllerTask task) {
+        task.run(stub);
+    }
 }

@@ -1,0 +1,8 @@
+package actions;
+
+/**
+ * An action waiting for a surface.
+ */
+public interface PendingAction {
+    void run();
+}
