@@ -29,4 +29,22 @@ public class EventCollector {
     public void onError(Integer windowIndex, PeriodId periodId, Exception error) {
         this.events.add(new Object[]{windowIndex, periodId, error});
     }
+
+    /** The periods the collector tracks: the one being read. */
+    public final QueueTracker queueTracker = new QueueTracker();
+
+    /** When an event of the period happened. */
+    public Object eventTime(Object periodId) {
+        return new Object[]{android.os.SystemClock.elapsedRealtime(), periodId};
+    }
+
+    /** Records an event with its time and id. */
+    public void sendEvent(Object eventTime, int eventId, Object event) {
+        this.events.add(new Object[]{eventTime, eventId, event});
+    }
+
+    /** The media period being read. */
+    public static final class QueueTracker {
+        public Object readingPeriodId;
+    }
 }

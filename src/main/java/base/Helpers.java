@@ -10,6 +10,8 @@ import com.google.common.util.concurrent.SettableFuture;
  * Future helpers of the session code.
  */
 public final class Helpers {
+    public static final int sdkVersion = android.os.Build.VERSION.SDK_INT;
+
     private Helpers() {
     }
 

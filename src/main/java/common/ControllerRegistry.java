@@ -77,4 +77,26 @@ public final class ControllerRegistry {
             commandExecuting.set(false);
         }
     }
+
+    /** Keeps the controller findable by the binder of its callbacks. */
+    public void bind(android.os.IBinder binder, ProcessHint controller) {
+        this.byBinder.put(binder, controller);
+    }
+
+    public ProcessHint findController(android.os.IBinder binder) {
+        return this.byBinder.get(binder);
+    }
+
+    public void removeController(ProcessHint controller) {
+        remove(controller);
+        this.byBinder.values().remove(controller);
+    }
+
+    /** Keeps a controller connected with the commands it has; an unknown one is ignored. */
+    public void refreshController(ProcessHint controller) {
+        Player.Commands commands = this.playerCommands.get(controller);
+        if (commands != null) {
+            this.playerCommands.put(controller, commands);
+        }
+    }
 }

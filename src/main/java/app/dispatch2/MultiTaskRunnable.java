@@ -40,7 +40,7 @@ import compat.ExtraCallbackStub;
 import compat.ExtraSession;
 import compat.FrameworkCallback;
 import compat.FrameworkSession;
-import compat.RemoteUserInfo;
+import browser.RemoteUser;
 import compat.ServiceResult;
 import compat.SessionCompat;
 import compat.SessionToken;
@@ -50,17 +50,16 @@ import drm.SessionManager;
 import errors.Failures;
 import androidx.media3.extractor.SeekMap;
 import fonts.FontCallback;
-import futures.AsyncResult;
-import futures.BaseResult;
-import futures.CancelledState;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AbstractFuture;
 import futures.ResultFuture;
-import futures.SettableResult;
+import com.google.common.util.concurrent.SettableFuture;
 import indexing.EventSender;
 import indexing.IndexingTask;
 import indexing.ViewIndexer;
-import model.Period;
+import androidx.media3.common.Timeline.Period;
 import androidx.media3.common.Timeline;
-import model.TrackFormat;
+import androidx.media3.common.Format;
 import pairs.Holder;
 import player.AudioListenerBridge;
 import player.CompositeTimeline;
@@ -74,7 +73,7 @@ import player.PlayerInternals;
 import player.SourceHolder;
 import renderer.RendererCallback;
 import requests.IndexRequests;
-import source.PeriodId;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import source.ProgressivePeriod;
 import store.TokenStore;
 import suggestions.SuggestionState;
@@ -82,7 +81,7 @@ import kotlin.text.Charsets;
 import tokens.TokenAccess;
 import tracks.ListUpdater;
 import tracks.Selection;
-import waiting.FutureResults;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,7 +109,7 @@ public final class MultiTaskRunnable implements Runnable {
     /**
      * Always case 4, which runs second after a null check on first.
      */
-    public MultiTaskRunnable(SessionImpl first, ControllerInfo controller, Runnable second) {
+    public MultiTaskRunnable(SessionImpl first, ProcessHint controller, Runnable second) {
         this.caseId = 4;
         this.first = first;
         this.second = second;
@@ -151,7 +150,7 @@ public final class MultiTaskRunnable implements Runnable {
         int sdkVersion = Helpers.sdkVersion;
         EventCollector collector = bridge.owner.analyticsCollector;
         // The event is stamped with the period currently being read.
-        collector.sendEvent(collector.eventTime((PeriodId) collector.queueTracker.readingPeriodId), 1013, new ListenerEvent(25));
+        collector.sendEvent(collector.eventTime((MediaPeriodId) collector.queueTracker.readingPeriodId), 1013, new ListenerEvent(25));
     }
 
     // Each case is a separate deferred action; caseId selects which one runs.
@@ -255,15 +254,15 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 3:
                 {
-                    BaseResult aggregate = (SettableResult) first;
+                    AbstractFuture aggregate = (SettableFuture) first;
                     ArrayList pending = (ArrayList) second;
                     // Propagate cancellation of the combined result to every part.
-                    if (aggregate.value instanceof CancelledState) {
+                    if (aggregate.isCancelled()) {
                         // cancel(false) lets parts that already started run on. Null slots are
                         // skipped.
                         for (int i = 0; i < pending.size(); i++) {
                             if (pending.get(i) != null) {
-                                ((AsyncResult) pending.get(i)).cancel(false);
+                                ((ListenableFuture) pending.get(i)).cancel(false);
                             }
                         }
                     }
@@ -278,7 +277,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 5:
                 {
                     Boolean flag = ((SessionImpl) first).checkState();
-                    ((SettableResult) second).set(flag);
+                    ((SettableFuture) second).set(flag);
                     return;
                 }
             case 6:
@@ -351,7 +350,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 8:
                 {
                     SessionImpl session = (SessionImpl) first;
-                    ControllerInfo controller = session.currentController();
+                    ProcessHint controller = session.currentController();
                     Intent intent = (Intent) second;
                     // With no current controller, a ControllerInfo is built from the intent's
                     // target package, falling back to the service class name when the intent has
@@ -360,7 +359,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ComponentName component = intent.getComponent();
                         String packageName = component != null ? component.getPackageName()
                                 : "androidx.media3.session.MediaSessionService";
-                        controller = new ControllerInfo(new RemoteUserInfo(packageName, -1, -1), 1005000300, 7, false, null, Bundle.EMPTY);
+                        controller = new ProcessHint(new RemoteUser(packageName, -1, -1), 1005000300, 7, false, null, Bundle.EMPTY);
                     }
                     // An unhandled intent is only logged.
                     if (!session.handleMediaButtonIntent(controller, intent)) {
@@ -374,7 +373,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ConnectionKey key = (ConnectionKey) second;
                     // Removing the entry first means a repeated run finds no future and only
                     // clears the owner's reference.
-                    Future future = (AsyncResult) pending.remove(key);
+                    Future future = (ListenableFuture) pending.remove(key);
                     // cancel(false) returning false means the future had already finished, so a
                     // built controller may exist and must be released. A successful cancel leaves
                     // nothing to release.
@@ -386,7 +385,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 if (false) {
                                     throw (ExecutionException) null;
                                 }
-                                controller = (RemoteController) FutureResults.getDone(future);
+                                controller = (RemoteController) Futures.getDone(future);
                                 break await;
                             } catch (CancellationException e) {
                                 error = e;
@@ -411,7 +410,7 @@ public final class MultiTaskRunnable implements Runnable {
                     stub.getClass();
                     IBinder binder = ((ControllerCallbackBinder) second).asBinder();
                     ControllerRegistry controllers = stub.controllers;
-                    ControllerInfo controller = controllers.findController(binder);
+                    ProcessHint controller = controllers.findController(binder);
                     // A binder with no registered controller is ignored.
                     if (controller != null) {
                         controllers.removeController(controller);
@@ -419,7 +418,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
             case 11:
-                ((ServiceStub) first).controllers.refreshController((ControllerInfo) second);
+                ((ServiceStub) first).controllers.refreshController((ProcessHint) second);
                 return;
             case 12:
                 {
@@ -461,9 +460,9 @@ public final class MultiTaskRunnable implements Runnable {
                             if (discontinuity) {
                                 if (!timeline.isEmpty() && !((PlaybackState) update.playbackInfo).periodId.isAd()) {
                                     PlaybackState info = (PlaybackState) update.playbackInfo;
-                                    PeriodId periodId = info.periodId;
+                                    MediaPeriodId periodId = info.periodId;
                                     long requestedPositionUs = info.requestedContentPositionUs;
-                                    Object periodUid = periodId.uid;
+                                    Object periodUid = periodId.periodUid;
                                     Period period = player.period;
                                     timeline.getPeriodByUid(periodUid, period);
                                     // Content position 5,000,000 us in a period starting 2,000,000
@@ -494,7 +493,7 @@ public final class MultiTaskRunnable implements Runnable {
                 deliverMessage();
                 return;
             case 14:
-                PlayerView.a((PlayerView) first, (Bitmap) second);
+                ((PlayerView) first).setDefaultArtwork(new android.graphics.drawable.BitmapDrawable(((PlayerView) first).getResources(), (Bitmap) second));
                 return;
             case 15:
                 dispatchDisabledEvent();
@@ -519,7 +518,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (manager.prepareCount != 0 && !preacquisition.released) {
                         Looper looper = manager.playbackLooper;
                         looper.getClass();
-                        preacquisition.session = manager.acquireSession(looper, preacquisition.dispatcher, (TrackFormat) second, false);
+                        preacquisition.session = manager.acquireSession(looper, preacquisition.dispatcher, (Format) second, false);
                         manager.preacquisitions.add(preacquisition);
                     }
                     return;
@@ -617,7 +616,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (!Shield.isDisabled(ViewIndexer.class)) {
                         try {
                             Intrinsics.checkNotNullParameter(indexer, "this$0");
-                            byte[] bytes = tree.getBytes(Charsets.DEFAULT);
+                            byte[] bytes = tree.getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             // If the digest is null, the comparison below never matches and the
                             // tree is sent.

@@ -43,4 +43,35 @@ public class SessionImpl extends PlaybackSession {
         checkController(controller);
         return Futures.immediateFuture(ImmutableList.of());
     }
+
+    public LegacySessionStub legacyStub;
+    public PlayerWrapper playerWrapper;
+    public PlayerListener playerListener;
+    public Object lastCommands;
+    public Object state;
+
+    /** Whether the session is ready for requests: not released, with a player. */
+    public Boolean checkState() {
+        return !isReleased() && this.playerWrapper != null;
+    }
+
+    /** Takes the player's state. */
+    public void applyState(Object state) {
+        this.state = state;
+    }
+
+    /** The controller whose request is handled now, or null. */
+    public ProcessHint currentController() {
+        return this.currentController;
+    }
+
+    /** Handles a media button intent of the controller; false when it carries no media key. */
+    public boolean handleMediaButtonIntent(ProcessHint controller, android.content.Intent intent) {
+        android.view.KeyEvent event = intent.getParcelableExtra(android.content.Intent.EXTRA_KEY_EVENT);
+        if (event == null) {
+            return false;
+        }
+        checkController(controller);
+        return dispatchKey(event, false);
+    }
 }

@@ -44,4 +44,7 @@ public final class FirebaseMessaging {
         }
         return token;
     }
+
+    /** The store of the token. */
+    public static final store.TokenStore l = new store.TokenStore();
 }

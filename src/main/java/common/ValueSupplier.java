@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Computes a value, maybe failing.
+ */
+public interface ValueSupplier {
+    Object compute() throws Exception;
+}

@@ -1,0 +1,10 @@
+package fonts;
+
+import android.graphics.Typeface;
+
+/**
+ * Receives a loaded font.
+ */
+public abstract class FontCallback {
+    public abstract void deliver(Typeface typeface);
+}

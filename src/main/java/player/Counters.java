@@ -1,0 +1,10 @@
+package player;
+
+/**
+ * Decoder counters of a renderer.
+ */
+public final class Counters {
+    public int renderedOutputBufferCount;
+    public int skippedOutputBufferCount;
+    public int droppedBufferCount;
+}
