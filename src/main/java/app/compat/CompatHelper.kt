@@ -6,14 +6,14 @@ import bundle.BundleResult
 import adclient.AdConfig
 import adoverlay.OverlayLauncher
 import adutil.MonotonicClock
-import refresh.AlbumRefreshLoader
-import player.FeatureFlags
-import player.SessionReference
-import player.PlayerController
-import player.EventDispatcher
-import player.FailedSession
-import player.SessionException
-import player.UnsupportedException
+import androidx.media3.exoplayer.analytics.PlayerId as AlbumRefreshLoader
+import androidx.media3.exoplayer.drm.DrmSession as FeatureFlags
+import androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference as SessionReference
+import androidx.media3.exoplayer.drm.DrmSessionManager as PlayerController
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession as FailedSession
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException as SessionException
+import androidx.media3.exoplayer.drm.UnsupportedDrmException as UnsupportedException
 import heartbeat.HeartbeatSettings
 import albums.Callback
 import albums.AlbumSaveBlock
@@ -21,10 +21,10 @@ import app.ads3.ModuleVersionSource
 import app.ads3.ModuleProvider
 import results.AdResult
 import app.core2.AppComponents
-import format.MediaFormat
-import kinds.ClassKind
-import kinds.NumberedKind
-import names.FqName
+import androidx.media3.common.Format as MediaFormat
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind as ClassKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind.Companion.KindWithArity as NumberedKind
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import network.ConnectionHandle
 import dispatch.ResultDispatcher
 import logging.AdLog
@@ -84,7 +84,7 @@ class CompatHelper(@JvmField val variant: Int) :
     androidx.databinding.d_2,
     ModuleProvider,
     com.facebook.d_2,
-    com.google.gson.internal.k_2,
+    com.google.gson.internal.ObjectConstructor<Any>,
     ActivityGuard,
     UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
@@ -125,14 +125,14 @@ class CompatHelper(@JvmField val variant: Int) :
      * Variant 22 yields a TreeSet and 23 a ConcurrentSkipListMap. Every other variant yields
      * j_2(true).
      */
-    override fun U(): Any = if (variant == 22) TreeSet<Any>() else if (variant == 23) ConcurrentSkipListMap<Any, Any>() else com.google.gson.internal.j_2(true)
+    override fun construct(): Any = if (variant == 22) TreeSet<Any>() else if (variant == 23) ConcurrentSkipListMap<Any, Any>() else com.google.gson.internal.LinkedTreeMap<Any, Any>(true)
 
     /**
-     * A format carrying DRM data returns 1. buildRequest rejects those same formats.
+     * A format carrying DRM data returns 1. acquireSession rejects those same formats.
      */
-    override fun resolveFlag(mediaFormat: MediaFormat): Int = if (mediaFormat.drmData != null) 1 else 0
+    override fun getCryptoType(mediaFormat: MediaFormat): Int = if (mediaFormat.drmInitData != null) 1 else 0
 
-    override fun attach(looper: Looper, loader: AlbumRefreshLoader) {}
+    override fun setPlayer(looper: Looper, loader: AlbumRefreshLoader) {}
 
     override fun onCode(statusCode: Int) {}
 
@@ -144,7 +144,7 @@ class CompatHelper(@JvmField val variant: Int) :
         callback?.onResult(tracks, isSuccess)
     }
 
-    override fun reset() {}
+    override fun prepare() {}
 
     override fun createModule(context: Context, moduleName: String, source: ModuleVersionSource): AdResult {
         val result = AdResult()
@@ -172,10 +172,10 @@ class CompatHelper(@JvmField val variant: Int) :
 
     override fun identity(position: Long): Long = position
 
-    override fun buildRequest(dispatcher: EventDispatcher, track: MediaFormat): FeatureFlags? {
+    override fun acquireSession(dispatcher: EventDispatcher?, track: MediaFormat): FeatureFlags? {
         // Any format with DRM data fails with code 6001. Formats without it return null.
-        return track.drmData?.let {
-            FailedSession(SessionException(6001, UnsupportedException()))
+        return track.drmInitData?.let {
+            FailedSession(SessionException(UnsupportedException(UnsupportedException.REASON_UNSUPPORTED_SCHEME), 6001))
         }
     }
 
@@ -187,7 +187,7 @@ class CompatHelper(@JvmField val variant: Int) :
 
     override fun clearState() {}
 
-    override fun getDefault(dispatcher: EventDispatcher, track: MediaFormat): SessionReference = SessionReference.EMPTY
+    override fun preacquireSession(dispatcher: EventDispatcher?, track: MediaFormat): SessionReference = SessionReference.EMPTY
 
     override fun getRequestCode(): Int = 44
 
@@ -253,11 +253,11 @@ class CompatHelper(@JvmField val variant: Int) :
             // case-sensitive. When two prefixes in the same package both match, the earlier
             // constant wins.
             val matchResult = ClassKind.values().firstOrNull { kind ->
-                kind.packageFqName == packageFqName && s.startsWith(kind.prefix, false)
+                kind.packageFqName == packageFqName && s.startsWith(kind.classNamePrefix, false)
             } ?: return null
             
             // The text after the prefix must be a plain decimal number
-            val remaining = s.substring(matchResult.prefix.length)
+            val remaining = s.substring(matchResult.classNamePrefix.length)
             // The suffix must be one or more ASCII digits with no sign. With a matched prefix
             // followed by "12" the index is 12, while an empty suffix or one like "1a" gives null
             // and so no NumberedKind.
