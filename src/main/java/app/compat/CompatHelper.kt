@@ -74,7 +74,7 @@ import org.json.JSONObject
  * CompatHelper: A collection of static helper methods and interface
  * implementations; [variant] selects what some of them return.
  */
-class CompatHelper(@JvmField val variant: Int) :
+open class CompatHelper(@JvmField val variant: Int) :
     BundleWrapper,
     PlayerController,
     LoadCallback,
@@ -417,7 +417,7 @@ class CompatHelper(@JvmField val variant: Int) :
                 CookieManager.getInstance()
             } catch (e1: Throwable) {
                 AdLog.error("Failed to obtain CookieManager.", e1)
-                AppComponents.instance.scheduler.reportException("ApiLevelUtil.getCookieManager", e1)
+                AppComponents.INSTANCE.scheduler.reportException("ApiLevelUtil.getCookieManager", e1)
                 null
             }
         }

@@ -104,7 +104,7 @@ public final class AppComponents {
         settingsHolder.key = null;
         this.sessionStore = settingsHolder;
         this.settings = new SettingsStore();
-        this.eventSink = new EventSink(1);
+        this.eventSink = new StubMediaComponents(1);
         this.executor = new ba_2(7);
         this.validator = new TaggedDelegate(3);
         this.pool = new Ji((byte) 0, 17);

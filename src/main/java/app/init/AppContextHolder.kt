@@ -2,6 +2,7 @@ package app.init
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -58,4 +59,12 @@ object AppContextHolder {
     // Seconds the app must stay in the background before coming back shows the launch screen
     // again; the hot-open ad config sets it.
     var hotOpenInterval: Int = 60
+
+    // Debug builds offer the session reporter's queue markers; release builds leave it off.
+    @JvmField
+    var debugMode = false
+
+    @JvmStatic
+    fun getConnectivityManager(): ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 }

@@ -35,4 +35,7 @@ class PermissionUtils private constructor() {
             ActivityCompat.requestPermissions(activity, arrayOf(permission), 0)
         }
     }
+
+    /** The ads component registry makes one by its kind; it keeps no state. */
+    constructor(kind: Int) : this()
 }
