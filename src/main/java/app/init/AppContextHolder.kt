@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
+import app.charts.PreferenceStore
+import app.player.playback.QueueController
 
 /**
  * Holds the application that App.onCreate sets first, for code that has no context of its own.
@@ -59,6 +61,86 @@ object AppContextHolder {
     // Seconds the app must stay in the background before coming back shows the launch screen
     // again; the hot-open ad config sets it.
     var hotOpenInterval: Int = 60
+
+    // Local (offline) mode: the install is organic, not bought; the launch screen and the player
+    // notification then open LocalActivity instead of HomeActivity.
+    @JvmStatic
+    fun isLocalMode(): Boolean = !PreferenceStore.attributeBuy
+
+    // The online parts (remote config, downloads, home feed) run for a bought install; an organic
+    // one is a plain local player, with no downloads, lyrics or related songs in its player.
+    @JvmStatic
+    val isEnabled: Boolean
+        get() = PreferenceStore.attributeBuy
+
+    @JvmStatic
+    val isDisabled: Boolean
+        get() = isLocalMode()
+
+    @JvmStatic
+    fun isSimpleMode(): Boolean = isLocalMode()
+
+    @JvmStatic
+    fun isOffline(): Boolean = isLocalMode()
+
+    // True while a home feed load runs, so that a retry does not start a second one.
+    @Volatile
+    @JvmField
+    var live = false
+
+    @JvmStatic
+    fun isLive(): Boolean = live
+
+    // True while the tip overlay is up.
+    @JvmField
+    var isTipMode = false
+
+    // Lite (local) mode: the install was not attributed as bought, so the online extras (lyrics,
+    // related, import, settings icon) are left out.
+    @JvmStatic
+    fun isLiteMode(): Boolean = !app.charts.PreferenceStore.attributeBuy
+
+    @JvmStatic
+    fun isLimitedMode(): Boolean = isLiteMode()
+
+    // Whether the system shows the dark theme.
+    @JvmStatic
+    fun isDarkTheme(): Boolean =
+        (application.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
+
+    // Set while a screen wants no timed prompt over it.
+    @JvmField
+    var promptSuppressed: Boolean = false
+    // The app's one player controller, made on first use, under each name the callers use.
+    private val queueController by lazy { QueueController() }
+
+    @JvmStatic
+    fun playerController(): QueueController = queueController
+
+    @JvmStatic
+    fun getPlayerController(): QueueController = queueController
+
+    @JvmStatic
+    fun getQueueController(): QueueController = queueController
+
+    @JvmStatic
+    fun getController(): QueueController = queueController
+
+    @JvmStatic
+    fun playbackController(): QueueController = queueController
+
+    @JvmStatic
+    fun getPlayer(): QueueController = queueController
+
+    @JvmStatic
+    fun player(): QueueController = queueController
+
+    @JvmStatic
+    fun getMusicLibrary(): QueueController = queueController
+
+    @JvmStatic
+    fun getLibrary(): QueueController = queueController
 
     // Debug builds offer the session reporter's queue markers; release builds leave it off.
     @JvmField
