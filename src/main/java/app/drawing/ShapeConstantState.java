@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 
 import app.effects.RippleState;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Shared state behind MaterialShapeDrawable; every drawable made by newDrawable reads these
  * fields.

@@ -17,13 +17,13 @@ import app.background.tasks.ItemBindAction;
 import app.background.tasks.ListClickHandler;
 import app.background.tasks.SongRowTypeBinder;
 import app.background.tasks.SongTypeBinder;
-import app.basepopup.PopupBuilder;
+import app.popupbase.BasePopup;
 import app.charts.PreferenceStore;
 import app.charts.StartupTasks;
 import app.config.DeviceInfo;
 import app.dialog.ClassContext;
 import app.download.DownloadRepository;
-import app.downloads.DownloadItem;
+import androidx.media3.exoplayer.offline.Download;
 import app.init.AppContextHolder;
 import app.lifecycle2.CoroutineScopeContext;
 import app.listeners.ClickListenerWrapper;
@@ -136,8 +136,8 @@ public final class ListActionHandler implements Function2 {
             options.cancelable = false;
             options.fullScreen = false;
             Context context = $this$onClick.context;
-            PopupBuilder popup = new SongOptionsPopup(context, song, false);
-            popup.options = options;
+            BasePopup popup = new SongOptionsPopup(context, song, false);
+            popup.popupInfo = options;
             popup.show();
             return Unit.INSTANCE;
          }
@@ -199,8 +199,8 @@ public final class ListActionHandler implements Function2 {
             options.cancelable = false;
             options.fullScreen = false;
             Context context = $this$onClick.context;
-            PopupBuilder popup = new SongOptionsPopup(context, song, false);
-            popup.options = options;
+            BasePopup popup = new SongOptionsPopup(context, song, false);
+            popup.popupInfo = options;
             popup.show();
             return Unit.INSTANCE;
          }
@@ -239,7 +239,7 @@ public final class ListActionHandler implements Function2 {
                decoration.horizontal = false;
                decoration.setSpacing(23);
                recySong100.addItemDecoration(decoration);
-               RecyclerBinder.setup(recySong100, new ListActionHandler(7));
+               RecyclerBinder.setupAdapter(recySong100, new ListActionHandler(7));
             }
 
             ViewBinding cached50 = $this$onCreate.cache;
@@ -273,7 +273,7 @@ public final class ListActionHandler implements Function2 {
                decoration.horizontal = false;
                decoration.setSpacing(10);
                recySong50.addItemDecoration(decoration);
-               RecyclerBinder.setup(recySong50, new ListActionHandler(8));
+               RecyclerBinder.setupAdapter(recySong50, new ListActionHandler(8));
             }
 
             return Unit.INSTANCE;
@@ -314,9 +314,9 @@ public final class ListActionHandler implements Function2 {
             BindingViewHolder $this$onClick = (BindingViewHolder)receiver;
 
             Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
-            DownloadItem item = (DownloadItem)$this$onClick.getItem();
+            Download item = (Download)$this$onClick.getItem();
             // Only items whose status is 4 react to the click; any other status does nothing.
-            if (item.status == 4) {
+            if (item.state == 4) {
                // Takes the first failed song with the same media id. With no match, no download is
                // started.
                Iterator iterator = DownloadRepository.failedSongs.iterator();
@@ -330,7 +330,7 @@ public final class ListActionHandler implements Function2 {
 
                   match = iterator.next();
                   SongEntity candidate = (SongEntity)match;
-                  if (Intrinsics.areEqual(candidate.getMediaId(), item.song.mediaId)) {
+                  if (Intrinsics.areEqual(candidate.getMediaId(), item.request.id)) {
                      break;
                   }
                }
@@ -428,8 +428,8 @@ public final class ListActionHandler implements Function2 {
             options.cancelable = false;
             options.fullScreen = false;
             Context context = $this$onClick.context;
-            PopupBuilder popup = new NewPlaylistPopup(context);
-            popup.options = options;
+            BasePopup popup = new NewPlaylistPopup(context);
+            popup.popupInfo = options;
             popup.show();
 
             try {
@@ -489,8 +489,8 @@ public final class ListActionHandler implements Function2 {
             options.cancelable = false;
             options.fullScreen = false;
             Context context = $this$onClick.context;
-            PopupBuilder popup = new PlaylistOptionsPopup(context, playlist);
-            popup.options = options;
+            BasePopup popup = new PlaylistOptionsPopup(context, playlist);
+            popup.popupInfo = options;
             popup.show();
             return Unit.INSTANCE;
          }
@@ -664,8 +664,8 @@ public final class ListActionHandler implements Function2 {
             options.cancelable = false;
             options.fullScreen = false;
             Context context = $this$onClick.context;
-            PopupBuilder popup = new SongOptionsPopup(context, song, false);
-            popup.options = options;
+            BasePopup popup = new SongOptionsPopup(context, song, false);
+            popup.popupInfo = options;
             popup.show();
             return Unit.INSTANCE;
          }
@@ -691,8 +691,8 @@ public final class ListActionHandler implements Function2 {
             options.cancelable = false;
             options.fullScreen = false;
             Context context = $this$onClick.context;
-            PopupBuilder popup = new NewPlaylistPopup(context);
-            popup.options = options;
+            BasePopup popup = new NewPlaylistPopup(context);
+            popup.popupInfo = options;
             popup.show();
 
             try {

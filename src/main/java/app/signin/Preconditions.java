@@ -13,4 +13,9 @@ public final class Preconditions {
     public static Object checkNotNull(Object reference) {
         return Objects.requireNonNull(reference);
     }
+
+    /** Whether the two are equal, two nulls included. */
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

@@ -1,0 +1,5 @@
+package api;
+
+/** The options a sign-in client is built with. */
+public interface Options {
+}
