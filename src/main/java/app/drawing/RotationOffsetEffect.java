@@ -1,8 +1,11 @@
 package app.drawing;
 
-public final class RotationOffsetEffect extends com.facebook.appevents.j_2 {
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public final class RotationOffsetEffect extends CornerTreatment {
     @Override
-    public final void i(PathCursor cursor, float itemPos, float fullWidth) {
+    public final void getCornerPath(ShapePath cursor, float angle, float itemPos, float fullWidth) {
         float initialMagnitude = 180;
         float expectedMagnitude = 90;
 
@@ -14,7 +17,7 @@ public final class RotationOffsetEffect extends com.facebook.appevents.j_2 {
         float yTranslation = (float) (Math.sin(Math.toRadians(0)) * fullWidth * itemPos);
 
         // Perform the transformations on the given pathcursor
-        cursor.reset(translation, initialMagnitude, expectedMagnitude);
+        cursor.reset(0, translation, initialMagnitude, expectedMagnitude);
         cursor.lineTo(xTranslation, yTranslation);
     }
 }

@@ -472,7 +472,7 @@ public final class ListActionHandler implements Function2 {
 
             // PlaylistCopier is launched only while an activity is held. Otherwise the detail
             // screen still opens, but the copier never runs.
-            androidx.fragment.app.FragmentActivity activity = AppContextHolder.activity;
+            androidx.fragment.app.FragmentActivity activity = AppContextHolder.currentActivity;
             if (activity != null) {
                AppUtils.launchInActivity(activity, Dispatchers.getIO(), new PlaylistCopier(item, null));
             }
