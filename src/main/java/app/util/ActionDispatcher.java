@@ -1,6 +1,6 @@
 package app.util;
 
-import app.session.BrowseResult;
+import androidx.media3.session.LibraryResult;
 import app.dispatch2.CallbackSender;
 import app.session.CommandContext;
 import app.dispatch2.CommandHandler;
@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
 
-import app.concurrent.Result;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,20 +42,20 @@ import java.util.List;
 
 import app.core.AppRuntime;
 import app.config.DeviceInfo;
-import app.futures.FutureUtils;
+import com.google.common.util.concurrent.Futures;
 import app.init.AppContextHolder;
-import app.internal.PlayerBase;
+import androidx.media3.common.Player;
 import app.log.ErrorLogger;
 import app.charts.PreferenceStore;
 import app.callbacks.MainThreadTask;
 
-import app.mediautil.Acceptor;
-import app.mediautil.Assertions;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Holds no state but kind. The owner and label arguments of the other constructors are not stored.
  */
-public final class ActionDispatcher implements OnCompleteListener, ItemListener, Observer, Delegate, Acceptor, StateListener, CommandHandler {
+public final class ActionDispatcher implements OnCompleteListener, ItemListener, Observer, Delegate, Consumer, StateListener, CommandHandler {
     public final int kind;
 
     public ActionDispatcher(int kind) {
@@ -121,7 +121,7 @@ public final class ActionDispatcher implements OnCompleteListener, ItemListener,
                 return;
             default:
                 playerController.checkThread();
-                ((PlayerBase) playerController.player).stopPlayback();
+                ((Player) playerController.player).stop();
                 return;
         }
     }
@@ -192,13 +192,13 @@ public final class ActionDispatcher implements OnCompleteListener, ItemListener,
                 playbackSession.checkController(processHint);
                 // The future is already complete with error -6, so the listener runs as soon as it
                 // is added.
-                Result result = FutureUtils.immediateFuture(BrowseResult.ofError(-6));
+                ListenableFuture result = Futures.immediateFuture(LibraryResult.ofError(-6));
                 result.addListener(new ContinuationCallback(playbackSession, result, processHint, 0), new ErrorCallback(0, playbackSession));
                 return result;
             }
             case 20:
                 playbackSession.checkController(processHint);
-                return FutureUtils.immediateFuture(new ErrorResult(-6));
+                return Futures.immediateFuture(new ErrorResult(-6));
             default:
                 return playbackSession.handleCommand(processHint);
         }
