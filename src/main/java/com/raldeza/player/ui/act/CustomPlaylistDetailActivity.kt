@@ -18,22 +18,24 @@ import compat.ContextCompatHelper
 import app.config.DeviceInfo
 import app.init.AppContextHolder
 import app.data2.PlaylistQueryLoader
-import extensions.getBindingAdapter
-import extensions.getModelList
-import extensions.getModels
-import extensions.setupAdapter
-import extensions.setupHoverLinear
-import scope.launchOnLifecycle
+import app.util.extensions.bindingAdapter
+import app.util.extensions.models
+import app.util.extensions.mutableModels
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
+import app.utils.AppUtils
+import app.background.tasks.delayedSongListRefresh
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
 import app.background.tasks.CustomPlaylistClickListener
 import app.background.tasks.CustomPlaylistDetailClickListener
 import app.background.tasks.CustomPlaylistDetailLazy
-import app.background.tasks.DelayedSongListRefresh
 import app.background.tasks.ObserverAdapter
 import app.background.tasks.PlaylistDetailCallback
 import app.background.tasks.PlaylistDetailConsumer
-import storage.RoomQuery
+import androidx.room.RoomSQLiteQuery
 
 /**
  * Shows one custom playlist. It has a normal mode and an edit mode for selecting songs, and it
@@ -72,7 +74,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
         val sql = "SELECT * FROM custom_playlist WHERE id = ?"
         // A null id is bound as SQL NULL. "id = NULL" matches no row, so the query then returns
         // nothing rather than failing.
-        val entity = RoomQuery.create(1, sql).apply { if (id == null) bindNull(1) else bindString(1, id) }
+        val entity = RoomSQLiteQuery.acquire(sql, 1).apply { if (id == null) bindNull(1) else bindString(1, id) }
 
         // Room re-runs the query each time the custom_playlist table is invalidated, so later
         // edits to the playlist reach the observer. Delivery stops once this activity's lifecycle
@@ -83,7 +85,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
         // list.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.setupHoverLinear(15).setupAdapter(PlaylistDetailCallback(this, 1))
+        binding.recyclerView.apply { setupHoverLinear(15) }.setupAdapter(PlaylistDetailCallback(this, 1) as BindingAdapter.(RecyclerView) -> Unit)
 
         // A pushType of 0 is a normal entry and gets the interstitial. A non-zero value counts as
         // a push arrival, and only type 9 does anything further. Other push types show no ad and
@@ -95,7 +97,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
                 val songList = intent.getParcelableExtra<Parcelable>("data") as? SongList
                 if (songList != null) {
                     val index = intent.getIntExtra("index", 0)
-                    launchOnLifecycle(taskBlock = DelayedSongListRefresh(songList, index, null))
+                    AppUtils.launchOnLifecycle(this) { delayedSongListRefresh(songList, index) }
                 }
                 // For example, type 9 gives "push9_CK".
                 val event = "push${pushType.toInt()}_CK"
@@ -128,7 +130,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
      * they were.
      */
     fun setEditMode(enabled: Boolean) {
-        val adapter = binding.recyclerView.getModels()
+        val adapter = binding.recyclerView.models
         if (!adapter.isNullOrEmpty()) {
             editMode = enabled
             binding.editLayout.visibility = if (editMode) View.VISIBLE else View.GONE
@@ -141,7 +143,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
                 // Leaving edit mode clears every selected flag, the selection list, the counter
                 // and the select-all icon, so the next edit session starts with nothing selected.
                 binding.playerView.visibility = View.VISIBLE
-                val songList = binding.recyclerView.getModelList().filterIsInstance<SongEntity>()
+                val songList = binding.recyclerView.mutableModels.filterIsInstance<SongEntity>()
                 songList.forEach { it.selected = false }
                 selectedSongs.clear()
                 binding.tvSelectNum.text = getString(R.string.songs_selected, 0)
@@ -151,7 +153,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
 
             // The selected flags were changed directly on the model objects, with no per-item
             // notifications, so every row is rebound here.
-            binding.recyclerView.getBindingAdapter().notifyDataSetChanged()
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         }
     }
 
@@ -164,7 +166,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
      */
     fun updateSelectedCount() {
         selectedSongs.clear()
-        val songList = binding.recyclerView.getBindingAdapter().getItems().filterIsInstance<SongEntity>()
+        val songList = binding.recyclerView.bindingAdapter.getItems().filterIsInstance<SongEntity>()
         val selectedList = songList.filter { it.selected }
         selectedSongs.addAll(selectedList)
         binding.tvSelectNum.text = getString(R.string.songs_selected, selectedSongs.size)

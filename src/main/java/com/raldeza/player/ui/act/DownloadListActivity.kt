@@ -1,12 +1,14 @@
 package com.raldeza.player.ui.act
 
 import com.raldeza.player.databinding.ActivityDownloadBinding
-import extensions.setupAdapter
-import extensions.setupHoverLinear
-import scope.launchOnLifecycle
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
+import app.utils.AppUtils
+import app.background.tasks.downloadListCollector
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
-import app.background.tasks.DownloadListCollector
 import app.background.tasks.DownloadListHandler
 import app.background.tasks.LazyIntentInitializer
 import app.background.tasks.PauseContinueClickListener
@@ -18,11 +20,11 @@ class DownloadListActivity : BaseActivity<ActivityDownloadBinding>() {
     val pauseContinueState by lazy(LazyIntentInitializer(2, this))
 
     override fun initViews() {
-        launchOnLifecycle(taskBlock = DownloadListCollector(this, null))
+        AppUtils.launchOnLifecycle(this) { downloadListCollector(this@DownloadListActivity) }
         binding.recyclerView.setHasFixedSize(true)
         // DownloadListHandler serves as the row adapter with index 0 and as the state callback
         // with index 1 below.
-        binding.recyclerView.setupHoverLinear(15).setupAdapter(DownloadListHandler(this, 0))
+        binding.recyclerView.apply { setupHoverLinear(15) }.setupAdapter(DownloadListHandler(this, 0) as BindingAdapter.(RecyclerView) -> Unit)
         binding.ivBack.setOnClickListener(ClickListener(binding.ivBack, 6, this))
         binding.pauseView.setOnClickListener(PauseContinueClickListener(binding.pauseView, this, 0))
         binding.continueView.setOnClickListener(PauseContinueClickListener(binding.continueView, this, 1))

@@ -7,7 +7,7 @@ import com.raldeza.player.databinding.ActivityFeedbackBinding
 import app.config.DeviceInfo
 import app.init.AppContextHolder
 import app.lifecycle2.CoroutineScopeContext
-import scope.launchOnLifecycle
+import app.utils.AppUtils
 import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
 import app.background.tasks.FeedbackSubmitTask
@@ -54,7 +54,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         binding.editDetail.addTextChangedListener(TextWatcherAdapter(this, 0))
         binding.tvSubmit.setOnClickListener(ClickListener(binding.tvSubmit, 10, this))
 
-        launchOnLifecycle(taskBlock = FeedbackSubmitTask(this, null))
+        AppUtils.launchOnLifecycle(this) { FeedbackSubmitTask(this@FeedbackActivity).run() }
     }
 
     companion object {

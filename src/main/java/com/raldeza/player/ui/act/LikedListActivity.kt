@@ -40,6 +40,10 @@ import app.utils.AppUtils
  * nothing.
  */
 class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
+    companion object {
+        const val SOURCE_NONE = 0
+    }
+
     var isEditMode = false
     var isAllSelected = false
     /**

@@ -18,13 +18,17 @@ import screen.MoodListSupplier
  * Mood song list. Its id, index and title are read lazily on first use.
  */
 class MoodListActivity : BaseActivity<ActivityMoodListBinding>() {
-    private val moodId by lazy(MoodListSupplier(this, 0))
-    private val moodIndex by lazy(MoodListSupplier(this, 1))
-    private val moodTitle by lazy(MoodListSupplier(this, 2))
+    companion object {
+        const val SOURCE_NONE = 0
+    }
+
+    val moodId = lazy(MoodListSupplier(this, 0))
+    val moodIndex = lazy(MoodListSupplier(this, 1))
+    val moodTitle = lazy(MoodListSupplier(this, 2))
 
     override fun initViews() {
         // A null title leaves the text view empty.
-        binding.title.text = moodTitle as String?
+        binding.title.text = moodTitle.value as String?
         val recyclerView = binding.recyclerView
         recyclerView.setupHoverLinear(15)
         recyclerView.setupAdapter(MoodListHandler(this, 1) as BindingAdapter.(RecyclerView) -> Unit)

@@ -1,8 +1,10 @@
 package com.raldeza.player.ui.act
 
 import com.raldeza.player.databinding.ActivitySongListBinding
-import extensions.setupAdapter
-import extensions.setupHoverLinear
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import app.factory.ListActionHandler
 import app.background.tasks.ActivityActionHandler
 import app.background.tasks.BaseActivity
@@ -23,7 +25,7 @@ class SongListActivity : BaseActivity<ActivitySongListBinding>() {
             recyclerView.apply {
                 setHasFixedSize(true)
                 setupHoverLinear(15)
-                setupAdapter(ListActionHandler(11))
+                setupAdapter(ListActionHandler(11) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
             ivBack.setOnClickListener(SongListToolbarListener(ivBack, this@SongListActivity, 0))
