@@ -15,13 +15,13 @@ import app.download.DownloadRepository
 import app.factory.ProviderFactory
 import app.init.AppContextHolder
 import app.player.playback.QueueController
-import app.player.songs.LikeToggler
+import app.player.songs.likeToggler
 import app.popup.AddToPlaylistPopup
 import app.popup.PlaylistTabsPopup
 import app.popup.SongOptionsPopup
 import app.popup.config.ClassContext
 import prefs.PreferenceLiveData
-import app.utils.launchWithDispatcher
+import app.utils.AppUtils
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.data.model.AdPlace
@@ -100,8 +100,7 @@ class PlayerClickListener(
                     view.setTag(current)
                     // With an empty mediaId, neither the sheet state nor the ad is touched.
                     if (playerView.currentSong.mediaId.isNotEmpty()) {
-                        val bs = PlayerView.getBottomSheet(playerView)
-                        bs.C(3)
+                        playerView.expand()
                         AdHelper.tryShowInterstitial(
                             playerView.context as FragmentActivity, AdPlace.kaecp, AdScene.cscp
                         )
@@ -504,7 +503,7 @@ class PlayerClickListener(
                     val song = playerView.currentSong
                     // The like is handed to launchWithDispatcher, and the event below is logged
                     // right after without waiting on any result of the like.
-                    launchWithDispatcher(Dispatchers.IO, LikeToggler(song, true))
+                    AppUtils.launchWithDispatcher(Dispatchers.IO) { likeToggler(song, true) }
                     try {
                         val analyticsBundle = Bundle()
                         val sb = StringBuilder()

@@ -2,6 +2,7 @@ package app.init
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import app.charts.PreferenceStore
 
@@ -92,4 +93,9 @@ object AppContextHolder {
     // True while the tip overlay is up.
     @JvmField
     var isTipMode = false
+
+    @JvmStatic
+    @JvmName("getConnectivityManager")
+    fun connectivityManager(): ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 }

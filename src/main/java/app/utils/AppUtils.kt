@@ -155,4 +155,11 @@ object AppUtils {
      */
     suspend fun runOnMainSuspend(action: suspend CoroutineScope.() -> Unit) =
         withContext(Dispatchers.Main, block = action)
+
+    // True while the active network is Wi-Fi.
+    fun isWifi(context: Context): Boolean {
+        val cm = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork ?: return false) ?: return false
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+    }
 }

@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -56,7 +59,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         val recyclerView = binding.recyclerView
         recyclerView.setupHoverLinear(15)
-        recyclerView.setupAdapter(AlbumDetailActionCallback(0, this))
+        recyclerView.setupAdapter(AlbumDetailActionCallback(0, this) as BindingAdapter.(RecyclerView) -> Unit)
 
         // The download button starts invisible but keeps its layout space; its click listener is
         // still attached below.
@@ -85,7 +88,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         // Charts takes precedence: with charts=true and albums=true the key is "charts", and with
         // neither set it is "zalbums".
         val stateKey = if (isCharts) "charts" else if (isAlbums) "calbums" else "zalbums"
-        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0)).showContent()
+        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0) as StateLayout.(Any?) -> Unit).showContent()
 
         // Only non-push openings try the interstitial. A push opening shows no ad and logs two
         // events instead.

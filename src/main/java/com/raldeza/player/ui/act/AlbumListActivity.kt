@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import android.os.Bundle
 import android.util.Log
 import app.background.tasks.ActionItem
@@ -41,7 +44,7 @@ class AlbumListActivity : BaseActivity<ActivityAlbumListBinding>() {
                     includeTop = true
                     setSpacing(14)
                 })
-                setupAdapter(AlbumListCallback(this@AlbumListActivity, 0))
+                setupAdapter(AlbumListCallback(this@AlbumListActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
             ivBack.setOnClickListener(ActionItem(ivBack, this@AlbumListActivity, 0))
@@ -49,7 +52,7 @@ class AlbumListActivity : BaseActivity<ActivityAlbumListBinding>() {
             // 搜索
             ivSearch.setOnClickListener(ActionItem(ivSearch, this@AlbumListActivity, 1))
 
-            state.onRefresh(AlbumListCallback(this@AlbumListActivity, 1)).showContent()
+            state.onRefresh(AlbumListCallback(this@AlbumListActivity, 1) as StateLayout.(Any?) -> Unit).showContent()
 
             // Without a push id, this screen logs nothing and, unlike the other list screens,
             // tries no interstitial either.

@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import app.background.tasks.ArtistDetailCallback
 import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
@@ -22,7 +25,7 @@ class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
         binding.apply {
             recyclerView.apply {
                 setupHoverLinear(15)
-                setupAdapter(ArtistDetailCallback(this@ArtistDetailActivity, 3))
+                setupAdapter(ArtistDetailCallback(this@ArtistDetailActivity, 3) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
             // 返回
@@ -33,7 +36,7 @@ class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
 
             tvShuffle.setOnClickListener(ClickListener(tvShuffle, 3, this@ArtistDetailActivity))
 
-            state.onRefresh(ArtistDetailCallback(this@ArtistDetailActivity, 0)).showContent()
+            state.onRefresh(ArtistDetailCallback(this@ArtistDetailActivity, 0) as StateLayout.(Any?) -> Unit).showContent()
 
         }
 

@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import app.ads2.AdHelper
 import app.background.tasks.BaseActivity
 import app.background.tasks.ChartArtistClickListener
@@ -18,10 +21,10 @@ class ChartArtistActivity : BaseActivity<ActivityArtistChartBinding>() {
             //列表item样式
             recyclerView.apply {
                 setupHoverLinear(15)
-                setupAdapter(ChartArtistSetup(this@ChartArtistActivity, 0))
+                setupAdapter(ChartArtistSetup(this@ChartArtistActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
-            state.onRefresh(ChartArtistSetup(this@ChartArtistActivity, 1)).showContent()
+            state.onRefresh(ChartArtistSetup(this@ChartArtistActivity, 1) as StateLayout.(Any?) -> Unit).showContent()
 
             //返回
             ivBack.setOnClickListener(ChartArtistClickListener(ivBack, this@ChartArtistActivity, 0))

@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import android.os.Bundle
 import android.util.Log
 import app.ads2.AdHelper
@@ -28,10 +31,10 @@ class ChartSongActivity : BaseActivity<ActivitySongChartBinding>() {
         binding.apply {
             recyclerView.apply {
                 setupHoverLinear(15)
-                setupAdapter(ChartSongSetupHandler(this@ChartSongActivity, 0))
+                setupAdapter(ChartSongSetupHandler(this@ChartSongActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
-            state.onRefresh(ChartSongSetupHandler(this@ChartSongActivity, 1)).showContent()
+            state.onRefresh(ChartSongSetupHandler(this@ChartSongActivity, 1) as StateLayout.(Any?) -> Unit).showContent()
 
             // 返回
             ivBack.setOnClickListener(ChartSongClickListener(ivBack, this@ChartSongActivity, 0))

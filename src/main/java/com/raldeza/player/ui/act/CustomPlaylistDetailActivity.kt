@@ -60,7 +60,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
     var allSelected = false
 
     override fun initViews() {
-        binding.state.d = PlaylistDetailCallback(this, 2)
+        binding.state.d = PlaylistDetailCallback(this, 2) as View.(Any?) -> Unit
         binding.ivBack.setOnClickListener(CustomPlaylistDetailClickListener(binding.ivBack, this, 0))
         binding.ivSearch.setOnClickListener(CustomPlaylistDetailClickListener(binding.ivSearch, this, 1))
         binding.tvShuffle.setOnClickListener(CustomPlaylistClickListener(binding.tvShuffle, this, 0))

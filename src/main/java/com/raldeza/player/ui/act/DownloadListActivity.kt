@@ -1,5 +1,6 @@
 package com.raldeza.player.ui.act
 
+import android.view.View
 import com.raldeza.player.databinding.ActivityDownloadBinding
 import app.util.extensions.setupAdapter
 import app.util.extensions.setupHoverLinear
@@ -28,7 +29,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadBinding>() {
         binding.ivBack.setOnClickListener(ClickListener(binding.ivBack, 6, this))
         binding.pauseView.setOnClickListener(PauseContinueClickListener(binding.pauseView, this, 0))
         binding.continueView.setOnClickListener(PauseContinueClickListener(binding.continueView, this, 1))
-        binding.state.d = DownloadListHandler(this, 1)
+        binding.state.d = DownloadListHandler(this, 1) as View.(Any?) -> Unit
     }
 
     companion object {

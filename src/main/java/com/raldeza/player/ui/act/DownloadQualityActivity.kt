@@ -65,17 +65,17 @@ class DownloadQualityActivity : BaseActivity<ActivityDownloadQualityBinding>() {
         when (PreferenceStore.instance.getCellularDownloadQuality2()) {
             1 -> {
                 binding.cellularStandard.shapeDrawableBuilder.apply {
-                    y = DpUtils.toPx(2, 1).toInt()
-                    e = Color.parseColor("#1B1B1B")
-                    n = null
-                    x = intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
-                    b()
+                    strokeWidth = DpUtils.toPx(2, 1).toInt()
+                    solidColor = Color.parseColor("#1B1B1B")
+                    solidGradientColors = null
+                    gradientColors = intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
+                    intoBackground()
                 }
                 binding.cellularHigh.shapeDrawableBuilder.apply {
-                    x = null
-                    e = Color.parseColor("#3D3D3D")
-                    n = null
-                    b()
+                    gradientColors = null
+                    solidColor = Color.parseColor("#3D3D3D")
+                    solidGradientColors = null
+                    intoBackground()
                 }
                 if (showToast) {
                     Toast.makeText(AppContextHolder.getContext(), getString(R.string.download_quality_2), Toast.LENGTH_SHORT).show()
@@ -83,17 +83,17 @@ class DownloadQualityActivity : BaseActivity<ActivityDownloadQualityBinding>() {
             }
             2 -> {
                 binding.cellularHigh.shapeDrawableBuilder.apply {
-                    y = DpUtils.toPx(2, 1).toInt()
-                    e = Color.parseColor("#1B1B1B")
-                    n = null
-                    x = intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
-                    b()
+                    strokeWidth = DpUtils.toPx(2, 1).toInt()
+                    solidColor = Color.parseColor("#1B1B1B")
+                    solidGradientColors = null
+                    gradientColors = intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
+                    intoBackground()
                 }
                 binding.cellularStandard.shapeDrawableBuilder.apply {
-                    x = null
-                    e = Color.parseColor("#3D3D3D")
-                    n = null
-                    b()
+                    gradientColors = null
+                    solidColor = Color.parseColor("#3D3D3D")
+                    solidGradientColors = null
+                    intoBackground()
                 }
                 if (showToast) {
                     Toast.makeText(AppContextHolder.getContext(), getString(R.string.download_quality_1), Toast.LENGTH_SHORT).show()
@@ -110,17 +110,17 @@ class DownloadQualityActivity : BaseActivity<ActivityDownloadQualityBinding>() {
         when (PreferenceStore.instance.getWifiDownloadQuality2()) {
             1 -> {
                 binding.wifiHigh.shapeDrawableBuilder.apply {
-                    x = null
-                    e = Color.parseColor("#3D3D3D")
-                    n = null
-                    b()
+                    gradientColors = null
+                    solidColor = Color.parseColor("#3D3D3D")
+                    solidGradientColors = null
+                    intoBackground()
                 }
                 binding.wifiStandard.shapeDrawableBuilder.apply {
-                    y = DpUtils.toPx(2, 1).toInt()
-                    e = Color.parseColor("#1B1B1B")
-                    n = null
-                    x = intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
-                    b()
+                    strokeWidth = DpUtils.toPx(2, 1).toInt()
+                    solidColor = Color.parseColor("#1B1B1B")
+                    solidGradientColors = null
+                    gradientColors = intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
+                    intoBackground()
                 }
                 if (showToast) {
                     Toast.makeText(AppContextHolder.getContext(), getString(R.string.download_quality_2), Toast.LENGTH_SHORT).show()
@@ -128,17 +128,17 @@ class DownloadQualityActivity : BaseActivity<ActivityDownloadQualityBinding>() {
             }
             2 -> {
                 binding.wifiStandard.shapeDrawableBuilder.apply {
-                    x = null
-                    e = Color.parseColor("#3D3D3D")
-                    n = null
-                    b()
+                    gradientColors = null
+                    solidColor = Color.parseColor("#3D3D3D")
+                    solidGradientColors = null
+                    intoBackground()
                 }
                 binding.wifiHigh.shapeDrawableBuilder.apply {
-                    y = DpUtils.toPx(2, 1).toInt()
-                    e = Color.parseColor("#1B1B1B")
-                    n = null
-                    x = intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
-                    b()
+                    strokeWidth = DpUtils.toPx(2, 1).toInt()
+                    solidColor = Color.parseColor("#1B1B1B")
+                    solidGradientColors = null
+                    gradientColors = intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
+                    intoBackground()
                 }
                 if (showToast) {
                     Toast.makeText(AppContextHolder.getContext(), getString(R.string.download_quality_1), Toast.LENGTH_SHORT).show()

@@ -43,7 +43,7 @@ class ImportActivity : BaseActivity<ActivityImportBinding>() {
             )
         )
         binding.state.run {
-            f = ImportHandler(this@ImportActivity, 0)
+            f = ImportHandler(this@ImportActivity, 0) as StateLayout.(Any?) -> Unit
             StateLayout.g(this)
         }
         // Set on every opening of this screen, not only the first.

@@ -57,7 +57,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
     private val pushIndex by lazy(LikedListSupplier(this, 1))
 
     override fun initViews() {
-        binding.state.d = LikedListCallback(this, 0)
+        binding.state.d = LikedListCallback(this, 0) as View.(Any?) -> Unit
         val ivBack = binding.ivBack
         ivBack.setOnClickListener(LikedListClickListener(ivBack, this, 0))
         val ivSearch = binding.ivSearch

@@ -33,7 +33,7 @@ class MoodListActivity : BaseActivity<ActivityMoodListBinding>() {
         recyclerView.setupHoverLinear(15)
         recyclerView.setupAdapter(MoodListHandler(this, 1) as BindingAdapter.(RecyclerView) -> Unit)
         val state = binding.state
-        state.f = MoodListHandler(this, 0)
+        state.f = MoodListHandler(this, 0) as StateLayout.(Any?) -> Unit
         StateLayout.g(state)
         val ivBack = binding.ivBack
         ivBack.setOnClickListener(MoodListClickListener(ivBack, this, 0))

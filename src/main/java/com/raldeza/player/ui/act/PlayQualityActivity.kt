@@ -13,7 +13,7 @@ import prefs.PreferenceLiveData
 import app.charts.PreferenceStore
 import units.DpUtils
 import app.utils.AppUtils
-import views.highlight
+import views.show as highlight
 
 /**
  * Quality preference values: 1 is standard and 2 is high, matching the toasts shown for each. Any
@@ -57,17 +57,17 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
                 binding.run {
                     // 选中项：渐变描边
                     val shapeDrawableBuilder = cellularStandard.shapeDrawableBuilder
-                    shapeDrawableBuilder.y = DpUtils.toPx(2, 1).toInt()
-                    shapeDrawableBuilder.e = Color.parseColor("#1B1B1B")
-                    shapeDrawableBuilder.n = null
+                    shapeDrawableBuilder.strokeWidth = DpUtils.toPx(2, 1).toInt()
+                    shapeDrawableBuilder.solidColor = Color.parseColor("#1B1B1B")
+                    shapeDrawableBuilder.solidGradientColors = null
                     shapeDrawableBuilder.x =
                         intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
-                    shapeDrawableBuilder.b()
-                    cellularHigh.shapeDrawableBuilder.x = null
+                    shapeDrawableBuilder.intoBackground()
+                    cellularHigh.shapeDrawableBuilder.gradientColors = null
                     val shapeDrawableBuilder1 = cellularHigh.shapeDrawableBuilder
-                    shapeDrawableBuilder1.e = Color.parseColor("#3D3D3D")
-                    shapeDrawableBuilder1.n = null
-                    shapeDrawableBuilder1.b()
+                    shapeDrawableBuilder1.solidColor = Color.parseColor("#3D3D3D")
+                    shapeDrawableBuilder1.solidGradientColors = null
+                    shapeDrawableBuilder1.intoBackground()
                     if (refreshQuality) {
                         val string = getString(R.string.toast_standard_quality)
                         Toast.makeText(AppContextHolder.context(), string, Toast.LENGTH_SHORT).show()
@@ -80,17 +80,17 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
             2 -> {
                 binding.run {
                     val shapeDrawableBuilder = cellularHigh.shapeDrawableBuilder
-                    shapeDrawableBuilder.y = DpUtils.toPx(2, 1).toInt()
-                    shapeDrawableBuilder.e = Color.parseColor("#1B1B1B")
-                    shapeDrawableBuilder.n = null
+                    shapeDrawableBuilder.strokeWidth = DpUtils.toPx(2, 1).toInt()
+                    shapeDrawableBuilder.solidColor = Color.parseColor("#1B1B1B")
+                    shapeDrawableBuilder.solidGradientColors = null
                     shapeDrawableBuilder.x =
                         intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
-                    shapeDrawableBuilder.b()
-                    cellularStandard.shapeDrawableBuilder.x = null
+                    shapeDrawableBuilder.intoBackground()
+                    cellularStandard.shapeDrawableBuilder.gradientColors = null
                     val shapeDrawableBuilder1 = cellularStandard.shapeDrawableBuilder
-                    shapeDrawableBuilder1.e = Color.parseColor("#3D3D3D")
-                    shapeDrawableBuilder1.n = null
-                    shapeDrawableBuilder1.b()
+                    shapeDrawableBuilder1.solidColor = Color.parseColor("#3D3D3D")
+                    shapeDrawableBuilder1.solidGradientColors = null
+                    shapeDrawableBuilder1.intoBackground()
                     if (refreshQuality) {
                         val string = getString(R.string.toast_high_quality)
                         Toast.makeText(AppContextHolder.context(), string, Toast.LENGTH_SHORT).show()
@@ -115,19 +115,19 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
         when (quality) {
             1 -> {
                 binding.run {
-                    wifiHigh.shapeDrawableBuilder.x = null
+                    wifiHigh.shapeDrawableBuilder.gradientColors = null
                     val shapeDrawableBuilder = wifiHigh.shapeDrawableBuilder
-                    shapeDrawableBuilder.e = Color.parseColor("#3D3D3D")
-                    shapeDrawableBuilder.n = null
-                    shapeDrawableBuilder.b()
+                    shapeDrawableBuilder.solidColor = Color.parseColor("#3D3D3D")
+                    shapeDrawableBuilder.solidGradientColors = null
+                    shapeDrawableBuilder.intoBackground()
                     // 选中项：渐变描边
                     val shapeDrawableBuilder1 = wifiStandard.shapeDrawableBuilder
-                    shapeDrawableBuilder1.y = DpUtils.toPx(2, 1).toInt()
-                    shapeDrawableBuilder1.e = Color.parseColor("#1B1B1B")
-                    shapeDrawableBuilder1.n = null
+                    shapeDrawableBuilder1.strokeWidth = DpUtils.toPx(2, 1).toInt()
+                    shapeDrawableBuilder1.solidColor = Color.parseColor("#1B1B1B")
+                    shapeDrawableBuilder1.solidGradientColors = null
                     shapeDrawableBuilder1.x =
                         intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
-                    shapeDrawableBuilder1.b()
+                    shapeDrawableBuilder1.intoBackground()
                     if (refreshQuality) {
                         val string = getString(R.string.toast_standard_quality)
                         Toast.makeText(AppContextHolder.context(), string, Toast.LENGTH_SHORT).show()
@@ -137,18 +137,18 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
 
             2 -> {
                 binding.run {
-                    wifiStandard.shapeDrawableBuilder.x = null
+                    wifiStandard.shapeDrawableBuilder.gradientColors = null
                     val shapeDrawableBuilder = wifiStandard.shapeDrawableBuilder
-                    shapeDrawableBuilder.e = Color.parseColor("#3D3D3D")
-                    shapeDrawableBuilder.n = null
-                    shapeDrawableBuilder.b()
+                    shapeDrawableBuilder.solidColor = Color.parseColor("#3D3D3D")
+                    shapeDrawableBuilder.solidGradientColors = null
+                    shapeDrawableBuilder.intoBackground()
                     val shapeDrawableBuilder1 = wifiHigh.shapeDrawableBuilder
-                    shapeDrawableBuilder1.y = DpUtils.toPx(2, 1).toInt()
-                    shapeDrawableBuilder1.e = Color.parseColor("#1B1B1B")
-                    shapeDrawableBuilder1.n = null
+                    shapeDrawableBuilder1.strokeWidth = DpUtils.toPx(2, 1).toInt()
+                    shapeDrawableBuilder1.solidColor = Color.parseColor("#1B1B1B")
+                    shapeDrawableBuilder1.solidGradientColors = null
                     shapeDrawableBuilder1.x =
                         intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
-                    shapeDrawableBuilder1.b()
+                    shapeDrawableBuilder1.intoBackground()
                     if (refreshQuality) {
                         val string = getString(R.string.toast_high_quality)
                         Toast.makeText(AppContextHolder.context(), string, Toast.LENGTH_SHORT).show()

@@ -45,7 +45,7 @@ import app.offline.SearchArtistFragment
 import app.offline.SearchSongFragment
 import app.charts.PreferenceStore
 import app.utils.AppUtils
-import views.visible
+import views.show as visible
 
 class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 

@@ -1,5 +1,6 @@
 package com.raldeza.player.ui.act
 
+import com.drake.statelayout.StateLayout
 import com.raldeza.player.databinding.ActivitySongListBinding
 import app.util.extensions.setupAdapter
 import app.util.extensions.setupHoverLinear
@@ -35,7 +36,7 @@ class SongListActivity : BaseActivity<ActivitySongListBinding>() {
             state.apply {
                 // The refresh handler is registered before showLoading, so it is already in place
                 // when the loading state is shown.
-                onRefresh(ActivityActionHandler(2, this@SongListActivity))
+                onRefresh(ActivityActionHandler(2, this@SongListActivity) as StateLayout.(Any?) -> Unit)
                 showLoading()
             }
         }

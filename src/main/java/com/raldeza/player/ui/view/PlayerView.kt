@@ -29,7 +29,7 @@ import app.guide.ViewLaunchBlock
 import app.init.AppContextHolder
 import app.player.songs.SongLikeLoader
 import app.popup.SeekBarListener
-import app.util.extensions.getModels
+import app.util.extensions.models
 import app.util.extensions.setupAdapter
 import app.util.extensions.setupHoverLinear
 import app.utils.AppUtils
@@ -235,7 +235,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
                 AppUtils.launchInView(ivLike, Dispatchers.IO, SongLikeLoader(item, ivLike, null))
                 fullDownload.download(item, null)
                 bottomDownload.download(item, null)
-                (recySongTitle.getModels()?.filterIsInstance<SongEntity>()?.indexOfFirst { it.mediaId == item.mediaId }
+                (recySongTitle.models?.filterIsInstance<SongEntity>()?.indexOfFirst { it.mediaId == item.mediaId }
                     ?: -1).takeIf { it != -1 }?.let {
                     // Only when the song is in the title list; a null model list or no match
                     // leaves lastPosition and the scroll as they were.
