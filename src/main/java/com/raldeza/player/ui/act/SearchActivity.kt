@@ -29,9 +29,7 @@ import com.raldeza.player.data.model.AdScene
 import com.raldeza.player.databinding.ActivitySearchBinding
 import app.config.DeviceInfo
 import app.config.JsonParser
-import core.getIntervalCount
-import core.getPreloadCount
-import core.selectMediation
+import app.ads2.AdHelper
 import logging.ErrorLogger
 import app.work.PermissionUtils
 import prefs.PreferenceLiveData
@@ -110,7 +108,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
             viewpager2.registerOnPageChangeCallback(PageChangeCallback(this@SearchActivity, 0))
 
-            AppUtils.launch(this@SearchActivity, block = SearchStartupTask(this@SearchActivity, null))
+            AppUtils.launchOnLifecycle(this@SearchActivity, block = SearchStartupTask(this@SearchActivity, null))
 
             // A query passed in by the caller is searched immediately after all listeners and
             // observers are registered.
@@ -150,7 +148,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
      * Back first collapses an expanded player. Only a second back press leaves the screen.
      */
     override fun onBackPressed() {
-        if (binding.playerView.isExpanded()) {
+        if (binding.playerView.isExpanded) {
             binding.playerView.collapse()
             return
         }
@@ -198,12 +196,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         }
         history.add(ActionItem(keyword))
 
-        PreferenceStore.getSearchRecords2().k(JsonParser.gson().toJson(history))
+        PreferenceStore.getSearchRecords2().setValue(JsonParser.gson().toJson(history))
 
         // 搜索广告
         val mAdPlace = AdPlace.ncp
         val mcp = AdScene.searcp
-        val source = mAdPlace.selectMediation	//选择广告源
+        val source = with(AdHelper) { mAdPlace.selectAdSource() }	//选择广告源
         // Counters change only when a mediation source is available. Without one, searches are not
         // counted for ads.
         source?.let {
@@ -216,8 +214,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
             // ft_ds defaults to 1, so the first counted search shows an ad.
             val ftDs = it.ft_ds ?: 1
-            val showCount = it.getIntervalCount()
-            val preLoadCount = it.getPreloadCount()
+            val showCount = AdHelper.getIntervalCount(it)
+            val preLoadCount = AdHelper.getPreloadCount(it)
 
             // 预加载
             val preloadIndex = showCount - preLoadCount
@@ -228,7 +226,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
             when {
                 curSearchTimes == ftDs -> {
-                    AdDispatcher.showAd(this, mAdPlace, mcp, curSearchTimes, 16)
+                    AdDispatcher.showAd(this, mAdPlace, mcp, curSearchTimes)
                 }
 
                 else -> {
@@ -241,7 +239,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                     val deviationValue = fitIntervalValue / showCount
 
                     if (deviationValue >= 1) {
-                        AdDispatcher.showAd(this, mAdPlace, mcp, curSearchTimes, 16)
+                        AdDispatcher.showAd(this, mAdPlace, mcp, curSearchTimes)
                     }
                 }
             }
