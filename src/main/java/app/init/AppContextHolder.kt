@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import app.charts.PreferenceStore
+import app.player.playback.QueueController
 
 /**
  * Holds the application that App.onCreate sets first, for code that has no context of its own.
@@ -98,4 +99,50 @@ object AppContextHolder {
     @JvmName("getConnectivityManager")
     fun connectivityManager(): ConnectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    // Lite (local) mode: the install was not attributed as bought, so the online extras (lyrics,
+    // related, import, settings icon) are left out.
+    @JvmStatic
+    fun isLiteMode(): Boolean = !app.charts.PreferenceStore.attributeBuy
+
+    @JvmStatic
+    fun isLimitedMode(): Boolean = isLiteMode()
+
+    // Whether the system shows the dark theme.
+    @JvmStatic
+    fun isDarkTheme(): Boolean =
+        (application.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
+
+    // Set while a screen wants no timed prompt over it.
+    @JvmField
+    var promptSuppressed: Boolean = false
+    // The app's one player controller, made on first use, under each name the callers use.
+    private val queueController by lazy { QueueController() }
+
+    @JvmStatic
+    fun playerController(): QueueController = queueController
+
+    @JvmStatic
+    fun getPlayerController(): QueueController = queueController
+
+    @JvmStatic
+    fun getQueueController(): QueueController = queueController
+
+    @JvmStatic
+    fun getController(): QueueController = queueController
+
+    @JvmStatic
+    fun playbackController(): QueueController = queueController
+
+    @JvmStatic
+    fun getPlayer(): QueueController = queueController
+
+    @JvmStatic
+    fun player(): QueueController = queueController
+
+    @JvmStatic
+    fun getMusicLibrary(): QueueController = queueController
+
+    @JvmStatic
+    fun getLibrary(): QueueController = queueController
 }
