@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.background.tasks.ListClickHandler
 import app.ads.AdConfigChecker
+import com.drake.brv.BindingAdapter
 import app.localmedia.LocalMediaClickHandler
 import app.player.songs.SongBindCoroutine
 import app.utils.AppUtils
@@ -29,19 +30,19 @@ import kotlin.reflect.KType
 @JvmField
 var suppressLayoutSupported: Boolean = true
 
-fun bindAlbumItem(holder: f3.b_2) {
+fun bindAlbumItem(holder: BindingAdapter.BindingViewHolder) {
     // The binding is created once through reflection and cached on the holder.
-    val cachedBinding = holder.d ?: try {
+    val cachedBinding = holder.viewBinding ?: try {
         (ItemAlbumBinding::class.java.getMethod("bind", View::class.java)
             .invoke(null, holder.itemView) as? ItemAlbumBinding)
-            .also { holder.d = it }
+            .also { holder.viewBinding = it }
     } catch (e: InvocationTargetException) {
         // The failure is swallowed and holder.d stays null, so the next bind tries again.
         null
     }
     // A cached value of another binding type leaves the item unbound.
     val binding = cachedBinding as? ItemAlbumBinding ?: return
-    val song = holder.d() as SongEntity
+    val song = holder.getModel<SongEntity>()
     val ivImage = binding.ivImage
     val coverUrl = song.coverUrl
     val imageLoader = coil.Coil.imageLoader(ivImage.context)
@@ -59,17 +60,17 @@ fun bindAlbumItem(holder: f3.b_2) {
     tvArtist.text = if (artistName.length == 0) song.releaseDate else artistName
 }
 
-fun bindSongItem(holder: f3.b_2) {
+fun bindSongItem(holder: BindingAdapter.BindingViewHolder) {
     // The binding is created once through reflection and cached on the holder.
-    val cachedBinding = holder.d ?: try {
+    val cachedBinding = holder.viewBinding ?: try {
         (ItemSongBinding::class.java.getMethod("bind", View::class.java)
             .invoke(null, holder.itemView) as? ItemSongBinding)
-            .also { holder.d = it }
+            .also { holder.viewBinding = it }
     } catch (e: InvocationTargetException) {
         null
     }
     val binding = cachedBinding as? ItemSongBinding ?: return
-    val song = holder.d() as SongEntity
+    val song = holder.getModel<SongEntity>()
     val ivImage = binding.ivImage
     val coverUrl = song.coverUrl
     val imageLoader = coil.Coil.imageLoader(ivImage.context)
@@ -91,10 +92,10 @@ fun bindSongItem(holder: f3.b_2) {
     val downloadView = binding.downloadView
     downloadView.visibility = if (song.isOffline) View.VISIBLE else View.GONE
     val itemView = holder.itemView
-    AppUtils.launchInViewDefault(itemView, SongBindCoroutine(song, binding, null))
+    AppUtils.launchInViewDefault(itemView, SongBindCoroutine(song, binding, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
 
-fun registerItemClicks(adapter: f3.d_2) {
+fun registerItemClicks(adapter: BindingAdapter) {
     adapter.i(2131362226, ListClickHandler(adapter, 3))
     adapter.i(2131362043, LocalMediaClickHandler(2))
     adapter.i(2131362253, LocalMediaClickHandler(3))

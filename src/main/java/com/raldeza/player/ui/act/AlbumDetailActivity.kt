@@ -125,8 +125,8 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
     override fun onBackPressed() {
         // Back first closes the player view when it is showing; the activity closes only on a
         // later press.
-        if (binding.playerView.isShowing()) {
-            binding.playerView.hide()
+        if (binding.playerView.isExpanded) {
+            binding.playerView.collapse()
         } else {
             super.onBackPressed()
         }

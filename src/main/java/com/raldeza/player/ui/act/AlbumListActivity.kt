@@ -15,7 +15,7 @@ import app.util.extensions.setupAdapter
 import app.util.extensions.setupHoverGrid
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.databinding.ActivityAlbumListBinding
-import decoration.SpacingDecoration
+import f3.f_2 as SpacingDecoration
 import logging.ErrorLogger
 
 /**
@@ -38,11 +38,12 @@ class AlbumListActivity : BaseActivity<ActivityAlbumListBinding>() {
             recyclerView.apply {
                 setupHoverGrid(2, 14)
                 // 添加空白间隔
+                // A grid (3) with space before the first row and after the last, 14 dp.
                 addItemDecoration(SpacingDecoration(context).apply {
-                    spanCount = 3
-                    includeEdge = true
-                    includeTop = true
-                    setSpacing(14)
+                    d = 3
+                    b = true
+                    c = true
+                    h(14)
                 })
                 setupAdapter(AlbumListCallback(this@AlbumListActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
             }

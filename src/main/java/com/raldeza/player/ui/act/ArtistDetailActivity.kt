@@ -45,8 +45,8 @@ class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
     override fun onBackPressed() {
         // Back first hides the player view when it is showing; only a press with it hidden leaves
         // the activity.
-        if (binding.playerView.isShowing()) {
-            binding.playerView.hide()
+        if (binding.playerView.isExpanded) {
+            binding.playerView.collapse()
         } else {
             super.onBackPressed()
         }

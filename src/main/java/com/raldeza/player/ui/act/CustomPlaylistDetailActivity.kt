@@ -42,7 +42,7 @@ import androidx.room.RoomSQLiteQuery
  * also handles arrivals from a push.
  */
 class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>() {
-    private val playlist by lazy(CustomPlaylistDetailLazy(this, 0))
+    private val playlist by lazy { CustomPlaylistDetailLazy(this, 0).invoke() as CustomPlaylist }
     /**
      * Rebuilt from the adapter items by updateSelectedCount and emptied when edit mode ends, so it
      * never holds songs that are no longer selected.
@@ -51,7 +51,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
     var songs = ArrayList<Any>()
 
     val songList by lazy(CustomPlaylistDetailLazy(this, 1))
-    val pushType by lazy(CustomPlaylistDetailLazy(this, 2))
+    val pushType by lazy { CustomPlaylistDetailLazy(this, 2).invoke() as Number }
 
     /**
      * Changes only through setEditMode, and only while the list has at least one model.
