@@ -3,38 +3,39 @@ package app.ads2;
 import android.content.Context;
 import android.util.Log;
 
-import annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import app.init.AppContextHolder;
 
-import calls.Caller;
+import kotlin.reflect.jvm.internal.calls.Caller;
 
 import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.ads.ComponentContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
 import com.raldeza.player.data.room.MusicDatabase;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutinesinternal.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import declarations.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import headers.ContentType;
-import headers.HeaderValue;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeaderValue;
+import io.ktor.http.HttpHeaderValueParserKt;
 
-import httperrors.BadContentTypeFormatException;
+import io.ktor.http.BadContentTypeFormatException;
 
-import imagecache.ImageCacheSettings;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaderConfig;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -44,18 +45,17 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.Objects;
 
-import javaresolve.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt;
 
-import javastructure.TypeParameterOwner;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner;
 
-import jobs.CompletedExceptionally;
-import jobs.ResultUtils;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 
-import lambdas.ClassLookupLambda;
 
-import lazyinit.LazyFactory;
 
-import lazyresolve.LazyTypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver;
 
 import app.data2.PlaylistDao;
 
@@ -69,17 +69,16 @@ import app.charts.PreferenceStore;
 import kotlin.reflect.KFunction;
 import kotlin.reflect.KProperty;
 
-import reflectimpl.CallableImpl;
-import reflectimpl.PropertyImpl;
-import reflectimpl.ReflectionMapping;
+import kotlin.reflect.jvm.internal.KCallableImpl;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.jvm.internal.UtilKt;
 
-import resolvecontext.ResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.text.StringsKt;
 
-import throwables.ThrowableUtils;
 
 /**
  * Static helpers for install attribution, image loading, call cancellation, reflection lookups and
@@ -142,7 +141,7 @@ public abstract class AttributionHelper {
      * StringBuilder appends "null". Characters are appended as a char, and everything else through
      * String.valueOf.
      */
-    public static void appendElement(StringBuilder builder, Object value, Callback1 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object value, Function1 transform) throws IOException {
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(value));
         } else if (value != null ? value instanceof CharSequence : true) {
@@ -154,7 +153,7 @@ public abstract class AttributionHelper {
         }
     }
 
-    public static volatile ImageLoaderConfig sTracker;
+    public static volatile ImageLoaderFactory sTracker;
     public static volatile ImageLoader sImageLoader;
 
     public static ImageLoader getImageLoader(Context context) {
@@ -166,7 +165,7 @@ public abstract class AttributionHelper {
         if (sImageLoader == null) {
             synchronized (ImageLoader.class) {
                 if (sImageLoader == null) {
-                    sImageLoader = new ImageLoader(new ImageCacheSettings(context));
+                    sImageLoader = new ImageLoader.Builder(context).build();
                 }
             }
         }
@@ -177,7 +176,7 @@ public abstract class AttributionHelper {
      * Also prunes entries whose calls were already collected. Matching calls are cancelled and
      * dropped from the list. A null group does nothing.
      */
-    public static final void cancelCallsByTag(ContextElement group) {
+    public static final void cancelCallsByTag(CoroutineContext.Element group) {
         if (group == null) return;
         Iterator it = NetConfig.runningCalls.iterator();
         while (it.hasNext()) {
@@ -206,33 +205,34 @@ public abstract class AttributionHelper {
     }
 
     // Bit 1 of defaultMask means the type parameter owner was not passed.
-    public static ResolverContext childContext(ResolverContext context, DeclarationDescriptor containingDeclaration, TypeParameterOwner typeParameterOwner, int defaultMask) {
+    public static LazyJavaResolverContext childContext(LazyJavaResolverContext context, DeclarationDescriptor containingDeclaration, JavaTypeParameterListOwner typeParameterOwner, int defaultMask) {
         // When the owner is dropped or null, the parent's resolver is reused as is.
         if ((defaultMask & 2) != 0) {
             typeParameterOwner = null;
         }
-        LazyValue qualifiers = LazyFactory.create(LazyMode.NONE, new ClassLookupLambda(context, containingDeclaration, 16));
-        ComponentContext components = (ComponentContext) context.components;
+        Lazy qualifiers = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ContextKt.computeNewDefaultTypeQualifiers(context, containingDeclaration.getAnnotations()));
+        JavaResolverComponents components = context.getComponents();
         TypeParameterResolver resolver = typeParameterOwner != null
-                ? new LazyTypeParameterResolver(context, containingDeclaration, typeParameterOwner, 0)
-                : (TypeParameterResolver) context.typeParameterResolver;
-        return new ResolverContext(components, resolver, qualifiers);
+                ? new LazyJavaTypeParameterResolver(context, containingDeclaration, typeParameterOwner, 0)
+                : context.getTypeParameterResolver();
+        return new LazyJavaResolverContext(components, resolver, qualifiers);
     }
 
-    public static final ResolverContext withAdditionalAnnotations(ResolverContext context, Annotations additionalAnnotations) {
+    public static final LazyJavaResolverContext withAdditionalAnnotations(LazyJavaResolverContext context, Annotations additionalAnnotations) {
         // Empty annotations return the same context object. Otherwise only the qualifiers change.
         if (!additionalAnnotations.isEmpty()) {
-            LazyValue qualifiers = LazyFactory.create(LazyMode.NONE, new ClassLookupLambda(context, additionalAnnotations, 17));
-            ComponentContext components = (ComponentContext) context.components;
-            TypeParameterResolver resolver = (TypeParameterResolver) context.typeParameterResolver;
-            context = new ResolverContext(components, resolver, qualifiers);
+            LazyJavaResolverContext parent = context;
+            Lazy qualifiers = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ContextKt.computeNewDefaultTypeQualifiers(parent, additionalAnnotations));
+            JavaResolverComponents components = context.getComponents();
+            TypeParameterResolver resolver = context.getTypeParameterResolver();
+            context = new LazyJavaResolverContext(components, resolver, qualifiers);
         }
         return context;
     }
 
     public static final void logThrowable(Throwable message) {
         if (NetConfig.debug) {
-            String trace = ThrowableUtils.stackTraceToString(message);
+            String trace = kotlin.ExceptionsKt.stackTraceToString(message);
             Log.d(NetConfig.TAG, trace);
         }
     }
@@ -248,10 +248,9 @@ public abstract class AttributionHelper {
      * access and may itself be null.
      */
     public static final Field getBackingField(KProperty kProperty) {
-        PropertyImpl javaField = ReflectionMapping.asPropertyImpl(kProperty);
+        KPropertyImpl javaField = UtilKt.asKPropertyImpl(kProperty);
         if (javaField != null) {
-            return (Field)
-                    ((LazyValue) javaField.javaFieldLazy).getValue();
+            return javaField.getJavaField();
         } else {
             return null;
         }
@@ -262,7 +261,7 @@ public abstract class AttributionHelper {
      * as a constructor.
      */
     public static final Method getJavaMethod(KFunction function) {
-        CallableImpl callable = ReflectionMapping.asCallableImpl(function);
+        KCallableImpl callable = UtilKt.asKCallableImpl(function);
         Caller javaElement = null;
         if (callable != null) {
             javaElement = callable.getCaller();
@@ -291,16 +290,16 @@ public abstract class AttributionHelper {
     public static ContentType parseContentType(String s) {
         try {
             if (StringsKt.isBlank(s)) {
-                return ContentType.ANY;
+                return ContentType.Companion.getAny();
             }
-            HeaderValue header = (HeaderValue) CollectionsKt.single(HeaderValueParser.parseHeaderValue(s));
-            String value = header.value;
+            HeaderValue header = (HeaderValue) CollectionsKt.single(HttpHeaderValueParserKt.parseHeaderValue(s));
+            String value = header.getValue();
             int slash = StringsKt.indexOf(value, '/', 0, false);
             if (slash == -1) {
                 if (!Objects.equals(StringsKt.trim(value).toString(), "*")) {
                     throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
                 }
-                return ContentType.ANY;
+                return ContentType.Companion.getAny();
             }
             String typePart = value.substring(0, slash);
             String type = StringsKt.trim(typePart).toString();
@@ -316,7 +315,7 @@ public abstract class AttributionHelper {
             if (subtype.length() == 0 || StringsKt.contains(subtype, '/', false)) {
                 throw new BadContentTypeFormatException("Bad Content-Type format: ".concat(s));
             }
-            return new ContentType(type, subtype, header.params);
+            return new ContentType(type, subtype, header.getParams());
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked or not.
             throw sneakyThrow(thrown);
@@ -327,7 +326,7 @@ public abstract class AttributionHelper {
      * Runs the block on the calling thread. A thrown error becomes an exceptional result instead
      * of escaping directly.
      */
-    public static final Object startUndispatched(ScopedCoroutine scope, ScopedCoroutine receiver, Callback2 block) {
+    public static final Object startUndispatched(ScopeCoroutine scope, ScopeCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -337,14 +336,14 @@ public abstract class AttributionHelper {
             }
             Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
-                Object state = scope.makeCompletingOnce(result);
+                Object state = scope.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // While children are still running, the suspended marker is returned. A finished
                 // exceptional state rethrows its cause.
-                if (state != ResultUtils.COMPLETING_WAITING_CHILDREN) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;
                     }
-                    outcome = ResultUtils.unboxState(state);
+                    outcome = JobSupportKt.unboxState(state);
                 }
             }
             return outcome;
