@@ -5,7 +5,7 @@ import com.raldeza.player.ui.act.HomeActivity
 
 /**
  * The home screen's listeners, by kind: 0 follows the player sliding open (the bottom tabs slide
- * out as it opens), 1 observes HomeActivity.sharedFlag (true opens the player), 2 takes the bottom
+ * out as it opens), 1 observes HomeActivity.sharedFlag (true, set by a list screen closing, shows Discover), 2 takes the bottom
  * tab picked and shows its page.
  */
 class HomeListener(private val activity: HomeActivity, private val kind: Int) :
@@ -21,7 +21,7 @@ class HomeListener(private val activity: HomeActivity, private val kind: Int) :
     override fun invoke(value: Any?) {
         when (kind) {
             1 -> if (value == true) {
-                activity.binding.playerView.expand()
+                activity.binding.bottomTab.selectTab(0)
                 HomeActivity.sharedFlag.value = false
             }
             else -> {

@@ -23,6 +23,11 @@ public final class k_2 {
         Log.i(c, "event " + eventName + " " + (parameters == null ? "{}" : parameters.toString()));
     }
 
+    /** Logs an event with the value to sum and its parameters. */
+    public void e(String eventName, double valueToSum, Bundle parameters) {
+        Log.i(c, "event " + eventName + " " + valueToSum + " " + (parameters == null ? "{}" : parameters.toString()));
+    }
+
     /** Logs a purchase of this amount. */
     public void i(BigDecimal amount, Currency currency, Bundle parameters, boolean implicitlyLogged, Object operationalData) {
         Log.i(c, "purchase " + amount + " " + currency.getCurrencyCode() + " " + (parameters == null ? "{}" : parameters.toString()));

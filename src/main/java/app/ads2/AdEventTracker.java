@@ -1,5 +1,7 @@
 package app.ads2;
 
+import kotlin.text.StringsKt;
+
 import B4.s_2;
 
 import D9.n_2;
@@ -8,8 +10,6 @@ import G8.w_2;
 
 import M8.v_2;
 
-import V9.p_2;
-import V9.q_2;
 
 import android.app.Application;
 import android.os.BaseBundle;
@@ -89,7 +89,7 @@ public abstract class AdEventTracker {
             String scene, String adType, String platform, boolean experimentTesting) {
         float tempCpmValue;
         // In test mode the eCPM is taken from the fixed list 1 to 30 and does not depend on value.
-        if (BuildFlags.isTestMode()) {
+        if (AdHelper.isTestAdAppId()) {
             tempCpmValue = ((Number) CollectionsKt.random((Collection) CollectionsKt.listOf(new Integer[]{1, 5, 10, 15, 20, 30}), Random.Default)).intValue();
         } else {
             // Example: a revenue of 0.0025 USD for one impression gives an eCPM of 2.5.
@@ -100,7 +100,7 @@ public abstract class AdEventTracker {
 
         // This runs after the eCPM above has been taken, so in test mode the stored eCPM and the
         // reported revenue come from different lists.
-        if (BuildFlags.isTestMode()) {
+        if (AdHelper.isTestAdAppId()) {
             value = ((Number) CollectionsKt.random((Collection) CollectionsKt.listOf(new Double[]{0.01, 0.02, 0.03}), Random.Default)).doubleValue();
         }
 
@@ -177,12 +177,12 @@ public abstract class AdEventTracker {
                 // and matched by position, so entry i fires the i-th name.
                 String impLtvEvent = PreferenceStore.instance.getConfig2().getEp_tf_rangle();
                 if (impLtvEvent != null) {
-                    List<String> impLtvEventList = V9.j_2.a0(impLtvEvent, new String[]{"-"}, 0, 6);
+                    List<String> impLtvEventList = StringsKt.split(impLtvEvent, new String[]{"-"}, false, 0);
 
                     String impLtvEventName = PreferenceStore.instance.getConfig2().getEp_tf_code();
                     if (impLtvEventName != null) {
 
-                        List<String> impLtvEventNameList = V9.j_2.a0(impLtvEventName, new String[]{"-"}, 0, 6);
+                        List<String> impLtvEventNameList = StringsKt.split(impLtvEventName, new String[]{"-"}, false, 0);
 
                         // The sum and count are updated before the loop, so the current impression
                         // counts toward every threshold; they advance only inside the LTV window
@@ -194,13 +194,13 @@ public abstract class AdEventTracker {
 
                         for (int i = 0; i < impLtvEventList.size(); i++) {
                             String item = impLtvEventList.get(i);
-                            List<String> items = V9.j_2.a0(item, new String[]{","}, 0, 6);
+                            List<String> items = StringsKt.split(item, new String[]{","}, false, 0);
                             // Defaults when a lookup gives null: threshold 0.1, count 1, minimum
                             // eCPM 0.
                             float ltvValue = 0.1f;
                             String ltvValueStr = (String) CollectionsKt.first(items);
                             if (ltvValueStr != null) {
-                                Float ltvValueFloat = p_2.r(ltvValueStr);
+                                Float ltvValueFloat = StringsKt.toFloatOrNull(ltvValueStr);
                                 if (ltvValueFloat != null)
                                     ltvValue = ltvValueFloat.floatValue();
                             }
@@ -212,14 +212,14 @@ public abstract class AdEventTracker {
                                 int ltvAmount = 1;
                                 String ltvAmountStr = (String) CollectionsKt.getOrNull(items, 1);
                                 if (ltvAmountStr != null) {
-                                    Integer ltvAmountInteger = q_2.t(ltvAmountStr);
+                                    Integer ltvAmountInteger = StringsKt.toIntOrNull(ltvAmountStr);
                                     if (ltvAmountInteger != null)
                                         ltvAmount = ltvAmountInteger.intValue();
                                 }
                                 float lastPersent = 0.0f;
                                 String lastPersentStr = (String) CollectionsKt.last(items);
                                 if (lastPersentStr != null) {
-                                    Float lastPersentFloat = p_2.r(lastPersentStr);
+                                    Float lastPersentFloat = StringsKt.toFloatOrNull(lastPersentStr);
                                     if (lastPersentFloat != null)
                                         lastPersent = lastPersentFloat.floatValue();
                                 }
@@ -375,7 +375,7 @@ public abstract class AdEventTracker {
         adClickValueEvent.addCallbackParameter("kk_type", adType);
         adClickValueEvent.addCallbackParameter("kk_request", String.valueOf(requestId));
         // Test mode replaces value before it is sent and before it is added to the click LTV sum.
-        if (BuildFlags.isTestMode()) {
+        if (AdHelper.isTestAdAppId()) {
             value = ((Number) CollectionsKt.random((Collection) CollectionsKt.listOf(new Double[]{0.01, 0.02, 0.03}), Random.Default)).doubleValue();
         }
         adClickValueEvent.addCallbackParameter("kk_va", String.valueOf(value));
@@ -392,11 +392,11 @@ public abstract class AdEventTracker {
                 try {
                     String impLtvEvent = preferenceStore.getConfig2().getCk_tf_rangle();
                     if (impLtvEvent != null) {
-                        List<String> impLtvEventList = V9.j_2.a0(impLtvEvent, new String[]{"-"}, 0, 6);
+                        List<String> impLtvEventList = StringsKt.split(impLtvEvent, new String[]{"-"}, false, 0);
 
                         String impLtvEventName = preferenceStore.getConfig2().getCk_tf_code();
                         if (impLtvEventName != null) {
-                            List<String> impLtvEventNameList = V9.j_2.a0(impLtvEventName, new String[]{"-"}, 0, 6);
+                            List<String> impLtvEventNameList = StringsKt.split(impLtvEventName, new String[]{"-"}, false, 0);
 
                             // Click LTV uses its own sum, count and key set (the "32" values),
                             // kept apart from the impression ones.
@@ -407,11 +407,11 @@ public abstract class AdEventTracker {
 
                             for (int i = 0; i < impLtvEventList.size(); i++) {
                                 String item = impLtvEventList.get(i);
-                                List<String> items = V9.j_2.a0(item, new String[]{","}, 0, 6);
+                                List<String> items = StringsKt.split(item, new String[]{","}, false, 0);
                                 float ltvValue = 0.1f;
                                 String ltvValueStr = (String) CollectionsKt.first(items);
                                 if (ltvValueStr != null) {
-                                    Float ltvValueFloat = p_2.r(ltvValueStr);
+                                    Float ltvValueFloat = StringsKt.toFloatOrNull(ltvValueStr);
                                     if (ltvValueFloat != null)
                                         ltvValue = ltvValueFloat.floatValue();
                                 }
@@ -420,14 +420,14 @@ public abstract class AdEventTracker {
                                     int ltvAmount = 1;
                                     String ltvAmountStr = (String) CollectionsKt.getOrNull(items, 1);
                                     if (ltvAmountStr != null) {
-                                        Integer ltvAmountInteger = q_2.t(ltvAmountStr);
+                                        Integer ltvAmountInteger = StringsKt.toIntOrNull(ltvAmountStr);
                                         if (ltvAmountInteger != null)
                                             ltvAmount = ltvAmountInteger.intValue();
                                     }
                                     float lastPersent = 0.0f;
                                     String lastPersentStr = (String) CollectionsKt.last(items);
                                     if (lastPersentStr != null) {
-                                        Float lastPersentFloat = p_2.r(lastPersentStr);
+                                        Float lastPersentFloat = StringsKt.toFloatOrNull(lastPersentStr);
                                         if (lastPersentFloat != null)
                                             lastPersent = lastPersentFloat.floatValue();
                                     }

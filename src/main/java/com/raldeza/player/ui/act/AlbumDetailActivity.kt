@@ -32,6 +32,12 @@ import logging.ErrorLogger
  * Gestiona la lista de canciones, búsqueda, reproducción y descarga.
  */
 class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
+    companion object {
+        const val defaultValue = 0
+        const val sharedState = 0
+        const val openCount = 0
+    }
+
 
     /**
      * Requires a non-null "data" extra. Without it, the first access throws.

@@ -22,6 +22,10 @@ import logging.ErrorLogger
  * [AlbumListActivity] gestiona la visualización de una colección de álbumes en cuadrícula.
  */
 class AlbumListActivity : BaseActivity<ActivityAlbumListBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
 
     val listType: Any? by lazy(AlbumListExtraProvider(this, 0))
 

@@ -13,6 +13,10 @@ import app.util.extensions.setupHoverLinear
 import com.raldeza.player.databinding.ActivityArtistDetailBinding
 
 class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
 
     /**
      * Resolved on first access rather than at construction, so the activity's intent is already

@@ -14,6 +14,10 @@ import com.raldeza.player.data.model.AdScene
 import com.raldeza.player.databinding.ActivityArtistChartBinding
 
 class ChartArtistActivity : BaseActivity<ActivityArtistChartBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
 
     override fun initViews() {
         binding.apply {

@@ -20,6 +20,10 @@ import com.raldeza.player.databinding.ActivitySongChartBinding
 import logging.ErrorLogger
 
 class ChartSongActivity : BaseActivity<ActivitySongChartBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
+
     /**
      * 0 is the default when the activity is not opened from a push.
      */

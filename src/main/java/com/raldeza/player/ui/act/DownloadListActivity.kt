@@ -33,6 +33,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadBinding>() {
     }
 
     companion object {
+        const val sharedState = 0
         const val DEFAULT_FLAG = 0
     }
 }

@@ -58,6 +58,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     }
 
     companion object {
+        const val sharedState = 0
         const val DEFAULT_FLAG = 0
     }
 }

@@ -48,6 +48,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     companion object {
         @JvmField
         val sharedFlag = MutableLiveData(false)
+
+        // The list screens set it on their way back to ask for the Discover tab.
+        @JvmField
+        val closeSignal = sharedFlag
     }
 
     override fun initViews() {

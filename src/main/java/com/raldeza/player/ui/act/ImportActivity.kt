@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ImportActivity : BaseActivity<ActivityImportBinding>() {
     companion object {
+        const val sharedState = 0
+        const val defaultValue = 0
         const val defaultFlag = 0
     }
 
@@ -47,6 +49,6 @@ class ImportActivity : BaseActivity<ActivityImportBinding>() {
             StateLayout.g(this)
         }
         // Set on every opening of this screen, not only the first.
-        PreferenceStore.importGuidePopShowed = true
+        PreferenceStore.importGuide = true
     }
 }

@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
     companion object {
+        const val defaultValue = 0
         const val DEFAULT_VALUE = 0
     }
 

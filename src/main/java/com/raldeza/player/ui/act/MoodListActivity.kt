@@ -19,6 +19,7 @@ import screen.MoodListSupplier
  */
 class MoodListActivity : BaseActivity<ActivityMoodListBinding>() {
     companion object {
+        const val sharedState = 0
         const val SOURCE_NONE = 0
     }
 

@@ -12,6 +12,10 @@ import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
 
 class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
+    companion object {
+        const val openCount = 0
+    }
+
     override fun initViews() {
         // Formatted into the title string.
         val point = 3

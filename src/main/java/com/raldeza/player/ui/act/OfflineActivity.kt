@@ -36,6 +36,10 @@ import app.utils.AppUtils
  * playback of a passed playlist, and type 0 tries an interstitial.
  */
 class OfflineActivity : BaseActivity<ActivityOfflineBinding>() {
+    companion object {
+        const val SOURCE_NONE = 0
+    }
+
 
     val pushType by lazy(LazyIntentInitializer(8, this))
     val searchState = MutableLiveData<Boolean>()

@@ -18,6 +18,7 @@ import result.ResultHandler
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     companion object {
+        const val defaultValue = 0
         const val defaultFlag = 0
     }
 

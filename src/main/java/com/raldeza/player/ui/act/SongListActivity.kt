@@ -56,6 +56,7 @@ class SongListActivity : BaseActivity<ActivitySongListBinding>() {
     }
 
     companion object {
+        const val sharedState = 0
         const val DEFAULT_POSITION = 0
     }
 }

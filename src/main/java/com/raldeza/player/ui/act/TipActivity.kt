@@ -14,7 +14,7 @@ class TipActivity : BaseActivity<ActivityTipBinding>() {
         overridePendingTransition(0, 0)
         binding.root.apply { setOnClickListener(ClickListener(this, 20, this@TipActivity)) }
         AppContextHolder.isTipMode = true
-        tipShown = true
+        isShowing = true
         AppUtils.launchOnLifecycle(this@TipActivity, block =  TipFinishJob(this@TipActivity, null))
     }
 
@@ -30,6 +30,6 @@ class TipActivity : BaseActivity<ActivityTipBinding>() {
          * Set on every initViews and never cleared in this class.
          */
         @JvmField
-        var tipShown: Boolean = false
+        var isShowing: Boolean = false
     }
 }
