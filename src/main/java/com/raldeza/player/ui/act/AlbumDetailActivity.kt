@@ -1,5 +1,8 @@
 package com.raldeza.player.ui.act
 
+import com.drake.brv.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.statelayout.StateLayout
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -29,6 +32,12 @@ import logging.ErrorLogger
  * Gestiona la lista de canciones, búsqueda, reproducción y descarga.
  */
 class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
+    companion object {
+        const val defaultValue = 0
+        const val sharedState = 0
+        const val openCount = 0
+    }
+
 
     /**
      * Requires a non-null "data" extra. Without it, the first access throws.
@@ -56,7 +65,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         val recyclerView = binding.recyclerView
         recyclerView.setupHoverLinear(15)
-        recyclerView.setupAdapter(AlbumDetailActionCallback(0, this))
+        recyclerView.setupAdapter(AlbumDetailActionCallback(0, this) as BindingAdapter.(RecyclerView) -> Unit)
 
         // The download button starts invisible but keeps its layout space; its click listener is
         // still attached below.
@@ -85,7 +94,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         // Charts takes precedence: with charts=true and albums=true the key is "charts", and with
         // neither set it is "zalbums".
         val stateKey = if (isCharts) "charts" else if (isAlbums) "calbums" else "zalbums"
-        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0)).showContent()
+        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0) as StateLayout.(Any?) -> Unit).showContent()
 
         // Only non-push openings try the interstitial. A push opening shows no ad and logs two
         // events instead.
@@ -122,8 +131,8 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
     override fun onBackPressed() {
         // Back first closes the player view when it is showing; the activity closes only on a
         // later press.
-        if (binding.playerView.isShowing()) {
-            binding.playerView.hide()
+        if (binding.playerView.isExpanded) {
+            binding.playerView.collapse()
         } else {
             super.onBackPressed()
         }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ImportActivity : BaseActivity<ActivityImportBinding>() {
     companion object {
+        const val sharedState = 0
+        const val defaultValue = 0
         const val defaultFlag = 0
     }
 
@@ -43,10 +45,10 @@ class ImportActivity : BaseActivity<ActivityImportBinding>() {
             )
         )
         binding.state.run {
-            f = ImportHandler(this@ImportActivity, 0)
+            f = ImportHandler(this@ImportActivity, 0) as StateLayout.(Any?) -> Unit
             StateLayout.g(this)
         }
         // Set on every opening of this screen, not only the first.
-        PreferenceStore.importGuidePopShowed = true
+        PreferenceStore.importGuide = true
     }
 }
