@@ -37,9 +37,9 @@ import kotlin.jvm.internal.Reflection;
 public final class AlbumClickHandler implements Function2 {
     public final int kind;
     public final ItemAlbumRecyBinding binding;
-    public final OfflineRepository fragment;
+    public final DiscoveryFragment fragment;
 
-    public AlbumClickHandler(ItemAlbumRecyBinding binding, OfflineRepository fragment, int kind) {
+    public AlbumClickHandler(ItemAlbumRecyBinding binding, DiscoveryFragment fragment, int kind) {
         this.kind = kind;
         this.binding = binding;
         this.fragment = fragment;
@@ -47,7 +47,7 @@ public final class AlbumClickHandler implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        OfflineRepository owner = fragment;
+        DiscoveryFragment owner = fragment;
         ItemAlbumRecyBinding albumBinding = binding;
         switch (kind) {
             case 0: {

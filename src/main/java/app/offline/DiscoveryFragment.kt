@@ -3,7 +3,9 @@ package app.offline
 import android.os.Bundle
 import android.util.Log
 
+import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
+import androidx.media3.exoplayer.offline.Download
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -28,10 +30,10 @@ import com.raldeza.player.ui.act.HomeActivity
 class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
 
     var scrollDistance = 0
-    val distanceData = MutableLiveData<Int>()
+    val distanceData = MutableLiveData<List<Any>>()
 
-    override fun C() {
-        super.C()
+    override fun onPause() {
+        super.onPause()
         // Nothing is reported when no scroll distance has been gathered since the last report.
         if (scrollDistance <= 0) {
             return
@@ -55,11 +57,11 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
 
         // distinctUntilChanged passes a value on only when it differs from the previous one.
         PreferenceStore.discover2.distinctUntilChanged()
-            .observe(this, ChangeObserver(DiscoveryObserver(this, 0), 1))
+            .observe(this, ChangeObserver(DiscoveryHomeBinder(this, 0), 1))
 
-        MusicDatabase.songDao().allSongs().observe(this, ChangeObserver(DiscoveryObserver(this, 1), 1))
+        MusicDatabase.songDao().allSongs().observe(this, ChangeObserver(DiscoveryHomeBinder(this, 1), 1))
 
-        StartupTasks.contentState.observe(this, ChangeObserver(DiscoveryObserver(this, 3), 1))
+        StartupTasks.contentState.observe(this, ChangeObserver(DiscoveryHomeBinder(this, 3), 1))
 
         binding.state.e = ListActionHandler(14)
         with(binding.recyclerView) {
@@ -71,13 +73,13 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
         binding.recyclerView.setupAdapter(HomeClickHandler(this, 6))
         binding.recyclerView.addOnScrollListener(ScrollStateListener(0, this))
 
-        (activity as? HomeActivity)?.isLoading?.observe(this, ChangeObserver(DiscoveryObserver(this, 4), 1))
+        (activity as? HomeActivity)?.isLoading?.observe(this, ChangeObserver(DiscoveryHomeBinder(this, 4), 1))
 
         binding.searchLayout.setOnClickListener(AlbumSaveBlock(binding.searchLayout, this, 0))
         binding.downloadIdle.setOnClickListener(FeatureFlags(binding.downloadIdle, this, 0))
         binding.downloadingLayout.setOnClickListener(AlbumSaveBlock(binding.downloadingLayout, this, 1))
 
-        launchInFragment(block = BundleWrapper(this))
+        launchInFragment { refreshCache(this@DiscoveryFragment) }
     }
 
     override fun loadData() {
@@ -111,5 +113,17 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
             binding.tipLayout.setOnClickListener(ClickListener(binding.tipLayout, 21, this))
             binding.ivClose.setOnClickListener(FeatureFlags(binding.ivClose, this, 1))
         }
+    }
+
+    /**
+     * Shows the download indicator for the current downloads: the running count while any is
+     * queued or downloading, the idle icon otherwise.
+     */
+    fun getDownloads(downloads: Map<String, Download>) {
+        val running = downloads.values.count { it.state == Download.STATE_QUEUED || it.state == Download.STATE_DOWNLOADING }
+        binding.downloadingLayout.isVisible = running > 0
+        binding.downloadIdle.isVisible = running == 0
+        binding.downloadNum.text = running.toString()
+        if (running > 0) binding.lottieDownload.playAnimation() else binding.lottieDownload.pauseAnimation()
     }
 }

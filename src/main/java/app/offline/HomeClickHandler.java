@@ -78,9 +78,9 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class HomeClickHandler implements Function2 {
     public final int kind;
-    public final OfflineRepository fragment;
+    public final DiscoveryFragment fragment;
 
-    public HomeClickHandler(OfflineRepository fragment, int kind) {
+    public HomeClickHandler(DiscoveryFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -93,7 +93,7 @@ public final class HomeClickHandler implements Function2 {
                 case 0: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     BigAlbumModel model = (BigAlbumModel) holder.getItem();
@@ -105,7 +105,7 @@ public final class HomeClickHandler implements Function2 {
                 case 1: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     BigAlbumModel bigAlbumModel = (BigAlbumModel) holder.getItem();
@@ -117,7 +117,7 @@ public final class HomeClickHandler implements Function2 {
                 case 2: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // Songs come from the nested recySong adapter of this row, not from the
@@ -142,7 +142,7 @@ public final class HomeClickHandler implements Function2 {
                 case 3: {
                     BindingAdapter scope = (BindingAdapter) receiver;
                     RecyclerView recyclerView = (RecyclerView) argument;
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(scope, "$this$setup");
                     Intrinsics.checkNotNullParameter(recyclerView, "it");
@@ -172,7 +172,7 @@ public final class HomeClickHandler implements Function2 {
                 case 4: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     CustomPlaylist playlist = (CustomPlaylist) holder.getItem();
@@ -241,7 +241,7 @@ public final class HomeClickHandler implements Function2 {
                 case 5: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // Without a stored cookie the login popup is shown instead of the import screen
@@ -279,7 +279,7 @@ public final class HomeClickHandler implements Function2 {
                 case 6: {
                     BindingAdapter scope = (BindingAdapter) receiver;
                     RecyclerView recyclerView = (RecyclerView) argument;
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(scope, "$this$setup");
                     Intrinsics.checkNotNullParameter(recyclerView, "it");
@@ -326,7 +326,7 @@ public final class HomeClickHandler implements Function2 {
                 case 7: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onCreate");
                     // Each block binds the item view through the generated bind method and caches it on the holder
@@ -379,7 +379,7 @@ public final class HomeClickHandler implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(recyRecent, "recyRecent");
                         RecyclerBinder.setupHoverLinear(recyRecent, 14);
                         RecyclerBinder.setupAdapter(recyRecent, new HomeClickHandler(owner, 3));
-                        owner.liveData.observe(owner, new ChangeObserver(new ActionHandler(4, recentBinding), 1));
+                        owner.getDistanceData().observe(owner, new ChangeObserver(new ActionHandler(4, recentBinding), 1));
                     }
                     cached = holder.cache;
                     ItemSongRecyHomeBinding songBinding;
@@ -475,7 +475,7 @@ public final class HomeClickHandler implements Function2 {
                 case 8: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     // An item that is not an AlbumModel is ignored and nothing opens.
@@ -501,7 +501,7 @@ public final class HomeClickHandler implements Function2 {
                 default: {
                     BindingViewHolder holder = (BindingViewHolder) receiver;
                     ((Integer) argument).intValue();
-                    OfflineRepository owner = fragment;
+                    DiscoveryFragment owner = fragment;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                     BigAlbumModel bigAlbumModel = (BigAlbumModel) holder.getItem();

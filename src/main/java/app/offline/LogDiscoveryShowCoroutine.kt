@@ -5,13 +5,14 @@ import android.util.Log
 import app.config.DeviceInfo
 import app.player.songs.SongMapper
 import app.init.AppContextHolder
+import app.utils.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 
-suspend fun logDiscoveryShow(country: String, offlineRepository: OfflineRepository) {
+suspend fun logDiscoveryShow(country: String, offlineRepository: DiscoveryFragment) {
     // A null parse result skips both setDiscovery and the event.
     val discovery = SongMapper.parse(country)
     discovery?.let {
-        viewMainLifecycle {
+        AppUtils.runOnMainThread {
             offlineRepository.setDiscovery(it)
         }
         // Any exception while building or sending the event is only logged, so setDiscovery has

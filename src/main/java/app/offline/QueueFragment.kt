@@ -1,16 +1,17 @@
 package app.offline
 
 import android.widget.TextView
+import app.background.tasks.ActionHandler
+import app.background.tasks.ChangeObserver
 import app.init.AppContextHolder
 import app.player.playback.QueueController
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.raldeza.player.R
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.FragmentNextBinding
 
-/** The play queue page of the player tabs: a tap plays that song. */
+/** The play queue page of the player tabs (ActionHandler 5 fills it): a tap plays that song. */
 class QueueFragment : BaseBindingFragment<FragmentNextBinding>() {
     override fun initViews() {
         binding.recyclerView.linear().setup {
@@ -29,8 +30,6 @@ class QueueFragment : BaseBindingFragment<FragmentNextBinding>() {
     }
 
     override fun loadData() {
-        (AppContextHolder.player() as QueueController).queue.observe(this) {
-            binding.recyclerView.models = it
-        }
+        (AppContextHolder.player() as QueueController).queue.observe(this, ChangeObserver(ActionHandler(5, this), 1))
     }
 }

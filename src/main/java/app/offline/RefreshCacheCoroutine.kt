@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Runs while the flow emits. A newer download state cancels an unfinished getDownloads.
  */
-suspend fun refreshCache(offlineRepository: OfflineRepository){
+suspend fun refreshCache(offlineRepository: DiscoveryFragment){
     DownloadRepository.getDownloadsFlow().collectLatest {
         offlineRepository.getDownloads(it)
     }

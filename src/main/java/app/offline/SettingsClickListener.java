@@ -48,7 +48,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800) {
                     this.row.setTag(Long.valueOf(currentTimeMillis));
                     Intrinsics.checkNotNull(view);
-                    ViewUtils.openUrl(this.fragment.K(), "https://appsite.example/privacy");
+                    ViewUtils.openUrl(this.fragment.requireContext(), "https://appsite.example/privacy");
                 }
                 break;
             case 1:
@@ -58,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (currentTimeMillis2 - (lastClick2 != null ? lastClick2.longValue() : 0L) > 800) {
                     this.row.setTag(Long.valueOf(currentTimeMillis2));
                     Intrinsics.checkNotNull(view);
-                    ViewUtils.openUrl(this.fragment.K(), "https://appsite.example/term");
+                    ViewUtils.openUrl(this.fragment.requireContext(), "https://appsite.example/term");
                 }
                 break;
             case 2:
@@ -69,7 +69,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     this.row.setTag(Long.valueOf(currentTimeMillis3));
                     Intrinsics.checkNotNull(view);
                     SettingFragment settingFragment = this.fragment;
-                    Context context = settingFragment.i();
+                    Context context = settingFragment.getContext();
                     // With no context the whole clear is skipped, and no toast is shown.
                     if (context != null) {
                         for (String key : (HashSet<String>) SongMapper.getStore().j()) {
@@ -77,20 +77,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                         }
                         // Memory and disk caches are each cleared only when present, since either
                         // may be null.
-                        v2.h_2 memoryCache = (v2.h_2) t2.a_2.a(context).d.getValue();
+                        coil.memory.MemoryCache memoryCache = coil.Coil.imageLoader(context).getMemoryCache();
                         if (memoryCache != null) {
-                            memoryCache.a();
+                            memoryCache.clear();
                         }
-                        B2.d_2 diskCache = t2.a_2.a(context).c();
+                        coil.disk.DiskCache diskCache = coil.Coil.imageLoader(context).getDiskCache();
                         if (diskCache != null) {
-                            diskCache.a.f();
-                            diskCache.b.f();
+                            diskCache.clear();
                         }
                         String message = context.getString(R.string.cleard);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         Toast.makeText(AppContextHolder.getContext(), message, 0).show();
                         TextView textView = ((FragmentSettingBinding) settingFragment.getBinding()).cacheSize;
-                        Context currentContext = settingFragment.i();
+                        Context currentContext = settingFragment.getContext();
                         // The size is read again after clearing so the label shows the new value.
                         // The label is blanked if the context is gone by then.
                         textView.setText(currentContext != null ? SongHistory.formatCacheSize(currentContext) : null);
@@ -110,15 +109,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                     androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) ((QueueController) AppContextHolder.getPlayerController()).getPlayer();
                     // The AUDIO_SESSION extra takes the player's audio session id.
                     intent.putExtra("android.media.extra.AUDIO_SESSION", player.getAudioSessionId());
-                    Context packageContext = settingFragment2.i();
+                    Context packageContext = settingFragment2.getContext();
                     intent.putExtra("android.media.extra.PACKAGE_NAME", packageContext != null ? packageContext.getPackageName() : null);
                     intent.putExtra("android.media.extra.CONTENT_TYPE", 0);
                     // When no app handles the effect panel action, the launch fails and a toast is
                     // shown instead of crashing.
                     try {
-                        settingFragment2.permissionLauncher.a(intent);
+                        settingFragment2.permissionLauncher.launch(intent);
                     } catch (Exception e) {
-                        String errorText = settingFragment2.m(R.string.activity_not_found);
+                        String errorText = settingFragment2.getString(R.string.activity_not_found);
                         Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                         Toast.makeText(AppContextHolder.getContext(), errorText, 0).show();
                     }
@@ -138,7 +137,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     KProperty property = PreferenceStore.delegatedProperties[89];
                     // The value stored is the switch's selected state at tap time. Nothing here
                     // flips it.
-                    PreferenceStore.audioFocusSwitch.getValue(preferenceStore, property).k(((FragmentSettingBinding) this.fragment.getBinding()).ivSwitch.isSelected());
+                    PreferenceStore.audioFocusSwitch.getValue(preferenceStore, property).setValue(((FragmentSettingBinding) this.fragment.getBinding()).ivSwitch.isSelected());
                 }
                 break;
         }

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import i7.c_2;
 
 import app.config.DeviceInfo;
-import app.coroutines.Launcher;
+import app.utils.AppUtils;
 import app.download.DownloadRepository;
 import app.helpers.ErrorLogger;
 import app.init.AppContextHolder;
@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     SongEntity song = morePopup.getSong();
                     Intrinsics.checkNotNullParameter(song, "<this>");
                     // The flag passed is always true, whatever the song's current like state.
-                    Launcher.launch(Dispatchers.getIO(), new LikeToggler(song, true, null));
+                    AppUtils.INSTANCE.launchWithDispatcher(Dispatchers.getIO(), new LikeToggler(song, true, null));
 
                     try {
                         Bundle bundle = new Bundle();
@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ErrorLogger.recordClick(now, anchor, view);
                     MutableLiveData downloads = DownloadRepository.downloadsState;
                     // The download request always uses flag value 6 for this row.
-                    DownloadRepository.startDownloadWithFlags(morePopup.getSong(), 6);
+                    DownloadRepository.downloadDefault(morePopup.getSong(), 6);
                     morePopup.l();
                 }
                 return;

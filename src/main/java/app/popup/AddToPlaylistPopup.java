@@ -15,7 +15,7 @@ import app.ads2.DatabaseProvider;
 import app.background.tasks.ActionHandler;
 import app.background.tasks.ObserverAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import app.popupbase.BottomPopupBase;
 import app.util.extensions.RecyclerBinder;
@@ -66,8 +66,8 @@ public final class AddToPlaylistPopup extends BottomPopupBase {
         // one, the list is set up but gets no data from here.
         LifecycleOwner lifecycleOwner = ViewUtils.findLifecycleOwner(context);
         if (lifecycleOwner != null) {
-            LazyValue lazy = MusicDatabase.lazyInstance;
-            DatabaseProvider.getDao().getAllPlaylists().e(lifecycleOwner, new ObserverAdapter(new ActionHandler(10, this), 12));
+            Lazy lazy = MusicDatabase.lazyInstance;
+            DatabaseProvider.getDao().observeAllPlaylists().observe(lifecycleOwner, new ObserverAdapter(new ActionHandler(10, this), 12));
         }
         PopSavePlaylistBinding popSavePlaylistBinding = this.binding;
         if (popSavePlaylistBinding == null) {

@@ -3,6 +3,7 @@ package app.popup
 import app.ads2.AttributionHelper.getMusicDao
 import android.os.Bundle
 import android.util.Log
+import app.config.DeviceInfo
 import app.init.AppContextHolder
 import app.utils.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import popupbase.PopupBase;
 import app.init.AppContextHolder;
-import app.utils.AppUtils;
 
 /**
  * Confirmation popup for deleting an item. The constructor fixes `listener`; `removeListener`
@@ -93,30 +92,21 @@ public final class DeletePopup extends PopupBase {
      * not synchronously.
      */
     public final void removeSong(String str) {
-        AppUtils.launchOnLifecycle(this,
-                null,
-                new SetDeleteTitleCoroutine(this, str, null),
-                3);
+        DeletePopupUpdates.launchDeleteTitle(this, str);
     }
 
     public final void removePlaylist(String str) {
-        AppUtils.launchOnLifecycle(this,
-                null,
-                new SetDeleteContentCoroutine(this, str, null),
-                3);
+        DeletePopupUpdates.launchDeleteContent(this, str);
     }
 
     public final void removeAt(final int i) {
-        AppUtils.launchOnLifecycle(this, null, new CountTitleUpdate(this, i, null), 3);
+        DeletePopupUpdates.launchCountTitle(this, i);
     }
 
     public final void showTitle(String str) {
         // A null title throws NullPointerException here, before anything is launched. The other
         // update methods do not check their argument.
         Intrinsics.checkNotNullParameter(str, "title");
-        AppUtils.launchOnLifecycle(this,
-                null,
-                new StringTitleUpdate(this, str, null),
-                3);
+        DeletePopupUpdates.launchStringTitle(this, str);
     }
 }

@@ -11,19 +11,19 @@ import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.PopCustomPlaylistBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import coil.ImageLoader;
 import coil.Coil;
 import coil.request.ImageRequest;
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 import app.popupbase.BottomPopupBase;
 
 /**
  * Bottom popup with rename and delete actions for one playlist.
  */
 public final class PlaylistOptionsPopup extends BottomPopupBase {
-    public final LazyValue deleteDialog;
+    public final Lazy deleteDialog;
 
     public final CustomPlaylist playlist;
     public PopCustomPlaylistBinding binding;
@@ -35,7 +35,7 @@ public final class PlaylistOptionsPopup extends BottomPopupBase {
         this.playlist = playlist;
         // The delete popup is built on demand through DialogAdAction type 0. It uses the context
         // captured here and the title at build time.
-        this.deleteDialog = LazyFactory.create(new DialogAdAction(context, this, 0));
+        this.deleteDialog = LazyKt.lazy(new DialogAdAction(context, this, 0));
     }
 
     private final DeletePopup getDeletePop() {

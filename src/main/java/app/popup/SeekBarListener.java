@@ -12,9 +12,7 @@ import com.raldeza.player.ui.view.PlayerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.format.TimeFormatter;
 import app.init.AppContextHolder;
-import app.player.base.BasePlayerEngine;
-import app.player.engine.PlayerEngine;
-import app.player.playback.MusicLibrary;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.player.playback.QueueController;
 
 /**
@@ -93,13 +91,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // do nothing for this type.
                 QueueController queueController = AppContextHolder.getPlayerController();
                 int progress = ((PlayerView) this.host).binding.fullBar.getProgress();
-                MusicLibrary musicLibrary = (MusicLibrary) queueController;
+                ExoPlayer player = queueController.getPlayer();
                 // only seek while the player is ready
-                if (((PlayerEngine) musicLibrary.getPlayer()).getPlaybackState() == 3) {
-                    BasePlayerEngine playerEngine = (BasePlayerEngine) musicLibrary.getPlayer();
+                if (player.getPlaybackState() == 3) {
                     // The bar's progress is passed as the position, and the seek stays on the
                     // current item.
-                    playerEngine.seekTo(progress, ((PlayerEngine) playerEngine).getCurrentItemIndex(), false);
+                    player.seekTo(player.getCurrentMediaItemIndex(), progress);
                 }
                 break;
         }

@@ -45,7 +45,7 @@ public final class SleepTimerPopup extends BottomPopupBase {
     public void initView() {
         PopSleepTimerBinding popSleepTimerBindingBind = PopSleepTimerBinding.bind(getPopupImplView());
         this.binding = popSleepTimerBindingBind;
-        SleepTimerHolder.timeLeft.e(this, new ObserverAdapter(new ActionHandler(11, this), 13));
+        SleepTimerHolder.timeLeft.observe(this, new ObserverAdapter(new ActionHandler(11, this), 13));
         PopSleepTimerBinding popSleepTimerBinding = this.binding;
         if (popSleepTimerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,7 @@
+package app.view
+
+import android.view.View
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
