@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public abstract class c_2 extends app.popup.base.BasePopup {
     public C4.G_2 a_4;
+    /** Where the popup stands: 0 closed, 1 opening, 2 shown, 3 closing. */
+    public int e;
 
     public c_2(Context context) {
         super(context);
@@ -16,6 +18,23 @@ public abstract class c_2 extends app.popup.base.BasePopup {
     @Override
     protected C4.G_2 currentInfo() {
         return a_4 != null ? a_4 : super.currentInfo();
+    }
+
+    @Override
+    public app.popupbase.BasePopup show() {
+        e = 1;
+        super.show();
+        e = isShow() ? 2 : 0;
+        return this;
+    }
+
+    @Override
+    public void dismiss() {
+        if (isShow()) {
+            e = 3;
+        }
+        super.dismiss();
+        e = 0;
     }
 
     public void v() {

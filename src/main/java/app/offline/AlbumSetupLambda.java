@@ -19,7 +19,7 @@ import app.factory.ListActionHandler;
 import app.utils.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,12 +54,12 @@ public final class AlbumSetupLambda implements Function2 {
                 // interface or by exact class.
                 if ((SongEntity.class.getModifiers() & 512) != 0) {
                     setup.interfaceBinders.put(
-                            ClassReferences.getKotlinClass(SongEntity.class),
+                            Reflection.getOrCreateKotlinClass(SongEntity.class),
                             new NullCheckLambda(2, 2)
                     );
                 } else {
                     setup.classBinders.put(
-                            ClassReferences.getKotlinClass(SongEntity.class),
+                            Reflection.getOrCreateKotlinClass(SongEntity.class),
                             new NullCheckLambda(2, 3)
                     );
                 }

@@ -126,4 +126,7 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
         binding.downloadNum.text = running.toString()
         if (running > 0) binding.lottieDownload.playAnimation() else binding.lottieDownload.pauseAnimation()
     }
+
+    /** "N songs", the song count of a playlist row. */
+    fun formatCount(count: Int): String = getString(com.raldeza.player.R.string.songs_count, count.toString())
 }

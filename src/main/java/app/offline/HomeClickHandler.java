@@ -18,7 +18,7 @@ import app.background.tasks.ChangeObserver;
 import app.background.tasks.ItemBindAction;
 import app.background.tasks.LazyIntentInitializer;
 import app.background.tasks.ResourceIdLookupFunction;
-import app.binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 import app.charts.PreferenceStore;
 import app.config.DeviceInfo;
 import app.factory.ListActionHandler;
@@ -330,7 +330,7 @@ public final class HomeClickHandler implements Function2 {
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$this$onCreate");
                     // Each block binds the item view through the generated bind method and caches it on the holder
-                    BindingCache cached = holder.cache;
+                    ViewBinding cached = holder.cache;
                     ItemChartHomeBinding chartBinding;
                     // All five blocks share holder.cache. Once one bind succeeds and is cached,
                     // every later block takes the instanceof path and gets null. So each holder is

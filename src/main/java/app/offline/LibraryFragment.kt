@@ -9,6 +9,7 @@ import app.charts.PreferenceStore
 import app.config.DeviceInfo
 import app.data.DatabaseProvider
 import app.init.AppContextHolder
+import app.background.tasks.RevenueListener
 import app.player.songs.ImportLauncher
 import app.popup.ImportGuidePopup
 import app.util.extensions.ViewUtils
@@ -27,11 +28,11 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
 
         binding.recyclerView.setHasFixedSize(true)
         u0_2.s(binding.recyclerView, 15)
-        u0_2.v(binding.recyclerView, createLibraryModels(this))
-        binding.ivSetting.setOnClickListener { onSettingClick() }
-        binding.offlineView.setOnClickListener { onOfflineClick() }
-        binding.likeView.setOnClickListener { onLikeClick() }
-        binding.youtube.setOnClickListener { onYoutubeClick() }
+        u0_2.v(binding.recyclerView, RevenueListener(3, this))
+        binding.ivSetting.setOnClickListener(FragmentLibraryClickListener(binding.ivSetting, this, 0))
+        binding.offlineView.setOnClickListener(LibraryShortcutClickListener(binding.offlineView, this, 0))
+        binding.likeView.setOnClickListener(LibraryShortcutClickListener(binding.likeView, this, 1))
+        binding.youtube.setOnClickListener { ImportLauncher(requireActivity(), 0).invoke() }
 
         // Limited mode hides the group and the settings button.
         binding.group.isVisible = !AppContextHolder.isLimitedMode()
@@ -52,7 +53,7 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
             }
             ImportGuidePopup(
                 activity,
-                ImportLauncher(activity)
+                ImportLauncher(activity, 0)
             ).apply { a_4 = config }.v()
         }
         // The notification tip appears on every loadData while POST_NOTIFICATIONS is missing.

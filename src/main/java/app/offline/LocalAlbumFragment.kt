@@ -15,7 +15,7 @@ class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
                 c = true
                 h(14)
             })
-        u0_2.v(binding.recyclerView, createLocalAlbumModels(this))
+        u0_2.v(binding.recyclerView, LocalAlbumSetupLambda(this, 0))
     }
 
     override fun loadData() {

@@ -9,13 +9,13 @@ import java.util.List;
 
 import app.util.extensions.RecyclerBinder;
 import kotlin.Unit;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes the album list; any other kind observes the loading flag.
  */
-public final class LocalAlbumObserver implements Callback1 {
+public final class LocalAlbumObserver implements Function1 {
 
     public final int kind;
     public final LocalAlbumFragment fragment;

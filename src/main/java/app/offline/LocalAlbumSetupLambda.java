@@ -16,7 +16,7 @@ import app.background.tasks.ItemBindAction;
 import app.factory.ListActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,9 +47,9 @@ public final class LocalAlbumSetupLambda implements Function2 {
                 // 512 is the interface modifier bit, so an interface model is registered among
                 // interface binders and a concrete class among class binders.
                 if ((LocalAlbumModel.class.getModifiers() & 512) != 0) {
-                    recyclerSetupScope.interfaceBinders.put(ClassReferences.getKotlinClass(LocalAlbumModel.class), new ResourceIdLambda(2, 16));
+                    recyclerSetupScope.interfaceBinders.put(Reflection.getOrCreateKotlinClass(LocalAlbumModel.class), new ResourceIdLambda(2, 16));
                 } else {
-                    recyclerSetupScope.classBinders.put(ClassReferences.getKotlinClass(LocalAlbumModel.class), new ResourceIdLambda(2, 17));
+                    recyclerSetupScope.classBinders.put(Reflection.getOrCreateKotlinClass(LocalAlbumModel.class), new ResourceIdLambda(2, 17));
                 }
                 recyclerSetupScope.bindAction = new ItemBindAction(17);
                 // The click handler is a new instance with kind 1, which reaches the default

@@ -41,9 +41,9 @@ public final class LocalArtistListHandler implements Function2 {
                 // Whether LocalArtistModel is an interface decides which of the scope's two maps
                 // it is registered in, and each map gets a different resolver argument.
                 if (Modifier.isInterface(LocalArtistModel.class.getModifiers())) {
-                    recyclerSetupScope.q.put(Reflection.getOrCreateKotlinClass(LocalArtistModel.class), new ItemLayoutResolver(2, 18));
+                    recyclerSetupScope.q.put(Reflection.getOrCreateKotlinClass(LocalArtistModel.class), new ResourceIdLambda(2, 18));
                 } else {
-                    recyclerSetupScope.p.put(Reflection.getOrCreateKotlinClass(LocalArtistModel.class), new ItemLayoutResolver(2, 19));
+                    recyclerSetupScope.p.put(Reflection.getOrCreateKotlinClass(LocalArtistModel.class), new ResourceIdLambda(2, 19));
                 }
                 recyclerSetupScope.m = new LocalArtistObserver(localArtistFragment, 2);
                 // Taps on relative22 come back into this class as type 1, which lands in the

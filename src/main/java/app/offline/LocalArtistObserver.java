@@ -17,10 +17,10 @@ import java.util.List;
 
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import app.util.extensions.RecyclerBinder;
-import binding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import coil.ImageLoader;
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 observes the artist list, 1 observes the loading flag, and any other kind binds one
  * artist row.
  */
-public final class LocalArtistObserver implements Callback1 {
+public final class LocalArtistObserver implements Function1 {
 
     public final int kind;
     public final LocalArtistFragment fragment;
@@ -82,7 +82,7 @@ public final class LocalArtistObserver implements Callback1 {
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onBind");
                 // The row binding is created once by reflection and cached on the holder; later
                 // binds reuse it.
-                BindingCache bindingCache = bindingViewHolder.bindingCache;
+                ViewBinding bindingCache = bindingViewHolder.bindingCache;
 
                 ItemArtistLocalBinding itemArtistLocalBinding = null;
                 Object obj2 = null;

@@ -15,7 +15,7 @@ import app.background.tasks.ItemBindAction;
 import app.utils.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,11 +46,11 @@ public final class LocalArtistSetupLambda implements Function2 {
                 // 512 is the interface modifier bit; it decides whether the model is registered by
                 // interface or by exact class.
                 if ((SongEntity.class.getModifiers() & 512) != 0) {
-                    recyclerSetupScope.interfaceBinders.put(ClassReferences.getKotlinClass(SongEntity.class), new NullCheckLambda(2, 4));
+                    recyclerSetupScope.interfaceBinders.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new NullCheckLambda(2, 4));
                 } else {
                     // Kinds 4 and 5 of the binder share one number, so both branches bind the same
                     // way.
-                    recyclerSetupScope.classBinders.put(ClassReferences.getKotlinClass(SongEntity.class), new NullCheckLambda(2, 5));
+                    recyclerSetupScope.classBinders.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new NullCheckLambda(2, 5));
                 }
 
                 recyclerSetupScope.bindAction = new ItemBindAction(22);

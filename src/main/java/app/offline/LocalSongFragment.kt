@@ -1,6 +1,7 @@
 package app.offline
 
 import android.Manifest
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.localmedia.LocalMediaViewModel
@@ -20,7 +21,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
     var allSelected = false
     val selectedSongs = ArrayList<SongEntity>()
 
-    private val adapter by lazy { createLocalSongAdapter(this) }
+    val adapter = lazy { createLocalSongAdapter(this) }
 
     override fun initViews() {
         LocalMediaViewModel.songs.observe(this) { loadData() }
@@ -30,11 +31,11 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         u0_2.s(binding.recyclerView, 15)
         u0_2.v(binding.recyclerView, createLocalSongModels(this))
-        binding.tvShuffle.setOnClickListener { onShuffleClick(binding.tvShuffle) }
-        binding.tvEdit.setOnClickListener { onEditClick(binding.tvEdit) }
-        binding.tvSelectAll.setOnClickListener { onSelectAllClick(binding.tvSelectAll) }
-        binding.tvCancel.setOnClickListener { onCancelClick(binding.tvCancel) }
-        binding.deleteView.setOnClickListener { onDeleteClick(binding.deleteView) }
+        binding.tvShuffle.setOnClickListener(LocalListClickListener(binding.tvShuffle, this, 0))
+        binding.tvEdit.setOnClickListener(LocalListClickListener(binding.tvEdit, this, 1))
+        binding.tvSelectAll.setOnClickListener(LocalListClickListener(binding.tvSelectAll, this, 2))
+        binding.tvCancel.setOnClickListener(LocalListClickListener(binding.tvCancel, this, 3))
+        binding.deleteView.setOnClickListener(ThrottledClickListener(binding.deleteView, this, 0))
         (requireActivity() as? OfflineActivity)?.searchState?.observe(this) { setEditMode(it) }
 
         // The permission prompt is shown only while READ_MEDIA_AUDIO is not granted. It is checked
@@ -43,7 +44,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
             PermissionUtils.hasPermission(requireContext(), Manifest.permission.READ_MEDIA_AUDIO).not()
         LocalMediaViewModel.songs.observe(this) { loadData() }
         LocalMediaViewModel.permission.observe(this) { loadData() }
-        binding.tvRequest.setOnClickListener { onRequestClick(binding.tvRequest) }
+        binding.tvRequest.setOnClickListener(ThrottledClickListener(binding.tvRequest, this, 1))
     }
 
     override fun loadData() {
@@ -72,7 +73,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
             selectedSongs.clear()
             binding.tvSelectNum.text = countText(selectedSongs.size)
             binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
-                J.a_2.b(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.icon_select_song_normal
                 ), null, null, null

@@ -223,7 +223,7 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                     binding.recyclerView.mutable.filterIsInstance<SongEntity>()
                         .forEach { it.selected = false }
                     selectedSongs.clear()
-                    binding.tvSelectNum.text = formatCount(0)
+                    binding.tvSelectNum.text = countText(0)
                     this.allSelected = false
                     binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(
@@ -296,6 +296,6 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                 selectedSongs.add(model as SongEntity)
             }
         }
-        binding.tvSelectNum.text = formatCount(selectedSongs.size)
+        binding.tvSelectNum.text = countText(selectedSongs.size)
     }
 }

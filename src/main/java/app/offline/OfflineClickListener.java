@@ -13,7 +13,7 @@ import app.player.MusicPlayer;
 import app.player.MusicPlayerImpl;
 import app.player.PlayerProvider;
 import app.player.PlayerState;
-import app.utils.ClickUtils;
+import app.helpers.ErrorLogger;
 import app.util.extensions.RecyclerBinder;
 
 import kotlin.collections.CollectionsKt;
@@ -56,7 +56,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                     }
                     // ignore clicks within 800 ms of the previous one
                     if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
-                        ClickUtils.recordClick(currentTimeMillis, singleClick, view);
+                        ErrorLogger.recordClick(currentTimeMillis, singleClick, view);
                         RecyclerView recyclerView = ((FragmentOfflineAllBinding) this.fragment.getBinding()).recyclerView;
                         // Only SongEntity items are played. With no models or no songs, nothing
                         // happens.
@@ -94,7 +94,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                         lastClick = null;
                     }
                     if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
-                        ClickUtils.recordClick(currentTimeMillis, singleClick, view);
+                        ErrorLogger.recordClick(currentTimeMillis, singleClick, view);
                         this.fragment.setEditMode(true);
                     }
                     return;
@@ -111,7 +111,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                         lastClick = null;
                     }
                     if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
-                        ClickUtils.recordClick(currentTimeMillis, singleClick, view);
+                        ErrorLogger.recordClick(currentTimeMillis, singleClick, view);
                         OfflineAllFragment fragment = this.fragment;
                         // The flag flips first, and the icon and every song's selection follow the
                         // new value.
@@ -154,7 +154,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                     }
                     // Any type other than 0, 1 or 2 just leaves edit mode.
                     if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
-                        ClickUtils.recordClick(currentTimeMillis, singleClick, view);
+                        ErrorLogger.recordClick(currentTimeMillis, singleClick, view);
                         this.fragment.setEditMode(false);
                     }
                     return;

@@ -189,7 +189,7 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
                     it.selected = false
                 }
             selectedSongs.clear()
-            binding.tvSelectNum.text = selectedCountText(0)
+            binding.tvSelectNum.text = countText(0)
             binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_select_all), null, null, null
             )
@@ -210,7 +210,7 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
                     it.selected
                 })
         binding.tvSelectNum.text =
-            selectedCountText(selectedSongs.size)
+            countText(selectedSongs.size)
     }
 
 }

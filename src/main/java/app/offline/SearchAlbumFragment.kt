@@ -2,7 +2,9 @@ package app.offline
 
 import com.raldeza.player.databinding.FragmentSearchAlbumBinding
 import com.raldeza.player.ui.act.SearchActivity
+import androidx.lifecycle.lifecycleScope
 import f3.f_2
+import kotlinx.coroutines.launch
 import app.util.extensions.u0_2
 
 class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
@@ -21,11 +23,18 @@ class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
                 c = true
                 h(14)
             })
-        u0_2.v(binding.recyclerView, createSearchAlbumModels(this))
+        u0_2.v(binding.recyclerView, AlbumSetupLambda(this, 0))
     }
 
     override fun loadData() {
         (requireActivity() as SearchActivity).keywordLiveData
             .observe(this) { onKeywordChanged(it) }
+    }
+
+    // A new keyword searches again, showing the loading state meanwhile.
+    private fun onKeywordChanged(keyword: String) {
+        query = keyword
+        binding.state.showLoading()
+        lifecycleScope.launch { searchAlbums(binding.state) }
     }
 }

@@ -57,9 +57,9 @@ public final class SongListClickHandler implements Function2 {
                 OfflineAllFragment offlineAllFragment2 = this.fragment;
                 recyclerSetupScope.setHasStableIds(true);
                 if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-                    recyclerSetupScope.q.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ItemLayoutResolver(2, 24));
+                    recyclerSetupScope.q.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 24));
                 } else {
-                    recyclerSetupScope.p.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ItemLayoutResolver(2, 25));
+                    recyclerSetupScope.p.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ResourceIdLambda(2, 25));
                 }
                 recyclerSetupScope.m = new OfflineListCallback(offlineAllFragment2, 5);
                 // The play button and the image get separate handlers, and the image tap returns
