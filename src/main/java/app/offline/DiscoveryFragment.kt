@@ -53,7 +53,7 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
     }
 
     override fun initViews() {
-        ImmersionBar.with(this).h(binding.toolbar).d()
+        ImmersionBar.with(this).titleBar(binding.toolbar).init()
 
         // distinctUntilChanged passes a value on only when it differs from the previous one.
         PreferenceStore.discover2.distinctUntilChanged()

@@ -37,3 +37,10 @@ class FeatureFlags(private val view: View, private val fragment: DiscoveryFragme
         }
     }
 }
+
+/** After a discovery playlist is saved: the rows are drawn again so their saved state shows. */
+class PlaylistSaveTask(private val fragment: DiscoveryFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
+    }
+}

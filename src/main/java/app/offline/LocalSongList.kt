@@ -6,12 +6,12 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.background.tasks.ListenerLambda
-import app.charts.PreferenceStore
-import app.localmedia.LocalMediaViewModel
+import app.utils.AppUtils
 import app.popup.DeletePopup
 import com.drake.brv.BindingAdapter
 import com.raldeza.player.R
 import com.raldeza.player.data.model.SongEntity
+import kotlinx.coroutines.Dispatchers
 
 /** The local song list of LocalSongFragment: a tap plays from that song, or selects it while editing. */
 fun createLocalSongModels(fragment: LocalSongFragment): (BindingAdapter, RecyclerView) -> Unit = { adapter, _ ->
@@ -28,17 +28,19 @@ fun createLocalSongModels(fragment: LocalSongFragment): (BindingAdapter, Recycle
 }
 
 /**
- * The delete confirmation of LocalSongFragment: the selected songs are hidden (their ids go into
- * deletedSongIds), edit mode ends and the device's music is read again.
+ * The delete confirmation of LocalSongFragment: MediaIdSyncer hides the selected songs (their ids
+ * go into deletedSongIds) and reads the device's music again.
  */
-fun createLocalSongAdapter(fragment: LocalSongFragment): DeletePopup {
-    lateinit var popup: DeletePopup
-    popup = DeletePopup(fragment.requireContext()) {
-        PreferenceStore.deletedSongIds = PreferenceStore.deletedSongIds + fragment.selectedSongs.map { it.mediaId }
-        popup.dismiss()
+fun createLocalSongAdapter(fragment: LocalSongFragment): DeletePopup =
+    DeletePopup(fragment.requireContext()) {
+        AppUtils.launchInFragment(fragment, Dispatchers.IO) { MediaIdSyncer(fragment)() }
+    }
+
+/** The main-thread end of a local delete: the popup closes, edit mode ends, a toast confirms. */
+class MediaIdSyncTask(private val fragment: LocalSongFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.adapter.value.dismiss()
         fragment.setEditMode(false)
         Toast.makeText(fragment.requireContext(), fragment.getString(R.string.delete_successfully), Toast.LENGTH_SHORT).show()
-        LocalMediaViewModel.scanMedia(false)
     }
-    return popup
 }

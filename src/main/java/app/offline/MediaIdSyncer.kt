@@ -6,14 +6,14 @@ import app.localmedia.LocalMediaViewModel
 import kotlinx.coroutines.delay
 
 class MediaIdSyncer(
-    private val owner: OfflineSongsFragment
+    private val owner: LocalSongFragment
 ) {
     suspend operator fun invoke() {
         // Copies the stored ids into a mutable set. Duplicates of selected ids collapse.
-        val existingIds = PreferenceStore.offlineMediaIds.toMutableSet()
+        val existingIds = PreferenceStore.deletedSongIds.toMutableSet()
         existingIds.addAll(owner.selectedSongs.map { it.mediaId })
-        PreferenceStore.offlineMediaIds = existingIds
-        AppUtils.runOnMain(MediaIdSyncTask(owner))
+        PreferenceStore.deletedSongIds = existingIds
+        AppUtils.runOnMainThread(MediaIdSyncTask(owner))
         // Waits 300 ms after posting the main-thread task before reloading songs.
         delay(300)
         LocalMediaViewModel.scanMedia(false)

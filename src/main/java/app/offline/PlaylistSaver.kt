@@ -18,10 +18,10 @@ class PlaylistSaver(
             model.list.map { (it as SongEntity).apply { isNew = true } },
             "playlist"
         )
-        val playlistDao = AttributionHelper.playlistDao()
+        val playlistDao = AttributionHelper.getMusicDao()
         playlistDao.insert(playlist)
         val playlistSaveTask = PlaylistSaveTask(fragment)
         // The follow-up runs on the main thread only after insert has returned.
-        AppUtils.runOnMain(playlistSaveTask)
+        AppUtils.runOnMainThread(playlistSaveTask)
     }
 }

@@ -3,6 +3,7 @@ package app.offline
 import androidx.lifecycle.lifecycleScope
 import app.util.extensions.initLinear
 import app.util.extensions.initModel
+import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.FragmentSearchArtistBinding
 import com.raldeza.player.ui.act.SearchActivity
 import kotlinx.coroutines.launch
@@ -17,15 +18,14 @@ class SearchArtistFragment : BaseBindingFragment<FragmentSearchArtistBinding>() 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
             initLinear(15)
-            // Tapping a row opens that artist; a missing channel id, name or art id is passed as
-            // an empty string.
+            // Tapping a row opens that artist by its id.
             initModel {
-                val item = getModel<SearchArtistHandler>()
+                val item = getModel<SongEntity>()
                 StringUtils.openArtist(
                     context = requireActivity(),
-                    url = item.channelId.orEmpty(),
-                    name = item.channelName.orEmpty(),
-                    image = item.localArtId.orEmpty()
+                    url = item.artistId,
+                    name = item.title,
+                    image = item.coverUrl
                 )
             }
         }

@@ -63,9 +63,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>() {
                 Log.e("logEvent", "error: " + e.message)
             }
             binding.tipLayout.show()
-            binding.tipLayout.setOnClickListener {
-                requestNotificationPermissions()
-            }
+            binding.tipLayout.setOnClickListener(ThrottledClickListener(binding.tipLayout, this, 3))
         }
     }
 
