@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,7 +39,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.extensions.RecyclerBinder;
 import kotlin.Unit;
 import bindings.BindingCache;
 import kotlin.collections.CollectionsKt;
@@ -168,7 +169,7 @@ public final Object invoke(Object obj) {
             ItemHomeRecentRecyBinding recentBinding = (ItemHomeRecentRecyBinding) obj_;
             RecyclerView recyRecent = recentBinding.recyRecent;
             Intrinsics.checkNotNullExpressionValue(recyRecent, "recyRecent");
-            List currentModels = RecyclerBinder.getModels(recyRecent);
+            List currentModels = RecyclerUtilsKt.getModels(recyRecent);
             // Size is read before the update; a view with no models yet counts as 0.
             int previousSize = currentModels != null ? currentModels.size() : 0;
             RecyclerView recyRecent2 = recentBinding.recyRecent;

@@ -8,6 +8,7 @@ import app.init.AppContextHolder
 import app.utils.AppUtils.runOnMainSuspend
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.raldeza.player.ui.act.AlbumDetailActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
@@ -55,4 +56,9 @@ internal class AlbumSaveBlock(private val activity: AlbumDetailActivity) : suspe
     override suspend fun invoke(scope: CoroutineScope) {
         activity.binding.addView.isSelected = true
     }
+}
+
+// The album page's save button: saves or re-stores the album (albumSaveAction).
+class FeatureFlags(private val activity: AlbumDetailActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = albumSaveAction(activity)
 }

@@ -1,5 +1,15 @@
 package app.background.tasks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.random.Random;
+
+import kotlin.ranges.RangesKt;
+
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -48,17 +58,13 @@ import com.raldeza.player.ui.act.SettingActivity;
 import com.raldeza.player.ui.act.TipActivity;
 
 import base.BasePopup;
-import app.ads3.CoroutinesBuilder;
 import app.util.CallbackDispatcher;
 import kotlin.collections.CollectionsKt;
-import collections.ListRanges;
 import config.ClassContext;
 import app.init.AppContextHolder;
-import coroutine.DispatcherProvider;
 import coroutine.ResultUtils;
 import app.config.DeviceInfo;
-import dispatch.IoDispatcher;
-import download.ChartsLoader;
+import app.ads2.SongHistory;
 import app.offline.DeferredLibraryAction;
 import app.offline.DiscoveryFragment;
 import app.offline.LibraryFragment;
@@ -77,9 +83,8 @@ import app.player.playback.QueueController;
 import app.popup.DeletePopup;
 import app.popup.LoginPopup;
 import app.charts.PreferenceStore;
-import app.util.extensions.RecyclerBinder;
 import kotlin.text.StringsKt;
-import ui.DpUtils;
+import views.DpUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -136,7 +141,7 @@ public final class ClickListener implements View.OnClickListener {
                     // This event is logged on every accepted click. The code checks no result from
                     // the launch call, so a logged playlist_create_success does not mean the
                     // launched task has finished or succeeded.
-                    AppUtils.launchInActivity(act, DispatcherProvider.background, new FeatureFlags(act, null), 1);
+                    AppUtils.INSTANCE.launchInActivity(act, Dispatchers.getIO(), new FeatureFlags(act, null));
                     // The charts, Z albums and albums flags are checked independently. A screen
                     // that matches more than one sends one event per match for the same click.
                     if (act.isCharts()) {
@@ -208,7 +213,7 @@ public final class ClickListener implements View.OnClickListener {
                     // Only SongEntity items from the list's models are played, so headers and
                     // other row types are skipped. A null model list or one with no songs starts
                     // nothing, but the shuffle analytics below are still sent.
-                    Iterable baseModels = RecyclerBinder.getModels(recyclerView);
+                    Iterable baseModels = RecyclerUtilsKt.getModels(recyclerView);
                     if (baseModels != null) {
                         ArrayList songsList = new ArrayList();
                         Iterator it = baseModels.iterator();
@@ -222,7 +227,7 @@ public final class ClickListener implements View.OnClickListener {
                             // Shuffle is switched on before play is called, and the same order is
                             // used in every shuffle branch of this listener.
                             PreferenceStore.instance.getShuffleEnabled().update(true);
-                            ((QueueController) AppContextHolder.getPlayer()).play(CoroutinesBuilder.pick(IoDispatcher.DEFAULT, ListRanges.indicesOf(songsList)), songsList, true);
+                            ((QueueController) AppContextHolder.getPlayer()).play(RangesKt.random(CollectionsKt.getIndices(songsList), Random.Default), songsList, true);
                         }
                     }
                     int openCount2 = AlbumDetailActivity.openCount;
@@ -295,7 +300,7 @@ public final class ClickListener implements View.OnClickListener {
                             // above. If the field changes in between, the count can come from a
                             // different list than the songs being downloaded.
                             sb.append(customPlaylist4 != null && (playlistSongs = customPlaylist4.getSongs()) != null ? Integer.valueOf(playlistSongs.size()) : null);
-                            ChartsLoader.startDownload(act3, songs, sb.toString());
+                            SongHistory.downloadSongs(act3, songs, sb.toString());
                         }
                     }
                     if (act3.isCharts()) {
@@ -353,11 +358,11 @@ public final class ClickListener implements View.OnClickListener {
                     // logged.
                     if (!act4.artists.isEmpty()) {
                         PreferenceStore.instance.getShuffleEnabled().update(true);
-                        ((QueueController) AppContextHolder.getPlayer()).play(CoroutinesBuilder.pick(IoDispatcher.DEFAULT, ListRanges.indicesOf(act4.artists)), act4.artists, true);
+                        ((QueueController) AppContextHolder.getPlayer()).play(RangesKt.random(CollectionsKt.getIndices(act4.artists), Random.Default), act4.artists, true);
                     } else {
                         ActivityArtistDetailBinding currentBinding2 = (ActivityArtistDetailBinding) act4.binding.get();
                         RecyclerView recyclerView2 = currentBinding2.recyclerView;
-                        Iterable baseModels2 = RecyclerBinder.getModels(recyclerView2);
+                        Iterable baseModels2 = RecyclerUtilsKt.getModels(recyclerView2);
                         if (baseModels2 != null) {
                             ArrayList songModelsList = new ArrayList();
                             Iterator it2 = baseModels2.iterator();
@@ -374,7 +379,7 @@ public final class ClickListener implements View.OnClickListener {
                                 List<SongEntity> songsListRaw = songModelObj.getList();
                                 if (songsListRaw != null) {
                                     PreferenceStore.instance.getShuffleEnabled().update(true);
-                                    ((QueueController) AppContextHolder.getPlayer()).play(CoroutinesBuilder.pick(IoDispatcher.DEFAULT, ListRanges.indicesOf((Collection) songsListRaw)), songsListRaw, true);
+                                    ((QueueController) AppContextHolder.getPlayer()).play(RangesKt.random(CollectionsKt.getIndices((Collection) songsListRaw), Random.Default), songsListRaw, true);
                                 }
                             }
                         }
@@ -442,7 +447,7 @@ public final class ClickListener implements View.OnClickListener {
                 Object tag7 = view6.getTag();
                 Long lastClickTime7 = tag7 instanceof Long ? (Long) tag7 : null;
                 if (clickTime7 - (lastClickTime7 != null ? lastClickTime7.longValue() : 0L) > 800) {
-                    DpUtils.markTapped(clickTime7, view6, view);
+                    DpUtils.markClicked(clickTime7, view6, view);
                     ((DownloadListActivity) retrievedObject).onBackPressed();
                     return;
                 }
@@ -463,7 +468,7 @@ public final class ClickListener implements View.OnClickListener {
                 Object tag9 = view7.getTag();
                 Long lastClickTime9 = tag9 instanceof Long ? (Long) tag9 : null;
                 if (clickTime9 - (lastClickTime9 != null ? lastClickTime9.longValue() : 0L) > 800) {
-                    DpUtils.markTapped(clickTime9, view7, view);
+                    DpUtils.markClicked(clickTime9, view7, view);
                     ((DownloadQualityActivity) retrievedObject).finish();
                     return;
                 }
@@ -474,7 +479,7 @@ public final class ClickListener implements View.OnClickListener {
                 Object tag10 = view8.getTag();
                 Long lastClickTime10 = tag10 instanceof Long ? (Long) tag10 : null;
                 if (clickTime10 - (lastClickTime10 != null ? lastClickTime10.longValue() : 0L) > 800) {
-                    DpUtils.markTapped(clickTime10, view8, view);
+                    DpUtils.markClicked(clickTime10, view8, view);
                     ((FeedbackActivity) retrievedObject).onBackPressed();
                     return;
                 }
@@ -557,7 +562,7 @@ public final class ClickListener implements View.OnClickListener {
                 Object tag13 = view11.getTag();
                 Long lastClickTime13 = tag13 instanceof Long ? (Long) tag13 : null;
                 if (clickTime13 - (lastClickTime13 != null ? lastClickTime13.longValue() : 0L) > 800) {
-                    DpUtils.markTapped(clickTime13, view11, view);
+                    DpUtils.markClicked(clickTime13, view11, view);
                     ((ImportActivity) retrievedObject).onBackPressed();
                     return;
                 }
@@ -660,7 +665,7 @@ public final class ClickListener implements View.OnClickListener {
                 Object tag18 = view16.getTag();
                 Long lastClickTime18 = tag18 instanceof Long ? (Long) tag18 : null;
                 if (clickTime18 - (lastClickTime18 != null ? lastClickTime18.longValue() : 0L) > 800) {
-                    DpUtils.markTapped(clickTime18, view16, view);
+                    DpUtils.markClicked(clickTime18, view16, view);
                     ((PlayQualityActivity) retrievedObject).finish();
                     return;
                 }
@@ -692,7 +697,7 @@ public final class ClickListener implements View.OnClickListener {
                     // devices the setup task is also launched directly in the activity's lifecycle
                     // scope, in addition to the request.
                     if (Build.VERSION.SDK_INT < 33) {
-                        ResultUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity2), null, null, new NotificationSetupTask(activity2, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationSetupTask(activity2, null));
                         return;
                     }
                     return;
@@ -704,7 +709,7 @@ public final class ClickListener implements View.OnClickListener {
                 Object tag20 = view18.getTag();
                 Long lastClickTime20 = tag20 instanceof Long ? (Long) tag20 : null;
                 if (clickTime20 - (lastClickTime20 != null ? lastClickTime20.longValue() : 0L) > 800) {
-                    DpUtils.markTapped(clickTime20, view18, view);
+                    DpUtils.markClicked(clickTime20, view18, view);
                     ((SettingActivity) retrievedObject).onBackPressed();
                     return;
                 }
@@ -751,7 +756,7 @@ public final class ClickListener implements View.OnClickListener {
                     permissionRequest3.addPermission("android.permission.POST_NOTIFICATIONS");
                     permissionRequest3.request(new PlayerHolder(fn, act9, 2));
                     if (Build.VERSION.SDK_INT < 33) {
-                        ResultUtils.launch(LifecycleOwnerKt.getLifecycleScope(act9), null, null, new NotificationSetupTask(act9, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationSetupTask(act9, null));
                         return;
                     }
                     return;
@@ -823,7 +828,7 @@ public final class ClickListener implements View.OnClickListener {
                     permissionRequest4.addPermission("android.permission.POST_NOTIFICATIONS");
                     permissionRequest4.request(new PlayerHolder(fn2, act10, 2));
                     if (Build.VERSION.SDK_INT < 33) {
-                        ResultUtils.launch(LifecycleOwnerKt.getLifecycleScope(act10), null, null, new NotificationSetupTask(act10, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationSetupTask(act10, null));
                         return;
                     }
                     return;
@@ -854,7 +859,7 @@ public final class ClickListener implements View.OnClickListener {
                 Object tag26 = view23.getTag();
                 Long lastClickTime26 = tag26 instanceof Long ? (Long) tag26 : null;
                 if (clickTime26 - (lastClickTime26 != null ? lastClickTime26.longValue() : 0L) > 800) {
-                    DpUtils.markTapped(clickTime26, view23, view);
+                    DpUtils.markClicked(clickTime26, view23, view);
                     Fragment localFragment2 = (LocalMusicFragment) retrievedObject;
                     FragmentActivity activity4 = localFragment2.getActivity();
                     PermissionUtils permissionRequest6 = new PermissionUtils(activity4);

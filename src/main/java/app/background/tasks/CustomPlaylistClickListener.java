@@ -1,5 +1,11 @@
 package app.background.tasks;
 
+import kotlin.random.Random;
+
+import kotlin.ranges.RangesKt;
+
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,17 +15,14 @@ import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ActivityCustomDetailBinding;
 import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
 
-import app.ads3.CoroutinesBuilder;
 import app.charts.PreferenceStore;
 import app.common.ErrorLogger;
-import app.compat.ContextCompatHelper;
+import compat.ContextCompatHelper;
 import kotlin.collections.CollectionsKt;
 import app.init.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.playback.QueueController;
 import kotlin.ranges.IntRange;
-import app.runtime.IoDispatcher;
-import app.util.extensions.RecyclerBinder;
 
 import java.util.ArrayList;
 
@@ -55,7 +58,7 @@ public final class CustomPlaylistClickListener implements View.OnClickListener {
                     ErrorLogger.markClicked(time, target, view);
                     RecyclerView recyclerView = ((ActivityCustomDetailBinding) activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    Iterable dataSet = RecyclerBinder.getModels(recyclerView);
+                    Iterable dataSet = RecyclerUtilsKt.getModels(recyclerView);
                     // A null model list, or one with no SongEntity in it, changes neither shuffle
                     // nor the queue.
                     if (dataSet != null) {
@@ -75,7 +78,7 @@ public final class CustomPlaylistClickListener implements View.OnClickListener {
                             // The start index is drawn from 0..size-1 of the filtered list. For
                             // example, 5 songs give an index from 0 to 4.
                             IntRange collection = CollectionsKt.getIndices(list);
-                            int index = CoroutinesBuilder.random(IoDispatcher.DEFAULT, collection);
+                            int index = RangesKt.random(collection, Random.Default);
                             queueController.playQueue(index, list, true);
                         }
                     }
@@ -106,7 +109,7 @@ public final class CustomPlaylistClickListener implements View.OnClickListener {
 
                     RecyclerView recyclerView2 = ((ActivityCustomDetailBinding) activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                    Iterable songItems = RecyclerBinder.getMutableModels(recyclerView2);
+                    Iterable songItems = RecyclerUtilsKt.getMutable(recyclerView2);
 
                     ArrayList<SongEntity> list2 = new ArrayList();
 
@@ -125,7 +128,7 @@ public final class CustomPlaylistClickListener implements View.OnClickListener {
                     RecyclerView recyclerView = ((ActivityCustomDetailBinding) activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
 
-                    RecyclerBinder.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                     activity.updateSelectedCount();
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -14,7 +16,6 @@ import app.browse.ClientConfigurator;
 import app.offline.OfflineItemCoroutine;
 import app.offline.SongItemBinder;
 import app.player.songs.SongMapper;
-import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
 
 import coil.Coil;

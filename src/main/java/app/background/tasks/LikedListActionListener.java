@@ -1,5 +1,11 @@
 package app.background.tasks;
 
+import kotlin.random.Random;
+
+import kotlin.ranges.RangesKt;
+
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -14,15 +20,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.init.AppContextHolder;
-import app.ads3.CoroutinesBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import clickmarks.ErrorLogger;
+import app.common.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import compat.ContextCompatHelper;
-import dispatch.IoDispatcher;
 import app.player.playback.QueueController;
 import app.charts.PreferenceStore;
-import app.util.extensions.RecyclerBinder;
 
 /**
  * Variants: 0 shuffle-plays every song row, 1 enters edit mode, 2 toggles select-all, and any
@@ -59,10 +62,10 @@ public final class LikedListActionListener implements View.OnClickListener {
                 // The comparison is strict, so clicks exactly 800 ms apart are dropped. A missing
                 // Long tag counts as time 0.
                 if (currentTimeMillis - (l6 != null ? l6.longValue() : 0L) > 800) {
-                    ErrorLogger.markClick(currentTimeMillis, shapeTextView, view);
+                    ErrorLogger.markClicked(currentTimeMillis, shapeTextView, view);
                     RecyclerView recyclerView = ((ActivityLikedListBinding) this.activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    Iterable models = RecyclerBinder.getModels(recyclerView);
+                    Iterable models = RecyclerUtilsKt.getModels(recyclerView);
                     // With no models, or no SongEntity among them, the click does nothing and
                     // shuffle is left unchanged.
                     if (models != null) {
@@ -76,7 +79,7 @@ public final class LikedListActionListener implements View.OnClickListener {
                         if (!arrayList.isEmpty()) {
                             // Turn shuffle on and start playback at a random position
                             PreferenceStore.instance.getIsShuffle().setValue(Boolean.TRUE);
-                            ((QueueController) AppContextHolder.getLibrary()).playList(CoroutinesBuilder.runIn(IoDispatcher.INSTANCE, CollectionsKt.asSequence(arrayList)), arrayList, true);
+                            ((QueueController) AppContextHolder.getLibrary()).playList(RangesKt.random(CollectionsKt.getIndices(arrayList), Random.Default), arrayList, true);
                             return;
                         }
                         return;
@@ -94,7 +97,7 @@ public final class LikedListActionListener implements View.OnClickListener {
                     l5 = null;
                 }
                 if (currentTimeMillis2 - (l5 != null ? l5.longValue() : 0L) > 800) {
-                    ErrorLogger.markClick(currentTimeMillis2, shapeTextView2, view);
+                    ErrorLogger.markClicked(currentTimeMillis2, shapeTextView2, view);
                     int i = LikedListActivity.SOURCE_NONE;
                     this.activity.setEditMode(true);
                     return;
@@ -110,7 +113,7 @@ public final class LikedListActionListener implements View.OnClickListener {
                     l4 = null;
                 }
                 if (currentTimeMillis3 - (l4 != null ? l4.longValue() : 0L) > 800) {
-                    ErrorLogger.markClick(currentTimeMillis3, shapeTextView3, view);
+                    ErrorLogger.markClicked(currentTimeMillis3, shapeTextView3, view);
                     LikedListActivity likedListActivity = this.activity;
                     // Flips the flag. Icon 2131230975 marks all selected and 2131230974 marks the
                     // opposite.
@@ -125,7 +128,7 @@ public final class LikedListActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                     // The mutable models are changed in place, so every song row takes the new
                     // selected flag.
-                    Iterable mutableModels = RecyclerBinder.getMutableModels(recyclerView2);
+                    Iterable mutableModels = RecyclerUtilsKt.getMutable(recyclerView2);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : mutableModels) {
                         if (obj2 instanceof SongEntity) {
@@ -139,7 +142,7 @@ public final class LikedListActionListener implements View.OnClickListener {
                     RecyclerView recyclerView3 = ((ActivityLikedListBinding) this.activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
                     // Every row may have changed, so the whole adapter is rebound.
-                    RecyclerBinder.getBindingAdapter(recyclerView3).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView3).notifyDataSetChanged();
                     // The count is updated after the flags are written so it reflects them.
                     this.activity.updateSelectedCount();
                     return;
@@ -155,7 +158,7 @@ public final class LikedListActionListener implements View.OnClickListener {
                     l3 = null;
                 }
                 if (currentTimeMillis4 - (l3 != null ? l3.longValue() : 0L) > 800) {
-                    ErrorLogger.markClick(currentTimeMillis4, shapeTextView4, view);
+                    ErrorLogger.markClicked(currentTimeMillis4, shapeTextView4, view);
                     int i3 = LikedListActivity.SOURCE_NONE;
                     this.activity.setEditMode(false);
                     return;

@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,7 +32,6 @@ import com.drake.brv.BindingAdapter.BindingViewHolder;
 import coil.ImageLoader;
 import coil.Coil;
 import app.utils.AppUtils;
-import app.util.extensions.RecyclerBinder;
 import coil.request.ImageRequest;
 import viewbinding.BindingCache;
 

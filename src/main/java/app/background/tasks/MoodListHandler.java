@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ads2.SongHistory;
 import app.factory.ListActionHandler;
-import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
 import com.drake.statelayout.StateLayout;
 import com.raldeza.player.R;

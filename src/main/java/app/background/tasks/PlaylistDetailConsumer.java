@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,7 +23,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
 import coil.Coil;
 import coil.ImageLoader;

@@ -51,6 +51,9 @@ class QueueController : PlayerController(), MusicLibrary {
     fun playList(startIndex: Int, songs: List<SongEntity>, playWhenReady: Boolean) =
         play(startIndex, songs, playWhenReady)
 
+    fun playQueue(startIndex: Int, songs: List<SongEntity>, playWhenReady: Boolean) =
+        play(startIndex, songs, playWhenReady)
+
     fun play() {
         if (player.playbackState == Player.STATE_IDLE) {
             startPlayback()
