@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.drake.brv.BindingAdapter;
-import reflection.ClassReferences;
 
 /**
  * Kind 0 handles the play click on an album item. Any other value configures the nested album list
@@ -68,9 +68,9 @@ public final class AlbumItemClickHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");
                 Intrinsics.checkNotNullParameter((RecyclerView) p1, "it");
                 if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-                    recyclerSetupScope.interfaceTypeMap.put(ClassReferences.referenceOf(SongEntity.class), new ItemTypeFunc(2, 12));
+                    recyclerSetupScope.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ItemTypeFunc(2, 12));
                 } else {
-                    recyclerSetupScope.typeMap.put(ClassReferences.referenceOf(SongEntity.class), new ItemTypeFunc(2, 13));
+                    recyclerSetupScope.typeMap.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new ItemTypeFunc(2, 13));
                 }
                 // Binding uses ItemBindAction 10, and the click handler below shares this binding
                 // and activity.

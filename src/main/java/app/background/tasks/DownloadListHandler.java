@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import kotlin.jvm.internal.Reflection;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +14,12 @@ import com.raldeza.player.ui.act.DownloadListActivity;
 import java.lang.reflect.Modifier;
 
 import dialog.ClassContext;
-import download.DownloadItem;
+import androidx.media3.exoplayer.offline.Download;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.drake.brv.BindingAdapter;
-import reflection.ClassReferences;
 
 /**
  * Kind 0 configures the download list, kind 1 wires the empty view, and any other value handles a
@@ -45,10 +45,10 @@ public final class DownloadListHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");
                 Intrinsics.checkNotNullParameter((RecyclerView) p1, "it");
-                if (Modifier.isInterface(DownloadItem.class.getModifiers())) {
-                    recyclerSetupScope.interfaceTypeMap.put(ClassReferences.referenceOf(DownloadItem.class), new ItemTypeFunc(2, 2));
+                if (Modifier.isInterface(Download.class.getModifiers())) {
+                    recyclerSetupScope.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(Download.class), new ItemTypeFunc(2, 2));
                 } else {
-                    recyclerSetupScope.typeMap.put(ClassReferences.referenceOf(DownloadItem.class), new ItemTypeFunc(2, 3));
+                    recyclerSetupScope.typeMap.put(Reflection.getOrCreateKotlinClass(Download.class), new ItemTypeFunc(2, 3));
                 }
                 recyclerSetupScope.onBind = new ItemBindAction(9);
                 // Kind 2 is the long-press branch. It is kept in listeners under R.id.ivMenu,
@@ -74,7 +74,7 @@ public final class DownloadListHandler implements Function2 {
                 sharedState = DownloadListActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onLongClick");
-                DownloadItem downloadItem = (DownloadItem) bindingViewHolder.getItem();
+                Download downloadItem = (Download) bindingViewHolder.getItem();
                 ClassContext classContext = new ClassContext();
                 classContext.checked = Boolean.TRUE;
                 classContext.showIcon = false;
@@ -86,7 +86,7 @@ public final class DownloadListHandler implements Function2 {
                 // reflects the item that was long-pressed.
                 DeletePopup deletePopup = (DeletePopup) this.activity.pauseContinueState.getValue();
                 // The title comes from the item after SongMapper.decodeSongEntity maps it, not
-                // from the DownloadItem directly.
+                // from the Download directly.
                 deletePopup.showTitle(SongMapper.decodeSongEntity(downloadItem).getTitle());
                 deletePopup.setRemoveListener(new Action(deletePopup, this.activity, downloadItem, 0));
                 deletePopup.options = classContext;

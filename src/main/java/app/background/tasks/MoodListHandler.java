@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import kotlin.jvm.internal.Reflection;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import android.content.Context;
@@ -30,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.drake.brv.BindingAdapter;
 import recycler.SpacingDecoration;
-import reflection.ClassReferences;
 
 /**
  * One two-argument callback whose behaviour depends on kind. Kind 0 refreshes the state layout, 1
@@ -76,14 +76,14 @@ public final class MoodListHandler implements Function2 {
                     // typeMap. Turning a model into an interface, or back, moves its registration
                     // without further edits.
                     if (Modifier.isInterface(SongModel.class.getModifiers())) {
-                        recyclerSetupScope.interfaceTypeMap.put(ClassReferences.referenceOf(SongModel.class), new ItemTypeFunc(2, 8));
+                        recyclerSetupScope.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(SongModel.class), new ItemTypeFunc(2, 8));
                     } else {
-                        recyclerSetupScope.typeMap.put(ClassReferences.referenceOf(SongModel.class), new ItemTypeFunc(2, 9));
+                        recyclerSetupScope.typeMap.put(Reflection.getOrCreateKotlinClass(SongModel.class), new ItemTypeFunc(2, 9));
                     }
                     if (Modifier.isInterface(AlbumModel.class.getModifiers())) {
-                        recyclerSetupScope.interfaceTypeMap.put(ClassReferences.referenceOf(AlbumModel.class), new ItemTypeFunc(2, 10));
+                        recyclerSetupScope.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(AlbumModel.class), new ItemTypeFunc(2, 10));
                     } else {
-                        recyclerSetupScope.typeMap.put(ClassReferences.referenceOf(AlbumModel.class), new ItemTypeFunc(2, 11));
+                        recyclerSetupScope.typeMap.put(Reflection.getOrCreateKotlinClass(AlbumModel.class), new ItemTypeFunc(2, 11));
                     }
                     // The create and click callbacks are new instances of this class sharing the
                     // same activity. Kind 3 has no case of its own, so it runs the default branch.

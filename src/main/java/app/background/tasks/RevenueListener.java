@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -34,7 +35,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 import com.drake.brv.BindingAdapter;
-import reflection.ClassReferences;
 import kotlin.text.StringsKt;
 
 /**
@@ -63,9 +63,9 @@ public final class RevenueListener implements Function2 {
                 Intrinsics.checkNotNullParameter((RecyclerView) p1, "it");
                 recyclerSetupScope.setHasStableIds(true);
                 if (Modifier.isInterface(SongEntity.class.getModifiers())) {
-                    recyclerSetupScope.interfaceTypeMap.put(ClassReferences.referenceOf(SongEntity.class), new SongTypeBinder(2, 0));
+                    recyclerSetupScope.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 0));
                 } else {
-                    recyclerSetupScope.typeMap.put(ClassReferences.referenceOf(SongEntity.class), new SongTypeBinder(2, 1));
+                    recyclerSetupScope.typeMap.put(Reflection.getOrCreateKotlinClass(SongEntity.class), new SongTypeBinder(2, 1));
                 }
                 recyclerSetupScope.onBind = new AlbumDetailActionCallback((AlbumDetailActivity) this.target, 1);
                 // ListClickHandler kind 0 plays the adapter's SongEntity items, starting from the
@@ -102,14 +102,14 @@ public final class RevenueListener implements Function2 {
                 Intrinsics.checkNotNullParameter((RecyclerView) p1, "it");
                 recyclerSetupScope2.setHasStableIds(true);
                 if (Modifier.isInterface(CustomPlaylist.class.getModifiers())) {
-                    recyclerSetupScope2.interfaceTypeMap.put(ClassReferences.referenceOf(CustomPlaylist.class), new ResourceIdLambda(2, 12));
+                    recyclerSetupScope2.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(CustomPlaylist.class), new ResourceIdLambda(2, 12));
                 } else {
-                    recyclerSetupScope2.typeMap.put(ClassReferences.referenceOf(CustomPlaylist.class), new ResourceIdLambda(2, 13));
+                    recyclerSetupScope2.typeMap.put(Reflection.getOrCreateKotlinClass(CustomPlaylist.class), new ResourceIdLambda(2, 13));
                 }
                 if (Modifier.isInterface(CreatePlaylistFooter.class.getModifiers())) {
-                    recyclerSetupScope2.interfaceTypeMap.put(ClassReferences.referenceOf(CreatePlaylistFooter.class), new ResourceIdLambda(2, 14));
+                    recyclerSetupScope2.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(CreatePlaylistFooter.class), new ResourceIdLambda(2, 14));
                 } else {
-                    recyclerSetupScope2.typeMap.put(ClassReferences.referenceOf(CreatePlaylistFooter.class), new ResourceIdLambda(2, 15));
+                    recyclerSetupScope2.typeMap.put(Reflection.getOrCreateKotlinClass(CreatePlaylistFooter.class), new ResourceIdLambda(2, 15));
                 }
                 recyclerSetupScope2.onBind = new FragmentUpdateHandler((LibraryFragment) this.target, 1);
                 recyclerSetupScope2.onClick(R.id.more, new ListActionHandler(15));
