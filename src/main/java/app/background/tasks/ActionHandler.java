@@ -174,7 +174,7 @@ public final Object invoke(Object obj) {
             int previousSize = currentModels != null ? currentModels.size() : 0;
             RecyclerView recyRecent2 = recentBinding.recyRecent;
             Intrinsics.checkNotNullExpressionValue(recyRecent2, "recyRecent");
-            RecyclerBinder.updateModels(recyRecent2, list4);
+            RecyclerUtilsKt.setModels(recyRecent2, list4);
             // Scrolls to the last item only when the list grew, e.g. 3 to 5 items scrolls to
             // position 4; an equal or shorter list keeps the scroll position.
             if (list4.size() > previousSize) {
@@ -341,7 +341,7 @@ public final Object invoke(Object obj) {
                     }
                 }
                 List sortedWith = CollectionsKt.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
-                RecyclerBinder.updateModels(recyclerView2, sortedWith);
+                RecyclerUtilsKt.setModels(recyclerView2, sortedWith);
                 return unit;
         case 11:
             Long l2 = (Long)obj;

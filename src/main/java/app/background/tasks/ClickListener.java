@@ -57,7 +57,7 @@ import com.raldeza.player.ui.act.SearchActivity;
 import com.raldeza.player.ui.act.SettingActivity;
 import com.raldeza.player.ui.act.TipActivity;
 
-import base.BasePopup;
+import app.popupbase.BasePopup;
 import app.util.CallbackDispatcher;
 import kotlin.collections.CollectionsKt;
 import config.ClassContext;

@@ -84,12 +84,12 @@ public final class DownloadListHandler implements Function2 {
                 classContext.initialChecked = classContext.checked;
                 // Title, remove listener and options are all set before show(), so the popup
                 // reflects the item that was long-pressed.
-                DeletePopup deletePopup = (DeletePopup) this.activity.pauseContinueState.getValue();
+                DeletePopup deletePopup = (DeletePopup) this.activity.getPauseContinueState();
                 // The title comes from the item after SongMapper.decodeSongEntity maps it, not
                 // from the Download directly.
                 deletePopup.showTitle(SongMapper.decodeSongEntity(downloadItem).getTitle());
                 deletePopup.setRemoveListener(new Action(deletePopup, this.activity, downloadItem, 0));
-                deletePopup.options = classContext;
+                deletePopup.popupInfo = classContext;
                 deletePopup.show();
                 return Unit.INSTANCE;
         }

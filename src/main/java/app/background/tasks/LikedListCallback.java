@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import popupbase.PopupBuilder;
+import app.popupbase.BasePopup;
 import popupsettings.ClassContext;
 
 /**
@@ -106,7 +106,7 @@ public final class LikedListCallback implements Function2 {
                     ClassContext classContext = new ClassContext();
                     classContext.enableDrag = false;
                     classContext.moveUpToKeyboard = false;
-                    PopupBuilder popupBuilder = new SongOptionsPopup(bindingViewHolder2.context, entity, false);
+                    BasePopup popupBuilder = new SongOptionsPopup(bindingViewHolder2.context, entity, false);
                     classContext.dismissOnBackPressed = Boolean.TRUE;
                     classContext.dismissOnTouchOutside = Boolean.TRUE;
                     popupBuilder.popupInfo = classContext;

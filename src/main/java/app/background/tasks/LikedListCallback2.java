@@ -118,7 +118,7 @@ public final class LikedListCallback2 implements Callback1 {
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                         // The adapter gets the deduplicated list, and the title count below uses
                         // that same size.
-                        RecyclerBinder.updateModels(recyclerView, arrayList2);
+                        RecyclerUtilsKt.setModels(recyclerView, arrayList2);
                         ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).tvTitle.setText(likedListActivity.getString(2131951990, Integer.valueOf(arrayList2.size())));
                         ImageView ivImage = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
@@ -150,7 +150,7 @@ public final class LikedListCallback2 implements Callback1 {
                         defaultLayout2.setVisibility(8);
                         RecyclerView recyclerView2 = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                        RecyclerBinder.updateModels(recyclerView2, EmptyValues.INSTANCE);
+                        RecyclerUtilsKt.setModels(recyclerView2, EmptyValues.INSTANCE);
                         ImageView ivImage2 = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
                         // The header image is given the placeholder drawable itself, since there

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import popupbase.PopupBuilder;
+import app.popupbase.BasePopup;
 import popupsettings.ClassContext;
 
 /**
@@ -55,7 +55,7 @@ public final class PlaylistDetailCallback implements Function2 {
                     ClassContext classContext = new ClassContext();
                     classContext.enableDrag = false;
                     classContext.moveUpToKeyboard = false;
-                    PopupBuilder popupBuilder = new SongOptionsPopup(bindingViewHolder.context, entity, false);
+                    BasePopup popupBuilder = new SongOptionsPopup(bindingViewHolder.context, entity, false);
                     classContext.dismissOnBackPressed = Boolean.TRUE;
                     classContext.dismissOnTouchOutside = Boolean.TRUE;
                     popupBuilder.popupInfo = classContext;

@@ -22,7 +22,7 @@ import app.options.ClassContext;
 import app.player.playback.QueueController;
 import app.player.songs.SongMapper;
 import app.popup.SleepTimerPopup;
-import app.widget.PopupBuilder;
+import app.popupbase.BasePopup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     try {
                         // If launching throws, a toast reports that no equalizer is available
                         // instead of crashing.
-                        settingActivity.equalizerLauncher.a(intent);
+                        settingActivity.getEqualizerLauncher().launch(intent);
                     } catch (Exception unused) {
                         String string = settingActivity.getString(R.string.no_equalizer);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -97,14 +97,13 @@ public final class SettingClickListener implements View.OnClickListener {
                         SongMapper.getStore().removeKey(it);
                     }
                     // Either image cache may be null, and each is cleared only when present.
-                    v2.h_2 imageDiskCache = (v2.h_2) t2.a_2.a(settingActivity).d.getValue();
+                    coil.disk.DiskCache imageDiskCache = coil.Coil.imageLoader(settingActivity).getDiskCache();
                     if (imageDiskCache != null) {
-                        imageDiskCache.a();
+                        imageDiskCache.clear();
                     }
-                    B2.d_2 imageMemoryCache = t2.a_2.a(settingActivity).c();
+                    coil.memory.MemoryCache imageMemoryCache = coil.Coil.imageLoader(settingActivity).getMemoryCache();
                     if (imageMemoryCache != null) {
-                        imageMemoryCache.a.f();
-                        imageMemoryCache.b.f();
+                        imageMemoryCache.clear();
                     }
                     String string2 = settingActivity.getString(R.string.cache_cleared);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -128,8 +127,8 @@ public final class SettingClickListener implements View.OnClickListener {
                     classContext.hasShadowBg = false;
                     classContext.hasBlurBg = false;
                     Intrinsics.checkNotNullParameter(settingActivity, "context");
-                    PopupBuilder builder = new SleepTimerPopup(settingActivity);
-                    builder.config = classContext;
+                    BasePopup builder = new SleepTimerPopup(settingActivity);
+                    builder.popupConfig = classContext;
                     builder.show();
                     return;
                 }
@@ -212,7 +211,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 if (currentTimeMillis6 - (l6 != null ? l6.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis6));
                     Intrinsics.checkNotNull(view);
-                    SettingActivity.openUrl(settingActivity, "https://site.example/privacy");
+                    settingActivity.openUrl("https://site.example/privacy");
                     return;
                 }
                 return;
@@ -223,7 +222,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 if (currentTimeMillis7 - (l7 != null ? l7.longValue() : 0) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis7));
                     Intrinsics.checkNotNull(view);
-                    SettingActivity.openUrl(settingActivity, "https://site.example/term");
+                    settingActivity.openUrl("https://site.example/term");
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import popupbase.PopupBuilder;
+import app.popupbase.BasePopup;
 
 import settings.AppSettings;
 
@@ -48,8 +48,8 @@ public final class ImportLauncher implements Function0 {
                     config.blurBackground = false;
                     // The popup is given action 1, so when it invokes the callback the import
                     // screen opens without a second token check.
-                    PopupBuilder popup = new LoginPopup(host, new ImportLauncher(host, 1));
-                    popup.config = config;
+                    BasePopup popup = new LoginPopup(host, new ImportLauncher(host, 1));
+                    popup.popupInfo = config;
                     popup.show();
                 } else {
                     host.startActivity(new Intent(host, ImportActivity.class));
