@@ -12,6 +12,9 @@ import app.offline.LocalMusicFragment;
 import utils.DpUtils;
 import views.ViewUtils;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class whose role depends on kind. Kind 0 syncs OfflineActivity tab states, kind 1
  * restyles LocalMusicFragment tabs, and kind 2 calls b(false) on a c2.c_2. Kind 3 fans events out
- * to a list of d2.h_2 callbacks.
+ * to a list of ViewPager2.OnPageChangeCallback callbacks.
  */
-public final class TabDispatchListener extends d2.h_2 {
+public final class TabDispatchListener extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -43,7 +46,7 @@ public final class TabDispatchListener extends d2.h_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
         switch (this.kind) {
             case 2:
                 ((c2.c_2) this.target).b(false);
@@ -53,8 +56,8 @@ public final class TabDispatchListener extends d2.h_2 {
                 // ConcurrentModificationException if a callback adds to or removes from the list
                 // during dispatch. It is rethrown as IllegalStateException with the cause kept.
                 try {
-                    for (d2.h_2 callback : (ArrayList<d2.h_2>) this.target) {
-                        callback.a(i);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrollStateChanged(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -66,12 +69,12 @@ public final class TabDispatchListener extends d2.h_2 {
     }
 
     @Override
-    public void b(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
         switch (this.kind) {
             case 3:
                 try {
-                    for (d2.h_2 callback : (ArrayList<d2.h_2>) this.target) {
-                        callback.b(i, f, i2);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageScrolled(i, f, i2);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -83,7 +86,7 @@ public final class TabDispatchListener extends d2.h_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         switch (this.kind) {
             case 0:
                 OfflineActivity offlineActivity = (OfflineActivity) this.target;
@@ -138,11 +141,11 @@ public final class TabDispatchListener extends d2.h_2 {
                     shapeDrawableBuilder3.solidGradientColors = null;
                     shapeDrawableBuilder3.apply();
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTextColor(Color.parseColor("#FFFFFF"));
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_medium));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(ResourcesCompat.getFont(localMusicFragment.requireContext(), R.font.yugothic_medium));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTextColor(Color.parseColor("#66FFFFFF"));
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(ResourcesCompat.getFont(localMusicFragment.requireContext(), R.font.yugothic_regular));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTextColor(Color.parseColor("#66FFFFFF"));
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(ResourcesCompat.getFont(localMusicFragment.requireContext(), R.font.yugothic_regular));
                     return;
                 } else if (i == 1) {
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.getShapeDrawableBuilder().gradientColors = null;
@@ -170,11 +173,11 @@ public final class TabDispatchListener extends d2.h_2 {
                     shapeDrawableBuilder6.solidGradientColors = null;
                     shapeDrawableBuilder6.apply();
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTextColor(Color.parseColor("#FFFFFF"));
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_medium));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(ResourcesCompat.getFont(localMusicFragment.requireContext(), R.font.yugothic_medium));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTextColor(Color.parseColor("#66FFFFFF"));
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(ResourcesCompat.getFont(localMusicFragment.requireContext(), R.font.yugothic_regular));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTextColor(Color.parseColor("#66FFFFFF"));
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(ResourcesCompat.getFont(localMusicFragment.requireContext(), R.font.yugothic_regular));
                     return;
                 } else if (i != 2) {
 
@@ -205,11 +208,11 @@ public final class TabDispatchListener extends d2.h_2 {
                     shapeDrawableBuilder9.solidGradientColors = null;
                     shapeDrawableBuilder9.apply();
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTextColor(Color.parseColor("#FFFFFF"));
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_medium));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvAlbum.setTypeface(ResourcesCompat.getFont(localMusicFragment.requireContext(), R.font.yugothic_medium));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTextColor(Color.parseColor("#66FFFFFF"));
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvArtist.setTypeface(ResourcesCompat.getFont(localMusicFragment.requireContext(), R.font.yugothic_regular));
                     ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTextColor(Color.parseColor("#66FFFFFF"));
-                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(K.n_2.b(localMusicFragment.L(), (int) R.font.yugothic_regular));
+                    ((FragmentLocalBinding) localMusicFragment.getBinding()).tvSong.setTypeface(ResourcesCompat.getFont(localMusicFragment.requireContext(), R.font.yugothic_regular));
                     return;
                 }
             // Same call as in a(), independent of which page was selected.
@@ -217,11 +220,11 @@ public final class TabDispatchListener extends d2.h_2 {
                 ((c2.c_2) this.target).b(false);
                 return;
             // This covers kind 3 and any unrecognized kind. Here target must be an ArrayList of
-            // d2.h_2.
+            // ViewPager2.OnPageChangeCallback.
             default:
                 try {
-                    for (d2.h_2 callback : (ArrayList<d2.h_2>) this.target) {
-                        callback.c(i);
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) this.target) {
+                        callback.onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
