@@ -42,7 +42,6 @@ import java.util.List;
 import kotlin.Unit;
 import bindings.BindingCache;
 import kotlin.collections.CollectionsKt;
-import app.flow.CollectionUtils2;
 import config.AdConfigChecker;
 import app.init.AppContextHolder;
 import app.config.DeviceInfo;
@@ -55,7 +54,7 @@ import app.offline.SearchArtistFragment;
 import app.offline.SearchSongFragment;
 import app.offline.SettingFragment;
 import kotlin.jvm.functions.Function0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogHelper;
 import media.PlayerOption;
@@ -78,7 +77,7 @@ import views.DpUtils;
  * Single-argument callback whose behaviour is picked by kind. The target must be the type that
  * case casts it to, otherwise the cast throws ClassCastException. Every case returns Unit.
  */
-public final class ActionHandler implements Callback1 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -190,7 +189,7 @@ public final Object invoke(Object obj) {
                 // A null list throws here.
                 Intrinsics.checkNotNull(list);
                 List<SongEntity> list2 = list;
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (SongEntity songEntity : list2) {
                     // The received entities themselves are tagged and added, e.g. title "Intro"
                     // gives source "popNext-Intro".

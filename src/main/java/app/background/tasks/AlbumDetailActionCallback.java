@@ -14,7 +14,7 @@ import com.raldeza.player.ui.act.AlbumDetailActivity;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import kotlin.Unit;
 import app.format.DurationFormatter;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import coil.ImageLoader;
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -30,7 +30,7 @@ import java.util.List;
  * Mode 0 marks the add controls from the list of custom playlists. Any other mode binds one song
  * row of the album detail list.
  */
-public final class AlbumDetailActionCallback implements Callback1 {
+public final class AlbumDetailActionCallback implements Function1 {
     public final int mode;
     public final AlbumDetailActivity activity;
 

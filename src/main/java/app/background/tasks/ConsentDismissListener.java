@@ -9,10 +9,10 @@ import com.google.android.ump.FormError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.ui.act.LaunchActivity;
 
-import base.AppHolder;
+import app.init.AppContextHolder;
 import app.config.DeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ErrorLog;
+import app.logging.ErrorLogger;
 import app.charts.PreferenceStore;
 import kotlin.text.StringsKt;
 
@@ -42,15 +42,15 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             try {
                 Bundle bundle = new Bundle();
                 boolean loaded = DeviceInfo.loaded;
-                bundle.putString("device", DeviceInfo.getDeviceName(AppHolder.getApplication()));
+                bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.application));
                 // Milliseconds elapsed since launchTimeMillis.
                 bundle.putString("time", String.valueOf(System.currentTimeMillis() - launchActivity.launchTimeMillis));
-                FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(bundle, "ump_consent_button");
+                FirebaseAnalytics.getInstance(AppContextHolder.application).a(bundle, "ump_consent_button");
                 String text = bundle.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 Log.i("logEvent", "ump_consent_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception exception) {
-                ErrorLog.logError(exception, new StringBuilder("error: "), "logEvent");
+                ErrorLogger.logError(exception, new StringBuilder("error: "), "logEvent");
             }
         }
 

@@ -9,7 +9,7 @@ import com.raldeza.player.ui.act.ArtistDetailActivity;
 import com.raldeza.player.ui.act.SearchActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.DpUtils;
+import views.DpUtils;
 
 /**
  * Handles clicks on an ImageView and ignores any click within 800 ms of the last accepted one. The

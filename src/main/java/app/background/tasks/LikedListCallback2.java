@@ -24,10 +24,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.flow.CollectionUtils2;
-import app.flow.EmptyValues;
 import format.AdConfigChecker;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import coil.ImageLoader;
 import coil.Coil;
@@ -40,7 +38,7 @@ import viewbinding.BindingCache;
  * liked-list screen. Any other value binds one song row in a BindingViewHolder. Both paths return
  * Unit.
  */
-public final class LikedListCallback2 implements Callback1 {
+public final class LikedListCallback2 implements Function1 {
     public final int variant;
 
     public final LikedListActivity activity;
@@ -71,7 +69,7 @@ public final class LikedListCallback2 implements Callback1 {
                         }
                         // The capacity follows the filtered list's size, and 10 is the default
                         // passed along. The list holds media ids, not songs.
-                        ArrayList<Object> newIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(newSongs, 10));
+                        ArrayList<Object> newIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newSongs, 10));
                         for (SongEntity song : newSongs) {
                             newIds.add(song.getMediaId());
                         }
@@ -93,7 +91,7 @@ public final class LikedListCallback2 implements Callback1 {
                         }
                         // Holds the deduplicated songs in order. Each entity is changed in place,
                         // so the same objects reach the adapter.
-                        ArrayList<SongEntity> arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+                        ArrayList<SongEntity> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         for (SongEntity songEntity : arrayList) {
                             // For example, a title of "Rain" gives the source "mylike-Rain".
                             songEntity.setSource("mylike-" + songEntity.getTitle());
@@ -150,7 +148,7 @@ public final class LikedListCallback2 implements Callback1 {
                         defaultLayout2.setVisibility(8);
                         RecyclerView recyclerView2 = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                        RecyclerUtilsKt.setModels(recyclerView2, EmptyValues.INSTANCE);
+                        RecyclerUtilsKt.setModels(recyclerView2, CollectionsKt.emptyList());
                         ImageView ivImage2 = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
                         // The header image is given the placeholder drawable itself, since there

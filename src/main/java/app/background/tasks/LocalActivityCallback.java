@@ -4,14 +4,14 @@ import com.raldeza.player.databinding.ActivityLocalBinding;
 import com.raldeza.player.ui.act.LocalActivity;
 
 import kotlin.Unit;
-import app.dimens.DpUtils;
-import app.functions.Callback1;
+import app.common.DpUtils;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 slides the bottom tab by a fraction. Any other mode switches the pager page.
  */
-public final class LocalActivityCallback implements Callback1 {
+public final class LocalActivityCallback implements Function1 {
     public final int mode;
     public final LocalActivity activity;
 

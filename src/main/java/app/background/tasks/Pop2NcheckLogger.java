@@ -5,12 +5,12 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.AppHolder;
+import app.init.AppContextHolder;
 import app.config.DeviceInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import logging.ErrorLog;
+import app.logging.ErrorLogger;
 import kotlin.text.StringsKt;
 
 /**
@@ -26,7 +26,7 @@ public final class Pop2NcheckLogger implements Function1 {
         try {
             Bundle bundle = new Bundle();
             boolean loaded = DeviceInfo.loaded;
-            bundle.putString("device", DeviceInfo.getDeviceName(AppHolder.getApplication()));
+            bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.application));
             String status;
             if (success) {
                 status = "success";
@@ -35,12 +35,12 @@ public final class Pop2NcheckLogger implements Function1 {
             }
 
             bundle.putString("status", status);
-            FirebaseAnalytics.getInstance(AppHolder.getApplication()).a(bundle, "pop2_ncheck");
+            FirebaseAnalytics.getInstance(AppContextHolder.application).a(bundle, "pop2_ncheck");
             String text = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             Log.i("logEvent", "pop2_ncheck   ".concat(StringsKt.replace(text, "Bundle", "", false)));
         } catch (Exception exception) {
-            ErrorLog.logError(exception, new StringBuilder("error: "), "logEvent");
+            ErrorLogger.logError(exception, new StringBuilder("error: "), "logEvent");
         }
 
         return Unit.INSTANCE;
