@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import bindings.BindingCache;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.CollectionsKt;
-import config.AdConfigChecker;
+import app.ads.AdConfigChecker;
 import app.init.AppContextHolder;
 import app.config.DeviceInfo;
 import dialog.StableItem;
@@ -57,14 +57,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogHelper;
-import media.PlayerOption;
+import androidx.media3.common.AudioAttributes;
 import coil.ImageLoader;
 import coil.Coil;
 import app.player.playback.QueueController;
-import player.PlayerImpl;
 import app.popup.AddToPlaylistPopup;
-import popups.PlaylistComparator;
-import popups.PlaylistSortHelper;
+import app.popup.SortComparator;
+import app.popup.Logger2;
 import app.popup.SleepTimerPopup;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import coil.request.ImageRequest;
@@ -236,7 +235,7 @@ public final Object invoke(Object obj) {
                 SettingFragment settingFragment = (SettingFragment) obj_;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 ((FragmentSettingBinding) settingFragment.getBinding()).ivSwitch.setSelected(!bool2.booleanValue());
-                ((PlayerImpl)((QueueController)AppContextHolder.getQueueController()).getPlayer()).setOption(PlayerOption.option, bool2.booleanValue());
+                ((QueueController)AppContextHolder.getQueueController()).getPlayer().setAudioAttributes(AudioAttributes.DEFAULT, bool2.booleanValue());
                 return unit;
         case 12:
             StableItem item = (StableItem) obj;
@@ -257,7 +256,7 @@ public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter(holder, "$this$onBind");
                 // The binding is cached in holder.tag so reflection runs once per holder. If bind
                 // returns another type, null is cached and the next bind tries again.
-                BindingCache cached = holder.tag;
+                ViewBinding cached = holder.tag;
                 ItemYoutubePlaylistBinding binding;
                 if (cached == null) {
                     try {
@@ -339,7 +338,7 @@ public final Object invoke(Object obj) {
                         arrayList2.add(obj2);
                     }
                 }
-                List sortedWith = CollectionsKt.sortedWith(arrayList2, new PlaylistComparator(i, new PlaylistSortHelper()));
+                List sortedWith = CollectionsKt.sortedWith(arrayList2, new SortComparator(i, new Logger2()));
                 RecyclerUtilsKt.setModels(recyclerView2, sortedWith);
                 return unit;
         case 11:

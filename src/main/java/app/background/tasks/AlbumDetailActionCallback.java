@@ -13,14 +13,14 @@ import com.raldeza.player.ui.act.AlbumDetailActivity;
 
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import kotlin.Unit;
-import app.format.DurationFormatter;
+import app.ads.AdConfigChecker;
 import kotlin.jvm.functions.Function1;
 import coil.ImageLoader;
 import coil.Coil;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import app.utils.AppUtils;
-import app.viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class AlbumDetailActionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object matchedPlaylist;
-        BindingCache bindingCache;
+        ViewBinding bindingCache;
         switch (mode) {
             case 0:
                 List addItems = (List) obj;
@@ -107,7 +107,7 @@ public final class AlbumDetailActionCallback implements Function1 {
                     if (songEntity.getDuration() == 0L) {
                         mBind.tvArtist.setText(songEntity.getArtistName());
                     } else {
-                        mBind.tvArtist.setText(songEntity.getAlbumName() + "·" + DurationFormatter.formatDuration(songEntity.getDuration()));
+                        mBind.tvArtist.setText(songEntity.getAlbumName() + "·" + AdConfigChecker.formatDuration(songEntity.getDuration()));
                     }
                     // Album lists show a track number in place of the cover. INVISIBLE keeps the
                     // hidden view's space, so rows line up either way.

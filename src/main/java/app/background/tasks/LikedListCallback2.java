@@ -24,14 +24,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import format.AdConfigChecker;
+import app.ads.AdConfigChecker;
 import kotlin.jvm.functions.Function1;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import coil.ImageLoader;
 import coil.Coil;
 import app.utils.AppUtils;
 import coil.request.ImageRequest;
-import viewbinding.BindingCache;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Callback with two behaviours chosen by variant. 0 takes a CustomPlaylist and refreshes the
@@ -168,7 +168,7 @@ public final class LikedListCallback2 implements Function1 {
                     int i2 = LikedListActivity.SOURCE_NONE;
                     Intrinsics.checkNotNullParameter(likedListActivity, "this$0");
                     Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
-                    BindingCache bindingCache = onBind.bindingCache;
+                    ViewBinding bindingCache = onBind.bindingCache;
                     ItemSongEditBinding itemSongEditBinding;
                     if (bindingCache == null) {
                         // Create the item binding through its static bind(View) and cache it on the holder

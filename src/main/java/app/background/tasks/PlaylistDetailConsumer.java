@@ -27,7 +27,7 @@ import app.utils.AppUtils;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-import formatting.AdConfigChecker;
+import app.ads.AdConfigChecker;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -92,9 +92,10 @@ class QueueController : PlayerController(), MusicLibrary {
         }
     }
 
+    // Ends the periodic position updates (after an ad screen closes); the player itself lives as
+    // long as the app, since it is built once.
     fun release() {
         stopProgressTimer()
-        player.release()
     }
 
     private var serviceStarted = false
