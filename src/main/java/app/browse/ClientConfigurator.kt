@@ -17,6 +17,7 @@ import com.zionhuang.innertube.models.Artist
 import com.zionhuang.innertube.models.Run
 import com.zionhuang.innertube.pages.SearchSummaryPage
 import java.util.Locale
+import com.google.gson.GsonBuilder
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpRequestRetry
 import io.ktor.http.HeadersBuilder
@@ -41,10 +42,9 @@ class ClientConfigurator(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val block = arg as ma.e_2
-                block.c = true
-                block.b = false
-                block.a = true
+                // The client's JSON is Gson's, which already skips unknown keys, writes default
+                // values and leaves nulls out.
+                arg as GsonBuilder
                 Unit
             }
             3 -> {

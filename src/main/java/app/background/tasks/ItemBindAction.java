@@ -660,16 +660,14 @@ public final class ItemBindAction implements Function1 {
             // registration from the converter, the content type and the matcher, then adds it to
             // b2.b.
             if (finalKind == 28) {
-                U7.b_2 b2 = (U7.b_2) p1;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config b2 = (io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config) p1;
                 Intrinsics.checkNotNullParameter(b2, "$this$install");
-                ma.m_2 json = a.a_2.a(new ClientConfigurator(2));
-                int marker = f8.b_2.a_4;
-                b8.e_2 contentType = b8.c_2.a;
+                com.google.gson.GsonBuilder json = new com.google.gson.GsonBuilder();
+                new ClientConfigurator(2).invoke(json);
+                io.ktor.http.ContentType contentType = io.ktor.http.ContentType.Application.INSTANCE.getJson();
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
-                e8.c_2 converter = new e8.c_2(json);
-                b8.f_2 matcher = contentType.equals(contentType) ? U7.i_2.a : new S2.b_2(contentType);
-                U7.a_2 registration = new U7.a_2(converter, contentType, matcher);
-                b2.b.add(registration);
+                io.ktor.serialization.gson.GsonConverter converter = new io.ktor.serialization.gson.GsonConverter(json.create());
+                b2.register(contentType, converter, it -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Reached for kind 29 and above and for negative kinds, so p1 must be a T7.c_2. Sets
