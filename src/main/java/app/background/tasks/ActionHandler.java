@@ -1,7 +1,7 @@
 package app.background.tasks;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
 
+import app.util.extensions.RecyclerBinder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -167,12 +167,12 @@ public final Object invoke(Object obj) {
             ItemHomeRecentRecyBinding recentBinding = (ItemHomeRecentRecyBinding) obj_;
             RecyclerView recyRecent = recentBinding.recyRecent;
             Intrinsics.checkNotNullExpressionValue(recyRecent, "recyRecent");
-            List currentModels = RecyclerUtilsKt.getModels(recyRecent);
+            List currentModels = RecyclerBinder.getModels(recyRecent);
             // Size is read before the update; a view with no models yet counts as 0.
             int previousSize = currentModels != null ? currentModels.size() : 0;
             RecyclerView recyRecent2 = recentBinding.recyRecent;
             Intrinsics.checkNotNullExpressionValue(recyRecent2, "recyRecent");
-            RecyclerUtilsKt.setModels(recyRecent2, list4);
+            RecyclerBinder.updateModels(recyRecent2, list4);
             // Scrolls to the last item only when the list grew, e.g. 3 to 5 items scrolls to
             // position 4; an equal or shorter list keeps the scroll position.
             if (list4.size() > previousSize) {
@@ -339,7 +339,7 @@ public final Object invoke(Object obj) {
                     }
                 }
                 List sortedWith = CollectionsKt.sortedWith(arrayList2, new SortComparator(i, new Logger2()));
-                RecyclerUtilsKt.setModels(recyclerView2, sortedWith);
+                RecyclerBinder.updateModels(recyclerView2, sortedWith);
                 return unit;
         case 11:
             Long l2 = (Long)obj;

@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import app.util.extensions.RecyclerBinder;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +81,7 @@ public final class AlbumDetailCoverSuspend extends SuspendLambda implements Func
         ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).collBar.setTitle(this.page.getAlbum().getTitle());
         RecyclerView recyclerView = ((ActivityAlbumDetailBinding) albumDetailActivity.binding.getValue()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        n6.u0_2.u(recyclerView, this.songs);
+        RecyclerBinder.updateModels(recyclerView, this.songs);
         // Runs last, so the state layout changes only after the songs are bound to recyclerView.
         StateLayout.h(this.stateLayout);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.background.tasks;
 
+import app.util.extensions.RecyclerBinder;
+import androidx.viewbinding.ViewBinding;
+import com.drake.brv.BindingAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -57,7 +60,7 @@ public final class ArtistDetailCallback implements Function2 {
                     break;
                 }
                 case 1: {
-                    f3.b_2 bindingViewHolder = (f3.b_2) obj;
+                    BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
                     ((Number) obj2).intValue();
                     int defaultValue = ArtistDetailActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -69,7 +72,7 @@ public final class ArtistDetailCallback implements Function2 {
                     break;
                 }
                 case 2: {
-                    f3.b_2 bindingViewHolder = (f3.b_2) obj;
+                    BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
                     ((Number) obj2).intValue();
                     int defaultValue = ArtistDetailActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -80,7 +83,7 @@ public final class ArtistDetailCallback implements Function2 {
                     break;
                 }
                 case 3: {
-                    f3.d_2 recyclerSetupScope = (f3.d_2) obj;
+                    BindingAdapter recyclerSetupScope = (BindingAdapter) obj;
                     int defaultValue = ArtistDetailActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");
@@ -119,20 +122,20 @@ public final class ArtistDetailCallback implements Function2 {
                     break;
                 }
                 case 4: {
-                    f3.b_2 bindingViewHolder = (f3.b_2) obj;
+                    BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) obj;
                     ((Number) obj2).intValue();
                     int defaultValue = ArtistDetailActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onCreate");
 
                     // Each item type binds its own view binding; a failed bind means another type.
-                    Z1.a_2 songCached = bindingViewHolder.d;
+                    ViewBinding songCached = bindingViewHolder.viewBinding;
                     ItemSongRecyBinding songBinding;
                     if (songCached == null) {
                         try {
                             Object bound = ItemSongRecyBinding.class.getMethod("bind", View.class).invoke(null, bindingViewHolder.itemView);
                             songBinding = (ItemSongRecyBinding) (bound instanceof ItemSongRecyBinding ? bound : null);
-                            bindingViewHolder.d = songBinding;
+                            bindingViewHolder.viewBinding = songBinding;
                         } catch (InvocationTargetException unused) {
                             songBinding = null;
                         }
@@ -143,20 +146,20 @@ public final class ArtistDetailCallback implements Function2 {
                         songBinding.recySong.setHasFixedSize(true);
                         RecyclerView recyclerView = songBinding.recySong;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "recySong");
-                        n6.u0_2.s(recyclerView, 15);
-                        n6.u0_2.v(recyclerView, new ArtistDetailCallback(this.activity, 5));
+                        RecyclerBinder.setupHoverLinear(recyclerView, 15);
+                        RecyclerBinder.setupAdapter(recyclerView, new ArtistDetailCallback(this.activity, 5));
                         ImageView imageView = songBinding.ivArrow;
                         Intrinsics.checkNotNullExpressionValue(imageView, "ivArrow");
                         imageView.setOnClickListener(new ArtistDetailClickListener(imageView, bindingViewHolder, this.activity, 0));
                     }
 
-                    Z1.a_2 albumCached = bindingViewHolder.d;
+                    ViewBinding albumCached = bindingViewHolder.viewBinding;
                     ItemAlbumRecyBinding albumBinding;
                     if (albumCached == null) {
                         try {
                             Object bound = ItemAlbumRecyBinding.class.getMethod("bind", View.class).invoke(null, bindingViewHolder.itemView);
                             albumBinding = (ItemAlbumRecyBinding) (bound instanceof ItemAlbumRecyBinding ? bound : null);
-                            bindingViewHolder.d = albumBinding;
+                            bindingViewHolder.viewBinding = albumBinding;
                         } catch (InvocationTargetException unused) {
                             albumBinding = null;
                         }
@@ -166,7 +169,7 @@ public final class ArtistDetailCallback implements Function2 {
                     if (albumBinding != null) {
                         RecyclerView recyclerView2 = albumBinding.recyAlbum;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyAlbum");
-                        n6.u0_2.s(recyclerView2, 14);
+                        RecyclerBinder.setupHoverLinear(recyclerView2, 14);
                         Context context = recyclerView2.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
                         f3.f_2 spacingDecoration = new f3.f_2(context);
@@ -176,19 +179,19 @@ public final class ArtistDetailCallback implements Function2 {
                         spacingDecoration.c = true;
                         spacingDecoration.h(15);
                         recyclerView2.addItemDecoration(spacingDecoration);
-                        n6.u0_2.v(recyclerView2, new ArtistDetailCallback(this.activity, 6));
+                        RecyclerBinder.setupAdapter(recyclerView2, new ArtistDetailCallback(this.activity, 6));
                         ImageView imageView2 = albumBinding.ivArrow;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "ivArrow");
                         imageView2.setOnClickListener(new ArtistDetailClickListener(imageView2, bindingViewHolder, this.activity, 1));
                     }
 
-                    Z1.a_2 artistCached = bindingViewHolder.d;
+                    ViewBinding artistCached = bindingViewHolder.viewBinding;
                     ItemArtistRecyBinding artistBinding;
                     if (artistCached == null) {
                         try {
                             Object bound = ItemArtistRecyBinding.class.getMethod("bind", View.class).invoke(null, bindingViewHolder.itemView);
                             artistBinding = (ItemArtistRecyBinding) (bound instanceof ItemArtistRecyBinding ? bound : null);
-                            bindingViewHolder.d = artistBinding;
+                            bindingViewHolder.viewBinding = artistBinding;
                         } catch (InvocationTargetException unused) {
                             artistBinding = null;
                         }
@@ -198,7 +201,7 @@ public final class ArtistDetailCallback implements Function2 {
                     if (artistBinding != null) {
                         RecyclerView recyclerView3 = artistBinding.recyArtist;
                         Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyArtist");
-                        n6.u0_2.s(recyclerView3, 14);
+                        RecyclerBinder.setupHoverLinear(recyclerView3, 14);
                         Context context2 = recyclerView3.getContext();
                         Intrinsics.checkNotNullExpressionValue(context2, "context");
                         f3.f_2 spacingDecoration2 = new f3.f_2(context2);
@@ -208,16 +211,16 @@ public final class ArtistDetailCallback implements Function2 {
                         spacingDecoration2.c = true;
                         spacingDecoration2.h(15);
                         recyclerView3.addItemDecoration(spacingDecoration2);
-                        n6.u0_2.v(recyclerView3, new ArtistDetailCallback(this.activity, 7));
+                        RecyclerBinder.setupAdapter(recyclerView3, new ArtistDetailCallback(this.activity, 7));
                     }
 
-                    Z1.a_2 aboutCached = bindingViewHolder.d;
+                    ViewBinding aboutCached = bindingViewHolder.viewBinding;
                     ItemAboutBinding aboutBinding;
                     if (aboutCached == null) {
                         try {
                             Object bound = ItemAboutBinding.class.getMethod("bind", View.class).invoke(null, bindingViewHolder.itemView);
                             aboutBinding = (ItemAboutBinding) (bound instanceof ItemAboutBinding ? bound : null);
-                            bindingViewHolder.d = aboutBinding;
+                            bindingViewHolder.viewBinding = aboutBinding;
                         } catch (InvocationTargetException unused) {
                             aboutBinding = null;
                         }
@@ -230,7 +233,7 @@ public final class ArtistDetailCallback implements Function2 {
                     break;
                 }
                 case 5: {
-                    f3.d_2 recyclerSetupScope2 = (f3.d_2) obj;
+                    BindingAdapter recyclerSetupScope2 = (BindingAdapter) obj;
                     int defaultValue = ArtistDetailActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     Intrinsics.checkNotNullParameter(recyclerSetupScope2, "$this$setup");
@@ -251,7 +254,7 @@ public final class ArtistDetailCallback implements Function2 {
                     break;
                 }
                 case 6: {
-                    f3.d_2 recyclerSetupScope3 = (f3.d_2) obj;
+                    BindingAdapter recyclerSetupScope3 = (BindingAdapter) obj;
                     int defaultValue = ArtistDetailActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     Intrinsics.checkNotNullParameter(recyclerSetupScope3, "$this$setup");
@@ -269,7 +272,7 @@ public final class ArtistDetailCallback implements Function2 {
                     break;
                 }
                 default: {
-                    f3.d_2 recyclerSetupScope4 = (f3.d_2) obj;
+                    BindingAdapter recyclerSetupScope4 = (BindingAdapter) obj;
                     int defaultValue = ArtistDetailActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     Intrinsics.checkNotNullParameter(recyclerSetupScope4, "$this$setup");

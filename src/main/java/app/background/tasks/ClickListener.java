@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import app.util.extensions.RecyclerBinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -8,7 +9,6 @@ import kotlin.random.Random;
 
 import kotlin.ranges.RangesKt;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -213,7 +213,7 @@ public final class ClickListener implements View.OnClickListener {
                     // Only SongEntity items from the list's models are played, so headers and
                     // other row types are skipped. A null model list or one with no songs starts
                     // nothing, but the shuffle analytics below are still sent.
-                    Iterable baseModels = RecyclerUtilsKt.getModels(recyclerView);
+                    Iterable baseModels = RecyclerBinder.getModels(recyclerView);
                     if (baseModels != null) {
                         ArrayList songsList = new ArrayList();
                         Iterator it = baseModels.iterator();
@@ -362,7 +362,7 @@ public final class ClickListener implements View.OnClickListener {
                     } else {
                         ActivityArtistDetailBinding currentBinding2 = (ActivityArtistDetailBinding) act4.binding.get();
                         RecyclerView recyclerView2 = currentBinding2.recyclerView;
-                        Iterable baseModels2 = RecyclerUtilsKt.getModels(recyclerView2);
+                        Iterable baseModels2 = RecyclerBinder.getModels(recyclerView2);
                         if (baseModels2 != null) {
                             ArrayList songModelsList = new ArrayList();
                             Iterator it2 = baseModels2.iterator();

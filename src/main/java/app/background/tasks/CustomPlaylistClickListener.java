@@ -1,10 +1,10 @@
 package app.background.tasks;
 
+import app.util.extensions.RecyclerBinder;
 import kotlin.random.Random;
 
 import kotlin.ranges.RangesKt;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
 
 import android.view.View;
 
@@ -58,7 +58,7 @@ public final class CustomPlaylistClickListener implements View.OnClickListener {
                     ErrorLogger.markClicked(time, target, view);
                     RecyclerView recyclerView = ((ActivityCustomDetailBinding) activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    Iterable dataSet = RecyclerUtilsKt.getModels(recyclerView);
+                    Iterable dataSet = RecyclerBinder.getModels(recyclerView);
                     // A null model list, or one with no SongEntity in it, changes neither shuffle
                     // nor the queue.
                     if (dataSet != null) {
@@ -109,7 +109,7 @@ public final class CustomPlaylistClickListener implements View.OnClickListener {
 
                     RecyclerView recyclerView2 = ((ActivityCustomDetailBinding) activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                    Iterable songItems = RecyclerUtilsKt.getMutable(recyclerView2);
+                    Iterable songItems = RecyclerBinder.getMutableModels(recyclerView2);
 
                     ArrayList<SongEntity> list2 = new ArrayList();
 
@@ -128,7 +128,7 @@ public final class CustomPlaylistClickListener implements View.OnClickListener {
                     RecyclerView recyclerView = ((ActivityCustomDetailBinding) activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
 
-                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerBinder.getBindingAdapter(recyclerView).notifyDataSetChanged();
                     activity.updateSelectedCount();
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.background.tasks;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
 
+import app.util.extensions.RecyclerBinder;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -275,7 +275,7 @@ public final class ItemBindAction implements Function1 {
                     SongModel songModel = holder.getModel();
                     RecyclerView recyclerView = binding.recySong;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recySong");
-                    RecyclerUtilsKt.setModels(recyclerView, songModel.getList());
+                    RecyclerBinder.updateModels(recyclerView, songModel.getList());
                     View imageView = binding.ivArrow;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivArrow");
                     BrowseEndpoint moreEndpoint = songModel.getMoreEndpoint();
@@ -289,7 +289,7 @@ public final class ItemBindAction implements Function1 {
                     AlbumModel albumModel = holder.getModel();
                     RecyclerView recyclerView2 = binding2.recyAlbum;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyAlbum");
-                    RecyclerUtilsKt.setModels(recyclerView2, albumModel.getList());
+                    RecyclerBinder.updateModels(recyclerView2, albumModel.getList());
                     View imageView2 = binding2.ivArrow;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "ivArrow");
                     BrowseEndpoint moreEndpoint2 = albumModel.getMoreEndpoint();
@@ -301,7 +301,7 @@ public final class ItemBindAction implements Function1 {
                     ArtistModel artistModel = holder.getModel();
                     RecyclerView recyclerView3 = binding3.recyArtist;
                     Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyArtist");
-                    RecyclerUtilsKt.setModels(recyclerView3, artistModel.getList());
+                    RecyclerBinder.updateModels(recyclerView3, artistModel.getList());
                     View imageView3 = binding3.ivArrow;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "ivArrow");
                     BrowseEndpoint moreEndpoint3 = artistModel.getMoreEndpoint();
@@ -366,7 +366,7 @@ public final class ItemBindAction implements Function1 {
                     Charts100Model charts100Model = holder.getModel();
                     RecyclerView recyclerView4 = binding2.recySong100;
                     Intrinsics.checkNotNullExpressionValue(recyclerView4, "recySong100");
-                    RecyclerUtilsKt.setModels(recyclerView4, charts100Model.getList());
+                    RecyclerBinder.updateModels(recyclerView4, charts100Model.getList());
                     ImageFilterView imageFilterView3 = binding2.ivImage;
                     Intrinsics.checkNotNullExpressionValue(imageFilterView3, "ivImage");
                     String imageUrl3 = charts100Model.getThumbnail();
@@ -381,7 +381,7 @@ public final class ItemBindAction implements Function1 {
                     Charts50Model charts50Model = holder.getModel();
                     RecyclerView recyclerView5 = binding3.recySong50;
                     Intrinsics.checkNotNullExpressionValue(recyclerView5, "recySong50");
-                    RecyclerUtilsKt.setModels(recyclerView5, charts50Model.getList());
+                    RecyclerBinder.updateModels(recyclerView5, charts50Model.getList());
                     binding3.tvTitle.setText(charts50Model.getTitle());
                     ImageFilterView imageFilterView4 = binding3.ivImage;
                     Intrinsics.checkNotNullExpressionValue(imageFilterView4, "ivImage");
@@ -472,7 +472,7 @@ public final class ItemBindAction implements Function1 {
                     binding7.tvTitle.setText(albumModel2.getTitle());
                     RecyclerView recyclerView6 = binding7.recyAlbum;
                     Intrinsics.checkNotNullExpressionValue(recyclerView6, "recyAlbum");
-                    RecyclerUtilsKt.setModels(recyclerView6, albumModel2.getList());
+                    RecyclerBinder.updateModels(recyclerView6, albumModel2.getList());
                     // The playlist type rides on the inner RecyclerView as its tag and is replaced
                     // on each rebind.
                     binding7.recyAlbum.setTag(albumModel2.getPlaylistType());
@@ -482,7 +482,7 @@ public final class ItemBindAction implements Function1 {
                     SongModel songModel2 = holder.getModel();
                     RecyclerView recyclerView8 = binding8.recySong;
                     Intrinsics.checkNotNullExpressionValue(recyclerView8, "recySong");
-                    RecyclerUtilsKt.setModels(recyclerView8, songModel2.getList());
+                    RecyclerBinder.updateModels(recyclerView8, songModel2.getList());
                     binding8.tvTitle.setText(songModel2.getTitle());
                 }
                 return Unit.INSTANCE;
@@ -636,7 +636,7 @@ public final class ItemBindAction implements Function1 {
                     MoodAndGenres moodAndGenres = holder.getModel();
                     RecyclerView recyclerView9 = binding13.recyMood;
                     Intrinsics.checkNotNullExpressionValue(recyclerView9, "recyMood");
-                    RecyclerUtilsKt.setModels(recyclerView9, moodAndGenres.getItems());
+                    RecyclerBinder.updateModels(recyclerView9, moodAndGenres.getItems());
                     binding13.tvTitle.setText(moodAndGenres.getTitle());
                 }
                 return Unit.INSTANCE;

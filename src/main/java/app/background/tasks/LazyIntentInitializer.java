@@ -59,7 +59,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import network.NetworkConfig;
 import okhttp3.OkHttpClient;
-import pages.ImportEntryFragment;
 import app.player.playback.PlayerController;
 import app.player.playback.PlayerDataSourceFactory;
 import popup.CoroutinePopup;
@@ -173,9 +172,9 @@ public final class LazyIntentInitializer implements Function0 {
                     return activity.getIntent().getIntExtra("notification", 0);
                 }
                 case 9: {
-                    androidx.fragment.app.u_2 fragment = (ImportEntryFragment) t;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) t;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    Context context = fragment.L();
+                    Context context = fragment.requireContext();
                     context.startActivity(new Intent(context, ImportActivity.class));
                     return unit;
                 }

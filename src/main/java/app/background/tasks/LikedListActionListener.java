@@ -1,10 +1,10 @@
 package app.background.tasks;
 
+import app.util.extensions.RecyclerBinder;
 import kotlin.random.Random;
 
 import kotlin.ranges.RangesKt;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class LikedListActionListener implements View.OnClickListener {
                     ErrorLogger.markClicked(currentTimeMillis, shapeTextView, view);
                     RecyclerView recyclerView = ((ActivityLikedListBinding) this.activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    Iterable models = RecyclerUtilsKt.getModels(recyclerView);
+                    Iterable models = RecyclerBinder.getModels(recyclerView);
                     // With no models, or no SongEntity among them, the click does nothing and
                     // shuffle is left unchanged.
                     if (models != null) {
@@ -128,7 +128,7 @@ public final class LikedListActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                     // The mutable models are changed in place, so every song row takes the new
                     // selected flag.
-                    Iterable mutableModels = RecyclerUtilsKt.getMutable(recyclerView2);
+                    Iterable mutableModels = RecyclerBinder.getMutableModels(recyclerView2);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : mutableModels) {
                         if (obj2 instanceof SongEntity) {
@@ -142,7 +142,7 @@ public final class LikedListActionListener implements View.OnClickListener {
                     RecyclerView recyclerView3 = ((ActivityLikedListBinding) this.activity.binding.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
                     // Every row may have changed, so the whole adapter is rebound.
-                    RecyclerUtilsKt.getBindingAdapter(recyclerView3).notifyDataSetChanged();
+                    RecyclerBinder.getBindingAdapter(recyclerView3).notifyDataSetChanged();
                     // The count is updated after the flags are written so it reflects them.
                     this.activity.updateSelectedCount();
                     return;

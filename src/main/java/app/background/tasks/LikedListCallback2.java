@@ -1,6 +1,6 @@
 package app.background.tasks;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
+import app.util.extensions.RecyclerBinder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -116,7 +116,7 @@ public final class LikedListCallback2 implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                         // The adapter gets the deduplicated list, and the title count below uses
                         // that same size.
-                        RecyclerUtilsKt.setModels(recyclerView, arrayList2);
+                        RecyclerBinder.updateModels(recyclerView, arrayList2);
                         ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).tvTitle.setText(likedListActivity.getString(2131951990, Integer.valueOf(arrayList2.size())));
                         ImageView ivImage = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
@@ -148,7 +148,7 @@ public final class LikedListCallback2 implements Function1 {
                         defaultLayout2.setVisibility(8);
                         RecyclerView recyclerView2 = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                        RecyclerUtilsKt.setModels(recyclerView2, CollectionsKt.emptyList());
+                        RecyclerBinder.updateModels(recyclerView2, CollectionsKt.emptyList());
                         ImageView ivImage2 = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
                         // The header image is given the placeholder drawable itself, since there

@@ -1,7 +1,6 @@
 package app.background.tasks;
 
 import kotlin.jvm.internal.Reflection;
-import com.drake.brv.utils.RecyclerUtilsKt;
 
 import android.content.Context;
 import android.view.View;

@@ -1,7 +1,7 @@
 package app.background.tasks;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
 
+import app.util.extensions.RecyclerBinder;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -127,7 +127,7 @@ public final class PlaylistDetailConsumer implements Function1 {
                         }
                         RecyclerView recyclerView = ((ActivityCustomDetailBinding) holder.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                        RecyclerUtilsKt.setModels(recyclerView, arrayList2);
+                        RecyclerBinder.updateModels(recyclerView, arrayList2);
                         ((ActivityCustomDetailBinding) holder.getBinding()).tvTitle.setText(customPlaylist2.getTitle());
                         ImageView ivImage = ((ActivityCustomDetailBinding) holder.getBinding()).ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
@@ -161,7 +161,7 @@ public final class PlaylistDetailConsumer implements Function1 {
                         defaultLayout2.setVisibility(8);
                         RecyclerView recyclerView2 = ((ActivityCustomDetailBinding) holder.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                        RecyclerUtilsKt.setModels(recyclerView2, EmptyList.INSTANCE);
+                        RecyclerBinder.updateModels(recyclerView2, EmptyList.INSTANCE);
                         ImageView ivImage2 = ((ActivityCustomDetailBinding) holder.getBinding()).ivImage;
                         Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
                         Integer defaultCover = R.drawable.ic_default_cover;
