@@ -1,5 +1,7 @@
 package app.background.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.browse.MusicRepository
 import app.player.songs.SongMapper
 import com.drake.brv.utils.models
@@ -58,4 +60,9 @@ suspend fun ChartLoader(
     }.onFailure {
         stateLayout.j()
     }
+}
+
+// The load as the song chart's state layout launches it.
+class ChartLoader(private val activity: ChartSongActivity, private val stateLayout: StateLayout, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ChartLoader(activity, stateLayout)
 }

@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public final Object invoke(Object obj, Object obj2) {
             Intrinsics.checkNotNullParameter(stateLayout, "$this$onRefresh");
             // Loads the charts in a coroutine tied to the activity lifecycle, handing it the state
             // layout being refreshed.
-            AppUtils.launchOnLifecycle(chartSongActivity2, null, new ChartLoader(chartSongActivity2, stateLayout, null), 3);
+            AppUtils.INSTANCE.launchOnLifecycle(chartSongActivity2, Dispatchers.getMain(), new ChartLoader(chartSongActivity2, stateLayout, null));
             return unit;
         case 2:
             BindingViewHolder bindingViewHolder = (BindingViewHolder)obj;

@@ -62,7 +62,6 @@ import app.util.CallbackDispatcher;
 import kotlin.collections.CollectionsKt;
 import config.ClassContext;
 import app.init.AppContextHolder;
-import coroutine.ResultUtils;
 import app.config.DeviceInfo;
 import app.ads2.SongHistory;
 import app.offline.DeferredLibraryAction;
@@ -73,7 +72,8 @@ import app.offline.OfflineAllFragment;
 import app.offline.OfflineDownloadFragment;
 import app.offline.StatusLogFunction;
 import image.ImageLoaderConfig;
-import jobs.LaunchedJob;
+import app.lifecycle2.CoroutineScopeContext;
+import kotlinx.coroutines.JobKt;
 import app.utils.AppUtils;
 import logging.ErrorLogger;
 import notifications.NotificationSetupTask;
@@ -499,15 +499,15 @@ public final class ClickListener implements View.OnClickListener {
                     if (StringsKt.trim(detailText).length() >= 7) {
                         Editable emailText = ((ActivityFeedbackBinding) activity.binding.get()).editEmail.getEditableText();
                         if (!StringsKt.isBlank(emailText)) {
-                            LaunchedJob runningJob = activity.scope;
+                            CoroutineScopeContext runningJob = activity.getAnalytics();
                             // A second submit is ignored without any toast while the previous job
                             // is still active. A finished or missing job lets a new one start.
-                            if (runningJob == null || !ResultUtils.isActive(runningJob)) {
-                                LaunchedJob jobLauncher = AppUtils.launchInActivity(activity, null, new FeedbackSubmitter(activity, null), 3);
-                                // The completion handler is set before the job is stored in scope,
+                            if (runningJob == null || !JobKt.isActive(runningJob.getCoroutineContext())) {
+                                CoroutineScopeContext jobLauncher = AppUtils.INSTANCE.launchOnLifecycle(activity, Dispatchers.getMain(), new FeedbackSubmitter(activity, null));
+                                // The error handler is set before the job is stored in scope,
                                 // so the activity never holds a job without it.
-                                jobLauncher.onComplete = new ErrorFactory(1, activity);
-                                activity.scope = jobLauncher;
+                                jobLauncher.job = new ErrorFactory(1, activity);
+                                activity.setAnalytics(jobLauncher);
                                 return;
                             }
                             return;

@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.raldeza.player.R
 import com.raldeza.player.ui.act.FeedbackActivity
 import app.init.appContext
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +13,12 @@ import org.json.JSONObject
 
 internal class FeedbackSubmitter(
     private val activity: FeedbackActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The submit as the send button launches it.
+    constructor(activity: FeedbackActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = submit(scope)
 
     suspend fun submit(
         scope: CoroutineScope,

@@ -520,7 +520,7 @@ public final class ItemBindAction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     // Launched last, after the row's fields are set, so nothing later in this
                     // branch overwrites what the coroutine writes into binding9.
-                    AppUtils.launchInViewDefault(itemView, new OfflineItemCoroutine(entity3, binding9, null));
+                    AppUtils.INSTANCE.launchInViewDefault(itemView, new OfflineItemCoroutine(entity3, binding9, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -586,7 +586,7 @@ public final class ItemBindAction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                     // Launched after every synchronous field is set, so nothing later in this
                     // branch overwrites what SongItemBinder writes into binding11.
-                    AppUtils.launchInViewDefault(itemView2, new SongItemBinder(entity4, binding11, null));
+                    AppUtils.INSTANCE.launchInViewDefault(itemView2, new SongItemBinder(entity4, binding11, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -229,7 +229,7 @@ public final class LikedListCallback2 implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                         // The item and this row's binding are passed on, launched against itemView
                         // with a null continuation.
-                        AppUtils.launchInViewDefault(itemView, new SongItemHighlight(item, itemSongEditBinding, null));
+                        AppUtils.INSTANCE.launchInViewDefault(itemView, new SongEditLaunchCoroutine(item, itemSongEditBinding, null));
                     }
                     return unit;
             }

@@ -41,7 +41,7 @@ public final class LikedListSupplier implements Function0 {
                 return deletePopup;
             default:
                 int i3 = LikedListActivity.SOURCE_NONE;
-                AppUtils.launchOnLifecycle(likedListActivity, Dispatchers.getDefault(), new LikedSongsCleaner(likedListActivity, null), 1);
+                AppUtils.INSTANCE.launchOnLifecycle(likedListActivity, Dispatchers.getDefault(), new LikedSongsCleaner(likedListActivity, null));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.background.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.database.musicDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,4 +34,9 @@ suspend fun LikedSongsCleaner(
         id = "my_like",
         songs = list
     ))
+}
+
+// The removal as the liked list's delete action launches it.
+class LikedSongsCleaner(private val activity: LikedListActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LikedSongsCleaner(activity)
 }

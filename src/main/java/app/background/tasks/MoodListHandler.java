@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class MoodListHandler implements Function2 {
                     // Loading runs in a coroutine tied to the activity's lifecycle. The
                     // stateLayout is handed to the loader, so the loader is the one that can
                     // update it.
-                    AppUtils.launchOnLifecycle(activity, null, new MoodListLoader(activity, stateLayout, null), 3);
+                    AppUtils.INSTANCE.launchOnLifecycle(activity, Dispatchers.getMain(), new MoodListLoader(activity, stateLayout, null));
                     return Unit.INSTANCE;
                 case 1:
                     BindingAdapter recyclerSetupScope = (BindingAdapter) p0;

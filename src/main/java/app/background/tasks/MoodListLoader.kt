@@ -1,5 +1,7 @@
 package app.background.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.browse.MusicRepository
 import app.player.songs.fromAlbumItem
 import app.player.songs.fromPlaylistItem
@@ -65,4 +67,9 @@ internal suspend fun moodListLoader(activity: MoodListActivity, layout: StateLay
    moodResult.exceptionOrNull()?.let {
       StateLayout.j(layout)
    }
+}
+
+// The load as the mood list's state layout launches it.
+class MoodListLoader(private val activity: MoodListActivity, private val layout: StateLayout, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = moodListLoader(activity, layout)
 }

@@ -260,7 +260,7 @@ public final class PlaylistDetailConsumer implements Function1 {
                         }
                         View itemView = bindingViewHolder.itemView;
                         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                        AppUtils.launchInViewDefault(itemView, new SongEditBindCoroutine(songEntity2, itemSongEditBinding, null));
+                        AppUtils.INSTANCE.launchInViewDefault(itemView, new SongEditBindCoroutine(songEntity2, itemSongEditBinding, null));
                     }
                     return unit;
             }

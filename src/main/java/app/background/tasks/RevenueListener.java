@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.util.Log;
@@ -93,7 +94,7 @@ public final class RevenueListener implements Function2 {
                 sharedState = SongListActivity.sharedState;
                 Intrinsics.checkNotNullParameter((SongListActivity) this.target, "this$0");
                 Intrinsics.checkNotNullParameter(stateLayout, "$this$onRefresh");
-                AppUtils.launchOnLifecycle(((SongListActivity) this.target), null, new SongListLoader((SongListActivity) this.target, stateLayout, null), 3);
+                AppUtils.INSTANCE.launchOnLifecycle(((SongListActivity) this.target), Dispatchers.getMain(), new SongListLoader((SongListActivity) this.target, stateLayout, null));
                 return Unit.INSTANCE;
             case 3:
                 BindingAdapter recyclerSetupScope2 = (BindingAdapter) p0;
@@ -125,7 +126,7 @@ public final class RevenueListener implements Function2 {
                 Intrinsics.checkNotNullParameter(stateLayout2, "$this$onRefresh");
                 // Fragment counterpart of the activity refresh in kind 2. Loading is launched
                 // through the fragment rather than an activity.
-                AppUtils.launchInFragment(((SearchSongFragment) this.target), null, new SearchSongsLoader((SearchSongFragment) this.target, stateLayout2, null), 3);
+                AppUtils.INSTANCE.launchInFragment(((SearchSongFragment) this.target), Dispatchers.getMain(), new SearchSongsLoader((SearchSongFragment) this.target, stateLayout2, null));
                 return Unit.INSTANCE;
             default:
                 CoroutineScopeContext coroutineScopeContext2 = (CoroutineScopeContext) p0;

@@ -40,3 +40,8 @@ class ItemTypeFunc(private val arity: Int, private val kind: Int) : (Any?, Int) 
         else -> R.layout.item_album
     }
 }
+
+// The editable song rows of the liked list and the playlist detail.
+class ItemLayoutLambda(private val arity: Int, private val kind: Int) : (Any?, Int) -> Int {
+    override fun invoke(model: Any?, position: Int): Int = R.layout.item_song_edit
+}
