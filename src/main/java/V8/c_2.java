@@ -7,4 +7,6 @@ import java.util.Collection;
  */
 public interface c_2 {
     Collection K();
+
+    t9.f_2 getName();
 }

@@ -5,4 +5,6 @@ package V8;
  */
 public interface j_2 {
     Object t_3();
+
+    t9.f_2 getName();
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import C4.r_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import D9.h_2;
 import D9.s_2;
@@ -28,8 +28,10 @@ import P8.s0_2;
 import V8.J_2;
 import V8.t_2;
 
-import X9.w0_2;
-import X9.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.SupervisorKt;
 
 import Y8.M_2;
 import Y8.n_2;
@@ -40,7 +42,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.google.android.gms.internal.ads.Yc;
 import com.tencent.mmkv.MMKV;
 
-import ea.l;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,8 +57,7 @@ import java.util.Set;
 import o9.G_2;
 import o9.y_2;
 
-import app.flow.D_2;
-import app.flow.q_2;
+import kotlin.collections.SetsKt;
 
 import app.ads2.g_2;
 
@@ -103,7 +103,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(supertypes, "containingClass.typeConstructor.supertypes");
                 ArrayList arrayList2 = new ArrayList();
                 for (x_2 supertype : supertypes) {
-                    q_2.R0(arrayList2, (Iterable) g_2.f(supertype.S0(), null, 3));
+                    CollectionsKt.addAll(arrayList2, (Iterable) g_2.f(supertype.S0(), null, 3));
                 }
                 ArrayList arrayList3 = new ArrayList<>();
                 for (Object obj : arrayList2) {
@@ -214,14 +214,14 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 while (it7.hasNext()) {
                     hashSet.add(Z5.b_2.s((q9.f_2) owner.l.b, ((G_2) it7.next()).f));
                 }
-                return D_2.s(hashSet, hashSet);
+                return SetsKt.plus(hashSet, hashSet);
             case 7:
                 return CollectionsKt.toSet((Iterable) ((Function0) (Lambda) this.payload).invoke());
             case 8:
                 I9.q_2 source = (I9.q_2) this.payload;
                 Set names = source.n();
                 // A null from n() makes the whole result null instead of a partial set.
-                return names != null ? D_2.s(D_2.s(source.m(), source.c.c.keySet()), names) : null;
+                return names != null ? SetsKt.plus(SetsKt.plus(source.m(), source.c.c.keySet()), names) : null;
             case 9:
                 v_2 lazyMembers = (v_2) this.payload;
                 G9.k_2 scopeContext = lazyMembers.l;
@@ -243,7 +243,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
             case 14:
                 return ((G9.v_2) this.payload).d();
             case 15:
-                return S3.e_2.v(new w0_2(null), new g8.h_2(w_2.a)).x((kotlinx.coroutines.CoroutineDispatcher) ((Q7.h_2) (P7.e_2) this.payload).d.getValue()).x(new X9.y_2("ktor-okhttp-context"));
+                return SupervisorKt.SupervisorJob(null).plus(new g8.h_2(CoroutineExceptionHandler.Key)).plus((CoroutineDispatcher) ((Q7.h_2) (P7.e_2) this.payload).d.getValue()).plus(new CoroutineName("ktor-okhttp-context"));
             case 16:
                 return s0_2.a(((F_2) this.payload).d());
             case 17:
@@ -264,10 +264,10 @@ public final class SwitchSupplier extends Lambda implements Function0 {
             case 21:
                 // The getClass() calls throw NullPointerException if either object is null, before
                 // y(4) runs.
-                ea.e_2 dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 ((Q7.h_2) this.payload).c.getClass();
                 Dispatchers.getIO().getClass();
-                return l.c.y(4);
+                return Dispatchers.getIO().limitedParallelism(4);
             case 22:
                 return ((c8.c_2) (c8.d_2) this.payload).d();
             case 23:
@@ -294,7 +294,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 // A null name, or d false, keeps the name as given; SQLiteOpenHelper treats a null
                 // name as an in-memory database.
                 if (str2 == null || !sqlHelper.d) {
-                    r_2 callback = sqlHelper.c;
+                    SupportSQLiteOpenHelper.Callback callback = sqlHelper.c;
                     boolean z2 = sqlHelper.e;
                     String str3 = sqlHelper.b;
                     S1.d_2 dbRef = new S1.d_2();
@@ -307,7 +307,7 @@ public final class SwitchSupplier extends Lambda implements Function0 {
                 File noBackupFilesDir = context.getNoBackupFilesDir();
                 Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                 String absolutePath = new File(noBackupFilesDir, sqlHelper.b).getAbsolutePath();
-                r_2 callback2 = sqlHelper.c;
+                SupportSQLiteOpenHelper.Callback callback2 = sqlHelper.c;
                 boolean z3 = sqlHelper.e;
                 S1.d_2 dbRef2 = new S1.d_2();
                 SQLiteOpenHelper openHelper2 = new S1.g_2(context, absolutePath, dbRef2, callback2, z3);

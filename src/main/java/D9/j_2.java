@@ -1,0 +1,17 @@
+package D9;
+
+/**
+ * A scope that wraps another.
+ */
+public class j_2 implements n_2 {
+    public final n_2 inner;
+
+    public j_2(n_2 inner) {
+        this.inner = inner;
+    }
+
+    /** The scope this one wraps. */
+    public n_2 h() {
+        return this.inner;
+    }
+}

@@ -1,0 +1,7 @@
+package D9;
+
+/**
+ * A member scope.
+ */
+public interface n_2 {
+}

@@ -1,0 +1,7 @@
+package P8;
+
+/**
+ * A reflected declaration.
+ */
+public class N_2 {
+}

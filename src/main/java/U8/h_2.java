@@ -1,0 +1,7 @@
+package U8;
+
+/**
+ * The built-in types of the JVM.
+ */
+public class h_2 {
+}

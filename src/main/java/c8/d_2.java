@@ -1,0 +1,7 @@
+package c8;
+
+/**
+ * A lazy value.
+ */
+public interface d_2 {
+}
