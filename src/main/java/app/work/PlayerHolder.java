@@ -1,16 +1,17 @@
 package app.work;
 
-import kotlin.Unit;
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two parts for callers that share this class; kind says what they are. Kind 2 is the
  * answer to a permission request: first is the function that logs the result, second the
- * activity that asked, and invoke passes the granted flag to the logger. For the other callers
- * first is the handler (a lazy main handler, or the handler events are posted on) or the client,
- * and second the listener.
+ * activity that asked; the logger gets true when every permission was granted, else false. For
+ * the other callers first is the handler (a lazy main handler, or the handler events are posted
+ * on) or the client, and second the listener.
  */
-public final class PlayerHolder implements Function1 {
+public final class PlayerHolder implements OnPermissionCallback {
     public final Object handler;
     public final Object mainHandler;
     public final Object client;
@@ -26,10 +27,16 @@ public final class PlayerHolder implements Function1 {
     }
 
     @Override
-    public Object invoke(Object granted) {
+    public void onGranted(ArrayList<String> permissions, boolean allGranted) {
         if (this.kind == 2) {
-            ((Function1) this.handler).invoke((Boolean) granted);
+            ((Function1) this.handler).invoke(allGranted);
         }
-        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onDenied(ArrayList<String> permissions, boolean never) {
+        if (this.kind == 2) {
+            ((Function1) this.handler).invoke(Boolean.FALSE);
+        }
     }
 }

@@ -131,7 +131,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import linked.LinkedNode;
 
-import listeners.ValueListener;
+import app.work.OnPermissionCallback;
 
 import app.localmedia.LocalMediaViewModel;
 
@@ -201,7 +201,7 @@ import androidx.core.view.WindowInsetsCompat;
  * each method casts delegate to the type that role stores. Calling a method meant for another role
  * fails with ClassCastException.
  */
-public class TaggedHolder implements Ye, Callback, OnApplyWindowInsetsListener, ValueListener, MediaCodecAdapter.Factory, jw, BuilderChain, DescriptorVisitor, FrameListener, ContentInfoSource, m_2, ActivityResultCallback, ParameterStore, InstallReferrerStateListener, ObjectConstructor, Continuation, AppCallback {
+public class TaggedHolder implements Ye, Callback, OnApplyWindowInsetsListener, OnPermissionCallback, MediaCodecAdapter.Factory, jw, BuilderChain, DescriptorVisitor, FrameListener, ContentInfoSource, m_2, ActivityResultCallback, ParameterStore, InstallReferrerStateListener, ObjectConstructor, Continuation, AppCallback {
 
    public static volatile TaggedHolder instance;
    public final int typeId;
