@@ -32,8 +32,8 @@ import app.player.TaskResult;
 import app.offline.BaseBindingFragment;
 import app.offline.LocalMusicFragment;
 
-import app.codec.ComponentInfo;
-import app.codec.ComponentUtil;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import app.codec.ErrorFactory;
 
 import app.fcm.CompletionHolder;
@@ -45,14 +45,12 @@ import app.tracks.ListenerGroup;
 import app.tracks.MediaSource;
 import app.tracks.TrackEntry;
 
-import app.collect.ImmutableCollection;
-import app.collect.ImmutableList;
-import app.collect.ImmutableListBuilder;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
 
-import app.coroutines.DeferredHandler;
 import kotlinx.coroutines.Job;
 
-import app.concurrent.Result;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.work.PropertyDelegate;
 import app.config.DeviceInfo;
 import app.download.DownloadRunner;
@@ -63,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.localmedia.LocalMediaViewModel;
 import app.log.ErrorLogger;
 import app.charts.PreferenceStore;
-import app.push.PlaylistRepository;
+import repository.PlaylistRepository;
 import kotlin.text.StringsKt;
 import androidx.media3.common.text.CueGroup;
 
@@ -95,26 +93,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 
-import app.media.AudioSettings;
-import app.media.MediaFormat;
-import app.media.ModelC;
-import app.media.PlayerConfig;
-import app.media.PlayerListener;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
-import app.mediautil.Acceptor;
-import app.mediautil.Assertions;
-import app.mediautil.ValueListener;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
 
-import app.callbackfuture.Callback;
-import app.callbackfuture.ResultSetter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One object serves many callback interfaces. The methods that switch on kind pick their branch
  * from it, and target is cast to whatever type the invoked method expects, so a wrong pairing
  * fails with ClassCastException only when the callback fires.
  */
-public final class CallbackDispatcher implements OnCompleteListener, Observer, Delegate, Acceptor, StateListener, PlaybackAction, com.ctetin.expandabletextviewlibrary.ExpandableTextView.OnExpandOrContractClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ValueListener, app.ui.Callback, Callback, ErrorFactory, Continuation, ListenerGroup {
+public final class CallbackDispatcher implements OnCompleteListener, Observer, Delegate, Consumer, StateListener, PlaybackAction, com.ctetin.expandabletextviewlibrary.ExpandableTextView.OnExpandOrContractClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ListenerSet.Event, app.ui.Callback, CallbackToFutureAdapter.Resolver, ErrorFactory, Continuation, ListenerGroup {
     public final int kind;
     public final Object target;
 
@@ -134,7 +129,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
      */
     @Override
     public final ImmutableCollection createTrackInfos(int rendererIndex, TrackGroupArray trackGroupArray, int[] formatSupport) {
-        ImmutableListBuilder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int trackIndex = 0; trackIndex < trackGroupArray.length; trackIndex++) {
             int support = formatSupport[trackIndex];
             builder.add(new TrackEntry(rendererIndex, trackGroupArray, trackIndex, (MediaSource) this.target, support));
@@ -166,12 +161,12 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
      */
     @Override
     public final int getScore(Object obj) {
-        ComponentInfo componentInfo = (ComponentInfo) obj;
-        MediaFormat format = (MediaFormat) this.target;
+        MediaCodecInfo componentInfo = (MediaCodecInfo) obj;
+        Format format = (Format) this.target;
         String sampleMimeType = format.sampleMimeType;
         String mimeType = componentInfo.mimeType;
-        boolean mimeTypeMatches = mimeType.equals(sampleMimeType) || mimeType.equals(ComponentUtil.getAlternativeMimeType(format));
-        return !mimeTypeMatches || !componentInfo.isFormatSupported(format, false) ? 0 : 1;
+        boolean mimeTypeMatches = mimeType.equals(sampleMimeType) || mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format));
+        return !mimeTypeMatches || !componentInfo.isFormatFunctionallySupported(format) ? 0 : 1;
     }
 
     @Override
@@ -208,7 +203,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
                 // The connection result is accepted once. A second notification fails the
                 // connection instead of replacing the session.
                 if (iMediaSession != null) {
-                    Assertions.warn("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
+                    androidx.media3.common.util.Log.w("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                     handlerHolder.onConnectionFailed();
                     return;
                 }
@@ -218,7 +213,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
                 sessionState.playerPlayerCommands = sessionConfig.playerPlayerCommands;
                 // Both command sets must be stored before this intersection, and resolvedLayout
                 // below depends on its result.
-                PlayerConfig availableCommands = SessionState.intersect(sessionState.sessionPlayerCommands, sessionState.playerPlayerCommands);
+                Player.Commands availableCommands = SessionState.intersect(sessionState.sessionPlayerCommands, sessionState.playerPlayerCommands);
                 sessionState.availablePlayerCommands = availableCommands;
                 ImmutableList customLayout = sessionConfig.customLayout;
                 sessionState.customLayout = customLayout;
@@ -262,8 +257,8 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
     }
 
     @Override
-    public final Object attachCompleter(ResultSetter resultSetter) {
-        DeferredHandler job = (Job) this.target;
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer resultSetter) {
+        Job job = (Job) this.target;
         // The job's completion is forwarded to resultSetter through the listener built with kind
         // 2.
         job.invokeOnCompletion(new DispatchingLambda(resultSetter, job, 2));
@@ -272,7 +267,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
 
     @Override
     public final void execute(PlayerController playerController, ProcessHint processHint) {
-        ((Acceptor) this.target).accept(playerController);
+        ((Consumer) this.target).accept(playerController);
     }
 
     public final void onProgress(long contentLength, long bytesDownloaded) {
@@ -300,19 +295,19 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 11:
-                ((PlayerListener) obj).onAudioSettingsChanged((AudioSettings) this.target);
+                ((Player.Listener) obj).onAudioAttributesChanged((AudioAttributes) this.target);
                 return;
             case 12:
-                ((PlayerListener) obj).onCueGroup((CueGroup) this.target);
+                ((Player.Listener) obj).onCues((CueGroup) this.target);
                 return;
             case 13:
-                ((PlayerListener) obj).onLoadingChanged(((TaskResult) this.target).state.isLoading);
+                ((Player.Listener) obj).onIsLoadingChanged(((TaskResult) this.target).state.isLoading);
                 return;
             case 14:
-                ((PlayerListener) obj).onModelChanged((ModelC) this.target);
+                ((Player.Listener) obj).onMediaMetadataChanged((MediaMetadata) this.target);
                 return;
             case 15:
-                ((PlayerListener) obj).onCues((List) this.target);
+                ((Player.Listener) obj).onCues((List) this.target);
                 return;
             // Reached by kind 18, the kind set by the stats constructor. The deltas are added to
             // the running totals, not assigned.
@@ -333,7 +328,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             case 6:
                 return playbackSession.dispatchCommand(processHint, (CommandPayload) target);
             default:
-                Result result = Result.EMPTY;
+                ListenableFuture result = com.google.common.util.concurrent.Futures.immediateVoidFuture();
                 // A released session returns the empty result without running the action or
                 // sending a result.
                 if (playbackSession.isReleased()) {
@@ -385,14 +380,14 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
                         PropertyDelegate fcmToken = PreferenceStore.fcmToken;
                         // a changed token must be reported again
                         if (!Intrinsics.areEqual(result, (String) fcmToken.getValue(preferenceStore, tokenProperty))) {
-                            PlaylistRepository.lastReportTime = 0L;
+                            PlaylistRepository.initialize_ignoreStatus = 0L;
                             // Report timing and attempt count restart at 0, and the subscription
                             // status is cleared before the new token is reported.
-                            PlaylistRepository.reportAttempts = 0;
+                            PlaylistRepository.initialize_setning = 0;
                             KProperty statusProperty = properties[91];
                             Boolean bool = Boolean.FALSE;
                             PreferenceStore.fcmSubStatus.setValue(preferenceStore, statusProperty, bool);
-                            PlaylistRepository.reportToken(service);
+                            PlaylistRepository.INSTANCE.sync(service);
                         }
                         String newToken = (String) task.getResult();
                         fcmToken.setValue(preferenceStore, properties[90], newToken);

@@ -1,0 +1,5 @@
+package app.tracks;
+
+/** The source the tracks of an entry come from. */
+public interface MediaSource {
+}
