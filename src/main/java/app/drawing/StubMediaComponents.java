@@ -2,26 +2,24 @@ package app.drawing;
 
 import app.ads3.ModuleVersionSource;
 import app.ads3.ModuleVersions;
-import app.async.Result;
 import app.core.TaggedDelegate;
-import app.broadcast.BroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.codec.CodecList;
-import app.components.ComponentSpec;
-import app.components.RegistrarProcessor;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 import app.config.DependencyContainer;
 import app.config.RemoteSettings;
 import app.core.DebugLog;
 import app.core.MonotonicClock;
 import app.core2.AppComponents;
-import app.crypto.CryptoSettings;
+import androidx.media3.decoder.CryptoConfig;
 import app.dispatch2.ConsentUpdateListener;
 import app.dispatch2.ErrorResult;
 import app.dispatch2.HandlerHolder;
 import app.dispatch2.SessionCallbacks;
 import app.dispatch2.TrackKey;
 import app.drm.DrmProvider;
-import app.drm.KeyRequest;
-import app.drm.ProvisionRequest;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
 import app.events.EventSink;
 import app.factories.InstanceFactory;
 import app.factories.InstanceProvider;
@@ -34,11 +32,11 @@ import app.overlay.OverlayIntentData;
 import app.player.PlayerTag;
 import app.requests.RequestCallback;
 import app.requests.RequestInterceptor;
-import app.results.ResultDispatcher;
+import dispatch.ResultDispatcher;
 import app.tasks.TaskFactory;
-import app.video.OutputInfo;
+import androidx.media3.common.SurfaceInfo;
 import app.video.VideoPipeline;
-import app.video.VideoProcessor;
+import androidx.media3.common.VideoFrameProcessor;
 
 import com.facebook.w_2;
 import com.google.android.gms.internal.ads.hl;
@@ -75,7 +73,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One object serves many interfaces; only U() reads mode. The DRM session calls always throw, so
  * this can only stand where no DRM session is ever opened.
  */
-public class StubMediaComponents implements SessionCallbacks, DrmProvider, CodecList, EventSink, VideoPipeline, RequestInterceptor, androidx.databinding.d_2, ModuleVersionSource, RegistrarProcessor, com.facebook.d_2, com.google.gson.internal.k_2, InstanceFactory, InstanceProvider {
+public class StubMediaComponents implements SessionCallbacks, DrmProvider, CodecList, EventSink, VideoPipeline, RequestInterceptor, androidx.databinding.d_2, ModuleVersionSource, ComponentRegistrarProcessor, com.facebook.d_2, com.google.gson.internal.ObjectConstructor, InstanceFactory, InstanceProvider {
 
     public final int mode;
 
@@ -265,7 +263,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public KeyRequest getKeyRequest(byte[] sessionId, List schemeDatas, int mode, HashMap optionalKeyRequestParameters) {
+    public ExoMediaDrm.KeyRequest getKeyRequest(byte[] sessionId, List schemeDatas, int mode, HashMap optionalKeyRequestParameters) {
         throw new IllegalStateException();
     }
 
@@ -275,7 +273,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public Result request(HandlerHolder holder, TrackKey tk, Bundle bundle) {
+    public futures.Result connectRequest(HandlerHolder holder, TrackKey tk, Bundle bundle) {
         // Always fails with ErrorResult(-6); nothing is requested.
         return TaskFactory.failed(new ErrorResult(-6));
     }
@@ -286,7 +284,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public VideoProcessor createProcessor(int width, int height) {
+    public VideoFrameProcessor createProcessor(int width, int height) {
         throw new UnsupportedOperationException();
     }
 
@@ -296,7 +294,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public void setOutputInfo(OutputInfo info) {
+    public void setOutputInfo(SurfaceInfo info) {
         throw new UnsupportedOperationException();
     }
 
@@ -306,7 +304,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
      */
     public synchronized com.facebook.y_2 getInstance() {
         if (com.facebook.y_2.e == null) {
-            BroadcastHub broadcastManager = BroadcastHub.getInstance(com.facebook.j_2.a());
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(com.facebook.j_2.a());
             com.facebook.y_2.e = new com.facebook.y_2(broadcastManager, new ImageLoader(24));
         }
         com.facebook.y_2 instance = com.facebook.y_2.e;
@@ -325,16 +323,11 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
         ArrayList arrayList = new ArrayList(components.size());
         Iterator it = components.iterator();
         while (it.hasNext()) {
-            ComponentSpec component = (ComponentSpec) it.next();
-            String name = component.name;
+            Component component = (Component) it.next();
+            String name = component.getName();
             if (name != null) {
                 ConsentUpdateListener consentUpdateListener = new ConsentUpdateListener(name, component, 28);
-                Set providedTypes = component.providedTypes;
-                Set dependencies = component.dependencies;
-                int instantiation = component.instantiation;
-                int type = component.type;
-                Set events = component.events;
-                component = new ComponentSpec(name, providedTypes, dependencies, instantiation, type, consentUpdateListener, events);
+                component = component.withFactory(consentUpdateListener);
             }
             arrayList.add(component);
         }
@@ -357,7 +350,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
 
 
     @Override
-    public Object U() {
+    public Object construct() {
         // Mode 22 builds a set, every other mode a concurrent map
         switch (mode) {
             default:
@@ -379,7 +372,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public ProvisionRequest getProvisionRequest() {
+    public ExoMediaDrm.ProvisionRequest getProvisionRequest() {
         throw new IllegalStateException();
     }
 
@@ -407,7 +400,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public Result requestAll(HandlerHolder holder, List list) {
+    public futures.Result addItems(HandlerHolder holder, List list) {
         return TaskFactory.failed(new ErrorResult(-6));
     }
 
@@ -417,7 +410,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public CryptoSettings createCryptoSettings(byte[] scope) {
+    public CryptoConfig createCryptoSettings(byte[] scope) {
         throw new IllegalStateException();
     }
 
@@ -433,7 +426,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public void onStart() {
+    public void close() {
 
     }
 
@@ -475,7 +468,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public void onStop() {
+    public void shutdown() {
 
     }
 

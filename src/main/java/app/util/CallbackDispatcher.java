@@ -328,7 +328,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             case 6:
                 return playbackSession.dispatchCommand(processHint, (CommandPayload) target);
             default:
-                ListenableFuture result = com.google.common.util.concurrent.Futures.immediateVoidFuture();
+                futures.Result result = futures.Result.EMPTY;
                 // A released session returns the empty result without running the action or
                 // sending a result.
                 if (playbackSession.isReleased()) {

@@ -1,0 +1,8 @@
+package app.factories;
+
+import app.config.DependencyContainer;
+
+/** Makes a component's instance from the container of its dependencies. */
+public interface InstanceFactory {
+    Object create(DependencyContainer container);
+}

@@ -1,0 +1,6 @@
+package app.overlay;
+
+/** Told when an ad link has been opened. */
+public interface LaunchListener {
+    void onLaunched();
+}
