@@ -1,7 +1,7 @@
 package app.offline
 
 import app.localmedia.LocalMediaViewModel
-import app.util.extensions.initLinear
+import app.util.extensions.setupHoverLinear as initLinear
 import app.util.extensions.initModel
 import app.util.extensions.updateModels
 import com.raldeza.player.databinding.FragmentLocalArtistBinding

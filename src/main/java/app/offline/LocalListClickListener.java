@@ -15,7 +15,7 @@ import app.player.playback.MusicLibrary;
 import app.player.playback.QueueController;
 import app.init.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.compat.ContextCompatHelper;
+import compat.ContextCompatHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,9 +1,9 @@
 package app.offline
 
 import app.localmedia.LocalMediaViewModel
-import app.util.extensions.initLinear
+import app.util.extensions.setupHoverLinear as initLinear
 import app.util.extensions.initModel
-import app.util.extensions.submitModels
+import app.util.extensions.updateModels as submitModels
 import com.raldeza.player.databinding.FragmentLocalSongBinding
 
 class LocalSongFragment2 : BaseBindingFragment<FragmentLocalSongBinding>() {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.config.DeviceInfo
 import app.init.AppContextHolder
-import app.util.extensions.initLinear
+import app.util.extensions.setupHoverLinear as initLinear
 import app.util.extensions.initModel
 import app.view.show
 import app.work.PermissionUtils

@@ -1,7 +1,7 @@
 package app.offline
 
 import androidx.lifecycle.lifecycleScope
-import app.util.extensions.initLinear
+import app.util.extensions.setupHoverLinear as initLinear
 import app.util.extensions.initModel
 import com.raldeza.player.databinding.FragmentSearchSongBinding
 import com.raldeza.player.ui.act.SearchActivity

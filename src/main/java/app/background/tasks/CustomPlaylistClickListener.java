@@ -12,7 +12,7 @@ import com.raldeza.player.ui.act.CustomPlaylistDetailActivity;
 import app.ads3.CoroutinesBuilder;
 import app.charts.PreferenceStore;
 import app.common.ErrorLogger;
-import app.compat.ContextCompatHelper;
+import compat.ContextCompatHelper;
 import kotlin.collections.CollectionsKt;
 import app.init.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
