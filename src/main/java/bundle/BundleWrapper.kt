@@ -38,4 +38,7 @@ interface BundleWrapper {
             AlarmScheduler.schedule(context)
         }
     }
+
+    /** Answers a bundle request; null when there is nothing for it. */
+    fun invoke(bundleRequest: BundleRequest): BundleResult?
 }
