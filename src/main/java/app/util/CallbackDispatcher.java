@@ -109,7 +109,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * from it, and target is cast to whatever type the invoked method expects, so a wrong pairing
  * fails with ClassCastException only when the callback fires.
  */
-public final class CallbackDispatcher implements OnCompleteListener, Observer, Delegate, Consumer, StateListener, PlaybackAction, com.ctetin.expandabletextviewlibrary.ExpandableTextView.OnExpandOrContractClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ListenerSet.Event, app.ui.Callback, CallbackToFutureAdapter.Resolver, ErrorFactory, Continuation, ListenerGroup {
+public final class CallbackDispatcher implements OnCompleteListener, Observer, Delegate, Consumer, StateListener, PlaybackAction, com.ctetin.expandabletextviewlibrary.ExpandableTextView.OnExpandOrContractClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ListenerSet.Event, app.work.OnPermissionCallback, CallbackToFutureAdapter.Resolver, ErrorFactory, Continuation, ListenerGroup {
     public final int kind;
     public final Object target;
 
