@@ -95,6 +95,10 @@ object AppContextHolder {
     @JvmField
     var isTipMode = false
 
+    @JvmStatic
+    @JvmName("getConnectivityManager")
+    fun connectivityManager(): ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // Lite (local) mode: the install was not attributed as bought, so the online extras (lyrics,
     // related, import, settings icon) are left out.
     @JvmStatic

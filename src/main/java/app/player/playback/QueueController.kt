@@ -51,6 +51,9 @@ class QueueController : PlayerController(), MusicLibrary {
     fun playList(startIndex: Int, songs: List<SongEntity>, playWhenReady: Boolean) =
         play(startIndex, songs, playWhenReady)
 
+    fun playQueue(startIndex: Int, songs: List<SongEntity>, playWhenReady: Boolean) =
+        play(startIndex, songs, playWhenReady)
+
     fun play() {
         if (player.playbackState == Player.STATE_IDLE) {
             startPlayback()
@@ -89,9 +92,10 @@ class QueueController : PlayerController(), MusicLibrary {
         }
     }
 
+    // Ends the periodic position updates (after an ad screen closes); the player itself lives as
+    // long as the app, since it is built once.
     fun release() {
         stopProgressTimer()
-        player.release()
     }
 
     private var serviceStarted = false
