@@ -1,8 +1,10 @@
 package app.callbacks;
 
+import app.dispatch2.HandlerHolder;
+
 /**
- * A step posted to the main thread; its kind names the step and its target does it when the
- * target is itself a Runnable.
+ * A step posted to the main thread. Kind 1 releases a session controller once its session is gone;
+ * for the other kinds the target does the step when it is itself a Runnable.
  */
 public final class MainThreadTask implements Runnable {
     public final int kind;
@@ -15,7 +17,9 @@ public final class MainThreadTask implements Runnable {
 
     @Override
     public void run() {
-        if (target instanceof Runnable) {
+        if (kind == 1) {
+            ((HandlerHolder) target).release();
+        } else if (target instanceof Runnable) {
             ((Runnable) target).run();
         }
     }
