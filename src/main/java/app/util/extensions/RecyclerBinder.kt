@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.r_2
 import androidx.recyclerview.widget.s_2
 import com.drake.brv.BindingAdapter as RecyclerSetupScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcasts
-import io.ktor.utils.io.core.internal.prepareWriteHead
+import io.ktor.utils.io.core.internal.prepareWriteHead as prepareChunkHead
 import io.ktor.utils.io.core.writeFully
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import callback.RevenueCallback
@@ -642,7 +642,7 @@ internal fun ChunkSink.writeByteBufferTo(buffer: ByteBuffer) {
     val originalLimit = buffer.limit()
     // Chunks are filled one head at a time. The buffer limit is narrowed so each copy takes at
     // most the head's free space, then restored.
-    var head = prepareWriteHead(1, null)
+    var head = prepareChunkHead(1, null)
     try {
         while (true) {
             val toCopy: Int = minOf(
@@ -659,7 +659,7 @@ internal fun ChunkSink.writeByteBufferTo(buffer: ByteBuffer) {
             if (!buffer.hasRemaining()) {
                 return
             } else {
-                head = prepareWriteHead(1, head)
+                head = prepareChunkHead(1, head)
             }
         }
     } finally {
