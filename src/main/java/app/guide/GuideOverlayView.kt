@@ -165,7 +165,7 @@ class GuideOverlayView(
                     if (entry.key.contains(
                             st.x,
                             st.y
-                        ) && entry.value.task != null
+                        ) && entry.value.pendingCallback != null
                     ) {
                         isConsumed = true
                         break
@@ -173,7 +173,7 @@ class GuideOverlayView(
                 }
                 // Returning true skips the click, so onClick does not dismiss.
                 if (isConsumed) {
-                    highlights.entries.firstOrNull { it.key.contains(st.x, st.y) && it.value.task != null }?.value?.task?.run {
+                    highlights.entries.firstOrNull { it.key.contains(st.x, st.y) && it.value.pendingCallback != null }?.value?.pendingCallback?.run {
                         invoke(this@GuideOverlayView)
                     }
                     return true

@@ -60,7 +60,7 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
                     shapeDrawableBuilder.strokeWidth = DpUtils.toPx(2, 1).toInt()
                     shapeDrawableBuilder.solidColor = Color.parseColor("#1B1B1B")
                     shapeDrawableBuilder.solidGradientColors = null
-                    shapeDrawableBuilder.x =
+                    shapeDrawableBuilder.gradientColors =
                         intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
                     shapeDrawableBuilder.intoBackground()
                     cellularHigh.shapeDrawableBuilder.gradientColors = null
@@ -83,7 +83,7 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
                     shapeDrawableBuilder.strokeWidth = DpUtils.toPx(2, 1).toInt()
                     shapeDrawableBuilder.solidColor = Color.parseColor("#1B1B1B")
                     shapeDrawableBuilder.solidGradientColors = null
-                    shapeDrawableBuilder.x =
+                    shapeDrawableBuilder.gradientColors =
                         intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
                     shapeDrawableBuilder.intoBackground()
                     cellularStandard.shapeDrawableBuilder.gradientColors = null
@@ -125,7 +125,7 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
                     shapeDrawableBuilder1.strokeWidth = DpUtils.toPx(2, 1).toInt()
                     shapeDrawableBuilder1.solidColor = Color.parseColor("#1B1B1B")
                     shapeDrawableBuilder1.solidGradientColors = null
-                    shapeDrawableBuilder1.x =
+                    shapeDrawableBuilder1.gradientColors =
                         intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
                     shapeDrawableBuilder1.intoBackground()
                     if (refreshQuality) {
@@ -146,7 +146,7 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
                     shapeDrawableBuilder1.strokeWidth = DpUtils.toPx(2, 1).toInt()
                     shapeDrawableBuilder1.solidColor = Color.parseColor("#1B1B1B")
                     shapeDrawableBuilder1.solidGradientColors = null
-                    shapeDrawableBuilder1.x =
+                    shapeDrawableBuilder1.gradientColors =
                         intArrayOf(Color.parseColor("#FFF126B8"), Color.parseColor("#FF8933FF"), Color.parseColor("#FF4333FF"))
                     shapeDrawableBuilder1.intoBackground()
                     if (refreshQuality) {
