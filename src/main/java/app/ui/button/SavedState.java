@@ -1,13 +1,13 @@
 package app.ui.button;
 
 import app.parcel.ParcelCreator;
-import app.state.ViewSavedState;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedState extends ViewSavedState {
-    public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(11);
+public final class SavedState extends AbsSavedState {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(11);
     public boolean checked;
     public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);

@@ -1,17 +1,16 @@
 package app.ui.sheet;
 
-import G.g_2;
+import app.parcel.ParcelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import b0.b_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class BottomSheetState extends b_2 {
-    public static final Parcelable.Creator<BottomSheetState> CREATOR = new g_2(10);
+public final class BottomSheetState extends androidx.customview.view.AbsSavedState {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(10);
     public final boolean fitToContents;
     public final boolean hideable;
     public final int peekHeight;
@@ -45,10 +44,10 @@ public final class BottomSheetState extends b_2 {
         super(absSavedState);
         // These values are copied at save time, so later changes to the behavior are not reflected
         // in this state.
-        this.peekHeight = bottomSheetBehavior.L;
-        this.state = bottomSheetBehavior.e;
-        this.hideable = bottomSheetBehavior.b;
-        this.fitToContents = bottomSheetBehavior.I;
-        this.skipCollapsed = bottomSheetBehavior.J;
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.state = bottomSheetBehavior.getState();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 }
