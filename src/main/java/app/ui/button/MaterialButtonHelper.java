@@ -1,12 +1,11 @@
 package app.ui.button;
 
-import app.drawing.ContentShapeDrawable;
-import app.drawing.MaterialShapeDrawable;
+import com.google.android.material.shape.Shapeable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import app.drawing.ShapeConstantState;
-import app.graphics.DrawableTint;
-import app.ripple.RippleColors;
-import app.theme.ThemeColors;
+import androidx.core.graphics.drawable.DrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.color.MaterialColors;
 
 import app.view.ViewCompat;
 
@@ -30,14 +29,14 @@ import java.util.WeakHashMap;
 public final class MaterialButtonHelper {
     public int cornerRadius;
     public MaterialShapeDrawable rippleMaskShape;
-    public final ContentShapeDrawable getContentDrawable() {
+    public final Shapeable getContentDrawable() {
         LayerDrawable layerDrawable = this.rippleDrawable;
         // Returns null when there is no ripple or it has only one layer. With more than two layers
         // the content shape is layer 2, otherwise layer 1.
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 1) {
             return null;
         }
-        return (ContentShapeDrawable) (this.rippleDrawable.getNumberOfLayers() > 2 ? this.rippleDrawable.getDrawable(2) : this.rippleDrawable.getDrawable(1));
+        return (Shapeable) (this.rippleDrawable.getNumberOfLayers() > 2 ? this.rippleDrawable.getDrawable(2) : this.rippleDrawable.getDrawable(1));
     }
     // Layer 0 of the inner stack is the surface drawable, layer 1 the main background.
     public final MaterialShapeDrawable getShapeDrawable(boolean selected) {
@@ -99,41 +98,27 @@ public final class MaterialButtonHelper {
         MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         MaterialButton materialButton = this.button;
         materialShapeDrawable.initializeElevationOverlay(materialButton.getContext());
-        DrawableTint.setTintList(materialShapeDrawable, this.backgroundTint);
+        DrawableCompat.setTintList(materialShapeDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            DrawableTint.setTintMode(materialShapeDrawable, mode);
+            DrawableCompat.setTintMode(materialShapeDrawable, mode);
         }
         float f = this.strokeWidth;
         ColorStateList colorStateList = this.rippleColor;
-        materialShapeDrawable.drawableState.rotation = f;
-        materialShapeDrawable.invalidateSelf();
-        ShapeConstantState shapeConstantState = materialShapeDrawable.drawableState;
-        // The tint list is compared by reference, and the state refresh runs only when a different
-        // list is set.
-        if (shapeConstantState.backgroundTintList != colorStateList) {
-            shapeConstantState.backgroundTintList = colorStateList;
-            materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
-        }
+        materialShapeDrawable.setStroke(f, colorStateList);
         MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeAppearance);
         // The surface starts fully transparent. It takes a theme color only when hasStateColor is
         // set, and otherwise stays at color 0.
         materialShapeDrawable2.setTint(0);
         float f4 = this.strokeWidth;
-        int surfaceColor = this.hasStateColor ? ThemeColors.getColor(2130968879, materialButton) : 0;
-        materialShapeDrawable2.drawableState.rotation = f4;
-        materialShapeDrawable2.invalidateSelf();
+        int surfaceColor = this.hasStateColor ? MaterialColors.getColor(materialButton, 2130968879) : 0;
         ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
-        ShapeConstantState shapeConstantState2 = materialShapeDrawable2.drawableState;
-        if (shapeConstantState2.backgroundTintList != valueOf) {
-            shapeConstantState2.backgroundTintList = valueOf;
-            materialShapeDrawable2.onStateChange(materialShapeDrawable2.getState());
-        }
+        materialShapeDrawable2.setStroke(f4, valueOf);
         MaterialShapeDrawable materialShapeDrawable3 = new MaterialShapeDrawable(this.shapeAppearance);
         this.rippleMaskShape = materialShapeDrawable3;
         // -1 is the color int 0xFFFFFFFF, opaque white, so the mask covers the whole shape.
-        DrawableTint.setTint(materialShapeDrawable3, -1);
-        ColorStateList rippleColors = RippleColors.sanitize(this.strokeColor);
+        DrawableCompat.setTint(materialShapeDrawable3, -1);
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.strokeColor);
         // Layer order matters: getShapeDrawable expects the surface at index 0 and the main
         // background at index 1.
         Drawable[] drawableArr = {materialShapeDrawable2, materialShapeDrawable};
@@ -144,7 +129,7 @@ public final class MaterialButtonHelper {
         int i8 = this.insetBottom;
         InsetDrawable insetDrawable = new InsetDrawable((Drawable) layerDrawable, i4, i6, i7, i8);
         this.rippleDrawable = new RippleDrawable(rippleColors, insetDrawable, this.rippleMaskShape);
-        materialButton.setInternalBackground(this.rippleDrawable);
+        materialButton.setBackground(this.rippleDrawable);
         // The new drawable has not seen the button's current state yet, so tint alpha and the
         // drawable state are applied again right away.
         MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
@@ -165,26 +150,14 @@ public final class MaterialButtonHelper {
         if (shapeDrawable != null) {
             float f = this.strokeWidth;
             ColorStateList colorStateList = this.rippleColor;
-            shapeDrawable.drawableState.rotation = f;
-            shapeDrawable.invalidateSelf();
-            ShapeConstantState shapeConstantState = shapeDrawable.drawableState;
-            if (shapeConstantState.backgroundTintList != colorStateList) {
-                shapeConstantState.backgroundTintList = colorStateList;
-                shapeDrawable.onStateChange(shapeDrawable.getState());
-            }
+            shapeDrawable.setStroke(f, colorStateList);
             if (shapeDrawable2 != null) {
                 float f4 = this.strokeWidth;
                 if (this.hasStateColor) {
-                    i4 = ThemeColors.getColor(2130968879, this.button);
+                    i4 = MaterialColors.getColor(this.button, 2130968879);
                 }
-                shapeDrawable2.drawableState.rotation = f4;
-                shapeDrawable2.invalidateSelf();
                 ColorStateList valueOf = ColorStateList.valueOf(i4);
-                ShapeConstantState shapeConstantState2 = shapeDrawable2.drawableState;
-                if (shapeConstantState2.backgroundTintList != valueOf) {
-                    shapeConstantState2.backgroundTintList = valueOf;
-                    shapeDrawable2.onStateChange(shapeDrawable2.getState());
-                }
+                shapeDrawable2.setStroke(f4, valueOf);
             }
         }
     }
