@@ -134,7 +134,7 @@ public final class MaterialButtonHelper {
         // drawable state are applied again right away.
         MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
-            shapeDrawable.setTintAlpha(this.tintAlpha);
+            shapeDrawable.setElevation(this.tintAlpha);
             shapeDrawable.setState(materialButton.getDrawableState());
         }
     }
