@@ -74,4 +74,7 @@ class PermissionUtils private constructor() {
             ActivityCompat.requestPermissions(host, permissions.toTypedArray(), 0)
         }
     }
+
+    /** The ads component registry makes one by its kind; it keeps no state. */
+    constructor(kind: Int) : this()
 }
