@@ -65,7 +65,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         val recyclerView = binding.recyclerView
         recyclerView.setupHoverLinear(15)
-        recyclerView.setupAdapter(AlbumDetailActionCallback(0, this) as BindingAdapter.(RecyclerView) -> Unit)
+        recyclerView.setupAdapter(AlbumDetailActionCallback(this, 0) as BindingAdapter.(RecyclerView) -> Unit)
 
         // The download button starts invisible but keeps its layout space; its click listener is
         // still attached below.
