@@ -1,3 +1,5 @@
+@file:JvmName("ListSelectionHelper")
+
 package app.ads2
 
 import android.content.Context
@@ -101,17 +103,21 @@ fun registerItemClicks(adapter: BindingAdapter) {
     adapter.i(2131362253, LocalMediaClickHandler(3))
 }
 
-fun getContentLength(message: b8.s_2): Long? {
+fun getContentLength(message: io.ktor.http.HttpMessage): Long? {
     // A present but non-numeric header throws NumberFormatException. A missing header gives null.
-    return message.a().d0("Content-Length")?.toLong()
+    return message.headers["Content-Length"]?.toLong()
 }
 
-fun getContentType(message: b8.t_2): b8.e_2? {
-    return message.a().U1("Content-Type")?.let { AttributionHelper.parseMediaType(it) }
+fun getContentType(message: io.ktor.http.HttpMessageBuilder): io.ktor.http.ContentType? {
+    return message.headers["Content-Type"]?.let { AttributionHelper.parseContentType(it) }
 }
 
-fun readCollection(scope: D9.p_2, filter: D9.f_2 = D9.f_2.m): Collection<*> {
-    return scope.a(filter, D9.k_2.b)
+fun readCollection(
+    scope: kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope,
+    filter: kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter =
+        kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.ALL
+): Collection<*> {
+    return scope.getContributedDescriptors(filter, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getALL_NAME_FILTER())
 }
 
 /**
@@ -129,24 +135,16 @@ fun randomToken(length: Int): String {
 fun isSupportedOnDevice(context: Context): Boolean {
     // Below API 24 this always reports support.
     return if (Build.VERSION.SDK_INT >= 24) {
-        P.o_2.a(context)
+        androidx.core.os.UserManagerCompat.isUserUnlocked(context)
     } else {
         true
     }
 }
 
-fun toSerializableWrapper(source: S5.k_2): S5.k_2 {
-    // Already wrapped values are returned unchanged.
-    return if (source !is S5.m_2 && source !is S5.l) {
-        // Serializable sources get S5.l. Everything else gets S5.m_2.
-        if (source is Serializable) {
-            S5.l(source)
-        } else {
-            S5.m_2(source)
-        }
-    } else {
-        source
-    }
+fun <T> toSerializableWrapper(source: com.google.common.base.Supplier<T>): com.google.common.base.Supplier<T> {
+    // Already memoizing suppliers are returned unchanged; a Serializable source keeps a
+    // Serializable wrapper.
+    return com.google.common.base.Suppliers.memoize(source)
 }
 
 fun createSerializer(
@@ -199,14 +197,14 @@ fun createSerializer(
     )
 }
 
-fun readIntArray(stream: InputStream): p9.a_2 {
+fun readIntArray(stream: InputStream): IntArray {
     // A count followed by that many ints.
     val dataInputStream = DataInputStream(stream)
     // The range 1..count makes exactly count reads. A zero or negative count gives an empty range
     // and an empty result.
     val intRange = IntRange(1, dataInputStream.readInt())
     val values = intRange.map { dataInputStream.readInt() }
-    return p9.a_2(*values.toIntArray())
+    return values.toIntArray()
 }
 
 fun resolveTypedValue(context: Context, i: Int): TypedValue? {
@@ -248,7 +246,8 @@ fun pickEnumValue(
         // non-null current wins over the match.
         if (found == first && current == second) null else if (current != null) current else found
     } else {
-        t8.k_2.w1(if (current != null) t8.k_2.H1(app.flow.D_2.t(set, current)) else set)
+        // The value left once current is taken out.
+        (if (current != null) set.minus(current) else set).first()
     }
 }
 
@@ -295,10 +294,10 @@ fun serializersForTypes(
  */
 fun setLayoutSuppressed(group: ViewGroup, z: Boolean) {
     if (Build.VERSION.SDK_INT >= 29) {
-        W1.v_2.b(group, z)
+        group.suppressLayout(z)
     } else if (suppressLayoutSupported) {
         try {
-            W1.v_2.b(group, z)
+            group.suppressLayout(z)
         } catch (e: NoSuchMethodError) {
             suppressLayoutSupported = false
         }
