@@ -153,7 +153,11 @@ public final class PlayerUpdateHandler implements Function1 {
                 } else {
                     String string = playerView.getContext().getString(2131952212);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    List<SongEntity> singletonList = com.facebook.internal.x_2.Z(new SongEntity(false, null, string, null, null, null, null, null, 0L, null, false, null, false, false, null, 0L, 65531, null));
+                    // A single row that shows the text, not offline; every other field keeps its default.
+                    SongEntity placeholder = new SongEntity();
+                    placeholder.setOffline(false);
+                    placeholder.setTitle(string);
+                    List<SongEntity> singletonList = com.facebook.internal.x_2.Z(placeholder);
                     RecyclerView recyclerView2 = playerView.binding.recySongTitle;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recySongTitle");
                     ((BindingAdapter) recyclerView2.getAdapter()).setModels(singletonList);
