@@ -42,7 +42,7 @@ import app.utils.AppUtils;
 import classes.ClassLookup;
 import classes.KClassFactory;
 
-import collections.ArrayJoiner;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
 import app.flow.EmptyValues;
@@ -98,7 +98,7 @@ import coil.memory.MemoryCache;
 
 import nodes.NodeList;
 
-import offline.OfflineRepository;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import playlists.PlaylistRepository;
 
@@ -121,7 +121,6 @@ import results.ResultChecks;
 import serializers.SerializerRegistry;
 import serializers.TypeSerializer;
 
-import strings.StringFormatter;
 
 import styles.TypedArrayWrapper;
 
@@ -197,7 +196,7 @@ public abstract class SongHistory {
      * i=0, i2=4 gives 2.
      */
     public static final int findTrimmedEnd(int i, int i2, String str) {
-        while (i2 > i && AdHelper.isWhitespaceChar(str.charAt(i2 - 1))) {
+        while (i2 > i && kotlin.text.CharsKt.isWhitespace(str.charAt(i2 - 1))) {
             i2--;
         }
         return i2;
@@ -208,7 +207,7 @@ public abstract class SongHistory {
      * Example: "  ab" with i=0, i2=4 gives 2.
      */
     public static final int findTrimmedStart(int i, int i2, String str) {
-        while (i < i2 && AdHelper.isWhitespaceChar(str.charAt(i))) {
+        while (i < i2 && kotlin.text.CharsKt.isWhitespace(str.charAt(i))) {
             i++;
         }
         return i;
@@ -348,7 +347,7 @@ public abstract class SongHistory {
         if (list.isEmpty()) {
             return;
         }
-        if (!AppUtils.isNetworkConnected(host)) {
+        if (!AppUtils.INSTANCE.isNetworkConnected(host)) {
             String str = host.getString(2131951999);
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             Toast.makeText(AppContextHolder.getContext(), str, 0).show();
@@ -408,10 +407,10 @@ public abstract class SongHistory {
     public static final String formatCacheSize(Context context) {
         long size;
         try {
-            OfflineRepository offlineRepository = SongMapper.getStore();
+            SimpleCache offlineRepository = SongMapper.getStore();
             // Read under the repository's own lock so the value is not read mid-update.
             synchronized (offlineRepository) {
-                size = offlineRepository.cacheSize;
+                size = offlineRepository.getCacheSpace();
             }
         } catch (IllegalStateException e) {
             size = 0L;
@@ -587,12 +586,12 @@ public abstract class SongHistory {
         try {
             String[] columnNames2 = cursor.getColumnNames();
             Intrinsics.checkNotNullExpressionValue(columnNames2, "c.columnNames");
-            strT = ArrayJoiner.joinToString(columnNames2, null, null, null, 63);
+            strT = ArraysKt.joinToString(columnNames2, ", ", "", "", -1, "...", null);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             strT = "unknown";
         }
-        throw new IllegalArgumentException(StringFormatter.concatAll("column '", str, "' does not exist. Available columns: ", strT));
+        throw new IllegalArgumentException("column '" + str + "' does not exist. Available columns: " + strT);
     }
 
     /**

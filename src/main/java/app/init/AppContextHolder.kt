@@ -153,4 +153,8 @@ object AppContextHolder {
     @JvmStatic
     fun getConnectivityManager(): ConnectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    // The played-songs history is kept for the online mode only.
+    @JvmStatic
+    fun isHistoryDisabled(): Boolean = isLocalMode()
 }
