@@ -98,7 +98,7 @@ fun bindSongItem(holder: BindingAdapter.BindingViewHolder) {
 }
 
 fun registerItemClicks(adapter: BindingAdapter) {
-    adapter.i(2131362226, ListClickHandler(adapter, 3))
+    adapter.i(2131362226, ListClickHandler(adapter, 3) as BindingAdapter.BindingViewHolder.(Int) -> Unit)
     adapter.i(2131362043, LocalMediaClickHandler(2))
     adapter.i(2131362253, LocalMediaClickHandler(3))
 }
@@ -117,7 +117,7 @@ fun readCollection(
     filter: kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter =
         kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.ALL
 ): Collection<*> {
-    return scope.getContributedDescriptors(filter, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getALL_NAME_FILTER())
+    return scope.getContributedDescriptors(filter, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.ALL_NAME_FILTER)
 }
 
 /**
