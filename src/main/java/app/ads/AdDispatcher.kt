@@ -45,6 +45,10 @@ object AdDispatcher {
     @JvmField
     val loadingFlags = LinkedHashMap<String, Boolean>()
 
+    // The loaded ads under the name the launch tasks read.
+    @JvmField
+    val adCache = loadedAds
+
     /**
      * 比较广告位配置中去重后的广告源类型数与该开屏广告位的计数，
      * 相等或已加载的广告不少于 2 个时返回 true。

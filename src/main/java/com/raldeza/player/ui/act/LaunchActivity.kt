@@ -76,8 +76,13 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
      * While this is Requesting, finishLaunch() fills the bar but neither navigates nor finishes.
      */
     var consentState: ConsentRequestState = ConsentRequestState.NoRequest
-    private val launchAdPlace by lazy(ProviderFactory(2))
-    private val launchAdScene by lazy(ProviderFactory(3))
+    // The launch ad's place and scene; the ad tasks read them through these lazies.
+    @JvmField
+    val adPlace = lazy(ProviderFactory(2))
+    @JvmField
+    val adScene = lazy(ProviderFactory(3))
+    private val launchAdPlace by adPlace
+    private val launchAdScene by adScene
 
     // 最多等待 2 秒，超时后在主线程继续
     private suspend fun runLaunchDelay() {
