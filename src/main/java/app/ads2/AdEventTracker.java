@@ -4,11 +4,10 @@ import kotlin.text.StringsKt;
 
 import B4.s_2;
 
-import D9.n_2;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import G8.w_2;
 
-import M8.v_2;
 
 
 import android.app.Application;
@@ -485,8 +484,8 @@ public abstract class AdEventTracker {
      */
     public static final HashSet unionOfSets(Iterable set) {
         HashSet hashSet = new HashSet();
-        for (n_2 item : (Iterable<n_2>) set) {
-            Set itemSet = item.d();
+        for (MemberScope item : (Iterable<MemberScope>) set) {
+            Set itemSet = item.getClassifierNames();
             // one unknown set makes the whole union unknown
             if (itemSet == null) {
                 return null;
@@ -612,15 +611,15 @@ public abstract class AdEventTracker {
     public static final List parseHeaderValues(String str) {
         List list = CollectionsKt.emptyList();
         if (str != null) {
-            s8.g_2 values = a.a_2.l(s8.h_2.NONE, b8.q_2.b);
+            kotlin.Lazy values = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> new ArrayList());
             int start = 0;
-            while (start <= V9.j_2.K(str)) {
-                s8.g_2 parameters = a.a_2.l(s8.h_2.NONE, b8.q_2.c);
+            while (start <= StringsKt.getLastIndex(str)) {
+                kotlin.Lazy parameters = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> new ArrayList());
                 Integer valueEnd = null;
                 int position = start;
                 scan:
                 while (true) {
-                    if (position <= V9.j_2.K(str)) {
+                    if (position <= StringsKt.getLastIndex(str)) {
                         char current = str.charAt(position);
                         if (current != ',') {
                             if (current == ';') {
@@ -632,7 +631,7 @@ public abstract class AdEventTracker {
                                 position++;
                                 int nameEnd = position;
                                 while (true) {
-                                    if (nameEnd > V9.j_2.K(str)) {
+                                    if (nameEnd > StringsKt.getLastIndex(str)) {
                                         // A name with no "=" at the end of the string gets an
                                         // empty value.
                                         addCookie(parameters, str, position, nameEnd, "");
@@ -641,29 +640,29 @@ public abstract class AdEventTracker {
                                     char nameChar = str.charAt(nameEnd);
                                     if (nameChar == '=') {
                                         int paramValueStart = nameEnd + 1;
-                                        s8.i_2 parsed;
+                                        kotlin.Pair parsed;
                                         parsedValue:
                                         {
                                             // An "=" at the very end gives an empty parameter
                                             // value.
                                             if (str.length() == paramValueStart) {
-                                                parsed = new s8.i_2(paramValueStart, "");
+                                                parsed = new kotlin.Pair(paramValueStart, "");
                                             } else if (str.charAt(paramValueStart) != '"') {
                                                 int paramValueEnd;
-                                                for (paramValueEnd = paramValueStart; paramValueEnd <= V9.j_2.K(str); paramValueEnd++) {
+                                                for (paramValueEnd = paramValueStart; paramValueEnd <= StringsKt.getLastIndex(str); paramValueEnd++) {
                                                     char valueChar = str.charAt(paramValueEnd);
                                                     if (valueChar == ';' || valueChar == ',') {
-                                                        parsed = new s8.i_2(paramValueEnd, substringTrimmed(paramValueStart, paramValueEnd, str));
+                                                        parsed = new kotlin.Pair(paramValueEnd, substringTrimmed(paramValueStart, paramValueEnd, str));
                                                         break parsedValue;
                                                     }
                                                 }
-                                                parsed = new s8.i_2(paramValueEnd, substringTrimmed(paramValueStart, paramValueEnd, str));
+                                                parsed = new kotlin.Pair(paramValueEnd, substringTrimmed(paramValueStart, paramValueEnd, str));
                                             } else {
                                                 // nameEnd + 1 is the opening quote, so reading
                                                 // starts just after it.
                                                 int quoted = nameEnd + 2;
                                                 StringBuilder sb = new StringBuilder();
-                                                while (quoted <= V9.j_2.K(str)) {
+                                                while (quoted <= StringsKt.getLastIndex(str)) {
                                                     char quotedChar = str.charAt(quoted);
                                                     if (quotedChar == '"') {
                                                         int afterQuote = quoted + 1;
@@ -677,11 +676,11 @@ public abstract class AdEventTracker {
                                                         // reading goes on past the comma.
                                                         if (next == str.length() || str.charAt(next) == ';') {
                                                             // Scanning resumes right after the closing quote.
-                                                            parsed = new s8.i_2(afterQuote, sb.toString());
+                                                            parsed = new kotlin.Pair(afterQuote, sb.toString());
                                                             break parsedValue;
                                                         }
                                                     }
-                                                    if (quotedChar == '\\' && quoted < V9.j_2.K(str) - 2) {
+                                                    if (quotedChar == '\\' && quoted < StringsKt.getLastIndex(str) - 2) {
                                                         sb.append(str.charAt(quoted + 1));
                                                         quoted += 2;
                                                         continue;
@@ -690,11 +689,11 @@ public abstract class AdEventTracker {
                                                     quoted++;
                                                 }
                                                 // no closing quote: the opening quote stays in the value
-                                                parsed = new s8.i_2(quoted, "\"".concat(sb.toString()));
+                                                parsed = new kotlin.Pair(quoted, "\"".concat(sb.toString()));
                                             }
                                         }
-                                        int nextPosition = ((Number) parsed.a).intValue();
-                                        addCookie(parameters, str, position, nameEnd, (String) parsed.b);
+                                        int nextPosition = ((Number) parsed.getFirst()).intValue();
+                                        addCookie(parameters, str, position, nameEnd, (String) parsed.getSecond());
                                         position = nextPosition;
                                         continue scan;
                                     }
@@ -710,10 +709,10 @@ public abstract class AdEventTracker {
                             position++;
                             continue;
                         }
-                        ((ArrayList) values.getValue()).add(new b8.i_2(substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, str), parameters.isInitialized() ? (List) parameters.getValue() : list));
+                        ((ArrayList) values.getValue()).add(new io.ktor.http.HeaderValue(substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, str), parameters.isInitialized() ? (List) parameters.getValue() : list));
                         position++;
                     } else {
-                        ((ArrayList) values.getValue()).add(new b8.i_2(substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, str), parameters.isInitialized() ? (List) parameters.getValue() : list));
+                        ((ArrayList) values.getValue()).add(new io.ktor.http.HeaderValue(substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, str), parameters.isInitialized() ? (List) parameters.getValue() : list));
                     }
                     // After a "," this points past it; at the end of the string it ends the outer
                     // loop.
@@ -728,13 +727,13 @@ public abstract class AdEventTracker {
         return list;
     }
 
-    public static final void addCookie(s8.g_2 parameters, String str, int start, int end, String value) {
+    public static final void addCookie(kotlin.Lazy parameters, String str, int start, int end, String value) {
         String strSubstringTrimmed = substringTrimmed(start, end, str);
         // Empty names, as in "a;;b", add no parameter.
         if (strSubstringTrimmed.length() == 0) {
             return;
         }
-        ((ArrayList) parameters.getValue()).add(new b8.j_2(strSubstringTrimmed, value));
+        ((ArrayList) parameters.getValue()).add(new io.ktor.http.HeaderValueParam(strSubstringTrimmed, value));
     }
 
     /**
@@ -743,11 +742,11 @@ public abstract class AdEventTracker {
      */
     public static final String substringTrimmed(int start, int end, String str) {
         String strSubstring = str.substring(start, end);
-        return V9.j_2.l0(strSubstring).toString();
+        return StringsKt.trim(strSubstring).toString();
     }
 
-    public static final l8.a_2 createTypeToken(M8.c_2 kClass, v_2 kType, Type type) {
-        return new l8.a_2(kClass, kType, type);
+    public static final io.ktor.util.reflect.TypeInfo createTypeToken(kotlin.reflect.KClass kClass, kotlin.reflect.KType kType, Type type) {
+        return new io.ktor.util.reflect.TypeInfo(kClass, type, kType);
     }
 
     /**
