@@ -94,10 +94,10 @@ object AppContextHolder {
     @JvmField
     var isTipMode = false
 
-    // Lite (local) mode: the install was not attributed as bought, so the online extras (lyrics,
-    // related, import, settings icon) are left out.
+    // Lite mode is local mode: the online extras (lyrics, related, import, settings icon) are
+    // left out.
     @JvmStatic
-    fun isLiteMode(): Boolean = !app.charts.PreferenceStore.attributeBuy
+    fun isLiteMode(): Boolean = isLocalMode()
 
     @JvmStatic
     fun isLimitedMode(): Boolean = isLiteMode()
@@ -111,6 +111,7 @@ object AppContextHolder {
     // Set while a screen wants no timed prompt over it.
     @JvmField
     var promptSuppressed: Boolean = false
+
     // The app's one player controller, made on first use, under each name the callers use.
     private val queueController by lazy { QueueController() }
 

@@ -84,12 +84,7 @@ public final class AlbumSetupLambda implements Function2 {
 
                 // The refresh coroutine runs in the fragment's scope and is handed the state
                 // layout that was refreshed.
-                AppUtils.launchInFragment(
-                        fragment,
-                        null,
-                        new SearchAlbumsCoroutine(fragment, stateLayout, null),
-                        3
-                );
+                OfflineLaunches.launchAlbumSearch(fragment, stateLayout);
 
                 yield Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
         PreferenceStore.discover2.distinctUntilChanged()
             .observe(this, ChangeObserver(DiscoveryHomeBinder(this, 0), 1))
 
-        MusicDatabase.songDao().allSongs().observe(this, ChangeObserver(DiscoveryHomeBinder(this, 1), 1))
+        MusicDatabase.getInstance().playlistDao().observeAllPlaylists().observe(this, ChangeObserver(DiscoveryHomeBinder(this, 1), 1))
 
         StartupTasks.contentState.observe(this, ChangeObserver(DiscoveryHomeBinder(this, 3), 1))
 

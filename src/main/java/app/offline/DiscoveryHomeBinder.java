@@ -10,13 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.LoadState;
 import app.charts.StartupTasks;
-import app.collections.ArrayExtensions;
-import app.collections.CountOverflow;
 import kotlin.collections.CollectionsKt;
-import app.coroutines.AppDispatchers;
-import app.display.DpUtils;
+import units.DpUtils;
 import app.images.BlurTransformation;
-import app.images.ImmutableLists;
 import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
 
@@ -77,15 +73,14 @@ public final class DiscoveryHomeBinder implements Function1 {
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
                         // The string task runs on the background dispatcher. The list task in case
                         // 1 passes no dispatcher and a different flag value.
-                        AppUtils.launch(fragment, AppDispatchers.background,
-                                new DiscoveryStringTask(value, fragment, null), 1);
+                        OfflineLaunches.launchDiscoveryText(fragment, value);
                         return unit;
                     }
                 case 1:
                     {
                         List list = (List) o;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
-                        AppUtils.launch(fragment, null, new DiscoveryListTask(fragment, list, null), 3);
+                        OfflineLaunches.launchRecentPlaylists(fragment, list);
                         return unit;
                     }
                 case 2:
@@ -129,7 +124,7 @@ public final class DiscoveryHomeBinder implements Function1 {
                             String coverUrl = firstSong != null ? firstSong.getCoverUrl() : null;
                             ImageLoader loader = Coil.imageLoader(image.getContext());
                             ImageRequest.Builder builder = new ImageRequest.Builder(image.getContext());
-                            builder.data = coverUrl;
+                            builder.data(coverUrl);
                             builder.target(image);
                             // The same drawable serves as placeholder and as error, so a row looks
                             // the same while loading and after a failed load.
@@ -172,7 +167,7 @@ public final class DiscoveryHomeBinder implements Function1 {
                                     // Integer.MAX_VALUE. That overflow is reported instead of
                                     // wrapping.
                                     if (song.isNew() && ++newCount < 0) {
-                                        CountOverflow.throwCountOverflow();
+                                        kotlin.collections.CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -187,7 +182,7 @@ public final class DiscoveryHomeBinder implements Function1 {
                             // "+". Every other type shows a fixed string, even though the badge's
                             // visibility still depends on the count.
                             if (Intrinsics.areEqual(playlist.getType(), "custom")) {
-                                label = DpUtils.join(newCount, "+");
+                                label = newCount + "+";
                             } else {
                                 label = fragment.getString(2131952011);
                                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -270,7 +265,7 @@ public final class DiscoveryHomeBinder implements Function1 {
                             String artistUrl = header.getArtistUrl();
                             ImageLoader artistLoader = Coil.imageLoader(ivArtist.getContext());
                             ImageRequest.Builder artistRequest = new ImageRequest.Builder(ivArtist.getContext());
-                            artistRequest.data = artistUrl;
+                            artistRequest.data(artistUrl);
                             artistRequest.target(ivArtist);
                             artistLoader.enqueue(artistRequest.build());
                             ImageFilterView ivCharts = chartBinding.ivCharts;
@@ -278,7 +273,7 @@ public final class DiscoveryHomeBinder implements Function1 {
                             String songUrl = header.getSongUrl();
                             ImageLoader chartsLoader = Coil.imageLoader(ivCharts.getContext());
                             ImageRequest.Builder chartsRequest = new ImageRequest.Builder(ivCharts.getContext());
-                            chartsRequest.data = songUrl;
+                            chartsRequest.data(songUrl);
                             chartsRequest.target(ivCharts);
                             chartsLoader.enqueue(chartsRequest.build());
                         }
@@ -383,14 +378,14 @@ public final class DiscoveryHomeBinder implements Function1 {
                             String thumbnail = model.getThumbnail();
                             ImageLoader bgLoader = Coil.imageLoader(ivBg.getContext());
                             ImageRequest.Builder bgRequest = new ImageRequest.Builder(ivBg.getContext());
-                            bgRequest.data = thumbnail;
+                            bgRequest.data(thumbnail);
                             bgRequest.target(ivBg);
                             // The background reuses the foreground thumbnail. It is blurred first
                             // and then given rounded corners, because the transformations run in
                             // list order.
-                            bgRequest.transformations = ImmutableLists.toImmutableList(ArrayExtensions.asList(new Transformation[]{
-                                    new BlurTransformation((int) DpUtils.dp(96, 1)),
-                                    new RoundedCornersTransformation((int) DpUtils.dp(10, 1))}));
+                            bgRequest.transformations(java.util.Arrays.asList(new Transformation[]{
+                                    new BlurTransformation((int) DpUtils.dpToPx(96, 1)),
+                                    new RoundedCornersTransformation((int) DpUtils.dpToPx(10, 1))}));
                             bgLoader.enqueue(bgRequest.build());
                             ImageFilterView ivImage = bigAlbumBinding.ivImage;
                             Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
@@ -399,7 +394,7 @@ public final class DiscoveryHomeBinder implements Function1 {
                             String imageThumbnail = model.getThumbnail();
                             ImageLoader imageLoader = Coil.imageLoader(ivImage.getContext());
                             ImageRequest.Builder imageRequest = new ImageRequest.Builder(ivImage.getContext());
-                            imageRequest.data = imageThumbnail;
+                            imageRequest.data(imageThumbnail);
                             imageRequest.target(ivImage);
                             imageLoader.enqueue(imageRequest.build());
                             bigAlbumBinding.tvTitle.setText(model.getTitle());

@@ -99,7 +99,7 @@ public final class HomeClickHandler implements Function2 {
                     BigAlbumModel model = (BigAlbumModel) holder.getItem();
                     // Hands the clicked BigAlbumModel and the fragment to PlaylistSaver in a
                     // coroutine started from the fragment.
-                    AppUtils.launchInFragment(owner, Dispatchers.getIO(), new PlaylistSaver(model, owner, null), 1);
+                    OfflineLaunches.launchSavePlaylist(owner, model);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -234,7 +234,7 @@ public final class HomeClickHandler implements Function2 {
                     // is skipped when no current activity is held.
                     androidx.fragment.app.FragmentActivity currentActivity = AppContextHolder.currentActivity;
                     if (currentActivity != null) {
-                        AppUtils.launchInActivity(currentActivity, Dispatchers.getIO(), new PlaylistCopier(playlist, null));
+                        AppUtils.INSTANCE.launchInActivity(currentActivity, Dispatchers.getIO(), new PlaylistCopier(playlist, null));
                     }
                     return Unit.INSTANCE;
                 }

@@ -96,11 +96,11 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
 
                     // The reload needs the main activity; when none is held the screen still opens
                     // but nothing is reloaded.
-                    FragmentActivity activity = AppContextHolder.mainActivity;
+                    FragmentActivity activity = AppContextHolder.currentActivity;
                     if (activity != null) {
                         // The key offline picks which playlist is reloaded; the liked branch
                         // passes my_like.
-                        AppUtils.launchInActivity(
+                        AppUtils.INSTANCE.launchInActivity(
                                 activity,
                                 Dispatchers.getIO(),
                                 new PlaylistReloader("offline", null)
@@ -153,9 +153,9 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
 
                     // Same rule as the offline branch: without a main activity no reload is
                     // started.
-                    FragmentActivity activity = AppContextHolder.mainActivity;
+                    FragmentActivity activity = AppContextHolder.currentActivity;
                     if (activity != null) {
-                        AppUtils.launchInActivity(
+                        AppUtils.INSTANCE.launchInActivity(
                                 activity,
                                 Dispatchers.getIO(),
                                 new PlaylistReloader("my_like", null)

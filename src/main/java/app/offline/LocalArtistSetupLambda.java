@@ -83,7 +83,7 @@ public final class LocalArtistSetupLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(stateLayout, "$this$onRefresh");
                 // The refresh loader runs in the fragment's scope and is handed the state layout
                 // that was refreshed.
-                AppUtils.launchInFragment(searchArtistFragment3, null, new SearchArtistLoader(searchArtistFragment3, stateLayout, null), 3);
+                OfflineLaunches.launchArtistSearch(searchArtistFragment3, stateLayout);
                 return Unit.INSTANCE;
         }
     }

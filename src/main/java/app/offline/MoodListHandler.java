@@ -73,7 +73,7 @@ public final class MoodListHandler implements Function2 {
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(stateLayout, "$this$onRefresh");
                     // Pull-to-refresh reloads the list in a coroutine launched from the fragment.
-                    AppUtils.launchInFragment(searchFragment, null, new SearchListLoader(searchFragment, stateLayout, null), 3);
+                    OfflineLaunches.launchMoodList(searchFragment, stateLayout);
                     unit = Unit.INSTANCE;
                     break;
                 case 2:

@@ -215,7 +215,7 @@ public final class OfflineListCallback implements Function1 {
                             }
                             redDot.setVisibility(zContains ? 0 : 8);
                             View itemView = onBind.itemView;
-                            AppUtils.launchInViewDefault(itemView, new SongClickCoroutine(songEntity, itemSongOfflineBinding, null));
+                            AppUtils.INSTANCE.launchInViewDefault(itemView, new SongClickCoroutine(songEntity, itemSongOfflineBinding, null));
                         }
                         return unit;
                     }

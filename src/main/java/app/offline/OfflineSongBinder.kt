@@ -16,7 +16,7 @@ class OfflineSongBinder(
      * completes, so this suspends until cancelled.
      */
     suspend operator fun invoke() {
-        val task = OfflineSongBindTask(entity, binding)
+        val task: suspend (SongEntity?) -> Unit = { SongHighlightCoroutine2(entity, binding, null).invoke(it, null) }
 
         (AppContextHolder.getPlayer() as QueueController).currentSong.asFlow().collectLatest(task)
     }

@@ -11,9 +11,8 @@ suspend fun offlineSongBindingTask(
     song: SongEntity,
     binding: ItemSongOfflineBinding
 ) {
-    // Throws ClassCastException if the application does not implement QueueController.
-    val currentSong = (AppContextHolder.application() as QueueController).currentSong
+    val currentSong = AppContextHolder.player().currentSong
     // The flow from LiveData never completes, so this suspends until the caller is cancelled.
     // collectLatest cancels the previous block on each new value.
-    currentSong.asFlow().collectLatest(SongHighlightCoroutine2(song, binding))
+    currentSong.asFlow().collectLatest { SongHighlightCoroutine2(song, binding, null).invoke(it, null) }
 }

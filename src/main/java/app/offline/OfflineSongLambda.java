@@ -6,10 +6,9 @@ import com.raldeza.player.databinding.ItemSongOfflineBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -52,13 +51,8 @@ public final class OfflineSongLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resumed failure is rethrown before anything is launched.
-        ResultHandler.checkFailure(obj);
-        ResultUtils.launch(
-                (CoroutineScope) this.scope,
-                null,
-                new OfflineSongBindingTask(this.song, this.binding, null),
-                3
-        );
+        ResultKt.throwOnFailure(obj);
+        OfflineLaunches.launchSongHighlight((CoroutineScope) this.scope, this.song, this.binding);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class SongBinder(
      * the caller's coroutine is cancelled.
      */
     suspend operator fun invoke() {
-        val task = SongBindTask(entity, binding)
+        val task: suspend (SongEntity?) -> Unit = { SongHighlightCoroutine(entity, binding, null).invoke(it, null) }
         (AppContextHolder.getPlayer() as QueueController).currentSong.asFlow().collectLatest(task)
     }
 }

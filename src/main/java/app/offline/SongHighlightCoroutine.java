@@ -24,9 +24,9 @@ public final class SongHighlightCoroutine extends SuspendLambda implements Funct
     public Object result;
 
     public SongHighlightCoroutine(SongEntity songEntity, ItemSongBinding itemSongBinding, Continuation continuation) {
+        super(2, continuation);
         this.entity = songEntity;
         this.binding = itemSongBinding;
-        super(2, continuation);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SongHighlightCoroutine extends SuspendLambda implements Funct
         ItemSongBinding itemSongBinding = this.binding;
         if (isCurrent) {
             // The highlight colour depends on the accent setting, and title and artist share it.
-            int color = Color.parseColor(AppContextHolder.isPurpleAccent() ? "#8065F6" : "#E928BE");
+            int color = Color.parseColor(AppContextHolder.isDarkTheme() ? "#8065F6" : "#E928BE");
             itemSongBinding.tvTitle.setTextColor(color);
             itemSongBinding.tvArtist.setTextColor(color);
             // Both branches set colour and selected state on every call, so no earlier state stays

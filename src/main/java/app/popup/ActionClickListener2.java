@@ -10,9 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.ErrorLogger;
 import app.config.DeviceInfo;
 import app.init.AppContextHolder;
-import app.scope.TaskDispatchers;
 import kotlin.text.StringsKt;
-import app.utils.AppUtils;
 
 // Click handler for the new-playlist popup; clicks within 800 ms of the previous one are ignored
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -67,7 +65,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     NewPlaylistPopup newPlaylistPopup = this.popup;
                     // Creation is launched on the background dispatcher with the popup as scope.
                     // The popup stays open here.
-                    AppUtils.launchInView(newPlaylistPopup, TaskDispatchers.background, new CreatePlaylistCoroutine(newPlaylistPopup, null));
+                    PlaylistStepsKt.launchCreatePlaylist(newPlaylistPopup);
                     // Analytics errors are caught and logged, so they never undo the creation
                     // already launched.
                     try {

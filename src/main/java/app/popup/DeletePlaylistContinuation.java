@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend block that dismisses the delete popup and the options popup
-public final class DeletePlaylistContinuation extends SuspendLambda implements Function2 {
+public final class DeletePlaylistContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistOptionsPopup popup;
 
     public DeletePlaylistContinuation(PlaylistOptionsPopup popup, Continuation completion) {

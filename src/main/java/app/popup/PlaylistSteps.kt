@@ -1,6 +1,8 @@
 package app.popup
 
+import app.utils.AppUtils
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 // The main-thread steps that end the playlist coroutines.
 
@@ -24,4 +26,9 @@ fun AddToPlaylistPopup.persistCustomPlaylist() {
 /** The song is removed: the popup closes. */
 fun AddToPlaylistPopup.persistSingleton() {
     dismiss()
+}
+
+/** Starts creating the playlist on the IO dispatcher, in the popup's view scope. */
+fun launchCreatePlaylist(popup: NewPlaylistPopup) {
+    AppUtils.launchInView(popup, Dispatchers.IO) { createPlaylist(popup) }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend block that shows the "created" toast and dismisses the popup
-public final class ShowToastContinuation extends SuspendLambda implements Function2 {
+public final class ShowToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewPlaylistPopup popup;
 
     public ShowToastContinuation(NewPlaylistPopup popup, Continuation completion) {

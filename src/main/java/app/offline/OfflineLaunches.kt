@@ -1,0 +1,46 @@
+@file:JvmName("OfflineLaunches")
+
+package app.offline
+
+import app.utils.AppUtils
+import com.drake.statelayout.StateLayout
+import com.raldeza.player.data.model.CustomPlaylist
+import com.raldeza.player.data.model.BigAlbumModel
+import com.raldeza.player.data.model.SongEntity
+import com.raldeza.player.databinding.ItemSongOfflineBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// The screens' loads as the Java listeners start them, each in the fragment's view scope.
+
+fun launchSavePlaylist(fragment: DiscoveryFragment, model: BigAlbumModel) {
+    AppUtils.launchInFragment(fragment, Dispatchers.IO) { PlaylistSaver(model, fragment)() }
+}
+
+fun launchArtistSearch(fragment: SearchArtistFragment, layout: StateLayout) {
+    AppUtils.launchInFragment(fragment) { fragment.loadArtistResults(layout) }
+}
+
+fun launchMoodList(fragment: SearchFragment, layout: StateLayout) {
+    AppUtils.launchInFragment(fragment) { fragment.loadMoodList(layout) }
+}
+
+fun launchAlbumSearch(fragment: SearchAlbumFragment, layout: StateLayout) {
+    AppUtils.launchInFragment(fragment) { fragment.searchAlbums(layout) }
+}
+
+/** The discovery feed text changed: it is read on the IO dispatcher and shown. */
+fun launchDiscoveryText(fragment: DiscoveryFragment, text: String) {
+    AppUtils.launchInFragment(fragment, Dispatchers.IO) { logDiscoveryShow(text, fragment) }
+}
+
+/** The playlists changed: the recent section of the feed follows. */
+fun launchRecentPlaylists(fragment: DiscoveryFragment, playlists: List<CustomPlaylist>?) {
+    AppUtils.launchInFragment(fragment) { RecentPlaylistsUpdater(fragment, playlists)() }
+}
+
+/** Keeps an offline row's highlight in step with the current song while the scope lives. */
+fun launchSongHighlight(scope: CoroutineScope, song: SongEntity, binding: ItemSongOfflineBinding) {
+    scope.launch { offlineSongBindingTask(song, binding) }
+}
