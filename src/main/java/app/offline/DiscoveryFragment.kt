@@ -22,7 +22,9 @@ import app.views.showView
 import app.work.PermissionUtils
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.drake.brv.utils.models
 import com.gyf.immersionbar.ImmersionBar
+import com.raldeza.player.data.model.HomeRecentModel
 import com.raldeza.player.data.room.MusicDatabase
 import com.raldeza.player.databinding.FragmentDiscoveryBinding
 import com.raldeza.player.ui.act.HomeActivity
@@ -119,8 +121,9 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
      * Shows the download indicator for the current downloads: the running count while any is
      * queued or downloading, the idle icon otherwise.
      */
-    fun getDownloads(downloads: Map<String, Download>) {
-        val running = downloads.values.count { it.state == Download.STATE_QUEUED || it.state == Download.STATE_DOWNLOADING }
+    fun getDownloads(downloads: Any?) {
+        val running = (downloads as? Map<*, *>).orEmpty().values
+            .count { it is Download && (it.state == Download.STATE_QUEUED || it.state == Download.STATE_DOWNLOADING) }
         binding.downloadingLayout.isVisible = running > 0
         binding.downloadIdle.isVisible = running == 0
         binding.downloadNum.text = running.toString()
@@ -129,4 +132,13 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
 
     /** "N songs", the song count of a playlist row. */
     fun formatCount(count: Int): String = getString(com.raldeza.player.R.string.songs_count, count.toString())
+
+    /** Shows the discovery feed's rows, keeping the recent playlists section after the first row. */
+    fun setDiscovery(models: List<Any?>) {
+        val recent = binding.recyclerView.models?.filterIsInstance<HomeRecentModel>()?.firstOrNull()
+        val rows = models.filterNotNull().toMutableList()
+        if (recent != null && rows.isNotEmpty()) rows.add(1, recent)
+        binding.recyclerView.models = rows
+        binding.state.showContent()
+    }
 }

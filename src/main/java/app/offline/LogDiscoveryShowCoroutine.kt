@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 suspend fun logDiscoveryShow(country: String, offlineRepository: DiscoveryFragment) {
     // A null parse result skips both setDiscovery and the event.
-    val discovery = SongMapper.parse(country)
+    val discovery = SongMapper.parseSongModels(country)
     discovery?.let {
         AppUtils.runOnMainThread {
             offlineRepository.setDiscovery(it)
@@ -20,7 +20,7 @@ suspend fun logDiscoveryShow(country: String, offlineRepository: DiscoveryFragme
         try {
             val bundle = Bundle()
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getInstance()))
-            bundle.putString("user", AppContextHolder.getThirdPartyID())
+            bundle.putString("user", AppContextHolder.userType)
             FirebaseAnalytics.getInstance(AppContextHolder.getInstance())
                 .a(bundle, "discovery_show")
             Log.i(

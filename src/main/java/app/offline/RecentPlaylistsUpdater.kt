@@ -39,7 +39,7 @@ class RecentPlaylistsUpdater(
             // An existing section is updated in place, and the same list is posted to
             // distanceData. A new section is inserted at index 1 without posting.
             if (homeRecentModel != null) {
-                homeRecentModel.setList(item)
+                homeRecentModel.list = item
                 fragment.distanceData.postValue(item)
             } else {
                 // Insert the recent section right after the first item

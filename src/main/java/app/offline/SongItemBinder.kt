@@ -1,12 +1,13 @@
 package app.offline
 
+import android.util.Log
 import androidx.lifecycle.asFlow
-import app.core.App
 import app.init.AppContextHolder
-import app.player.playback.QueueController
 import com.raldeza.player.R
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.ItemSongBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -17,23 +18,33 @@ suspend fun withSongItem(
     it: SongEntity,
     binding: ItemSongBinding,
 ) {
-    val mediaItemFlow = (AppContextHolder.app() as App).currentMediaItem.asFlow()
+    val mediaItemFlow = AppContextHolder.player().currentSong.asFlow()
 
     mediaItemFlow.collectLatest { mediaItem ->
-        if (it.mediaStoreId == mediaItem?.getMediaStoreId()) {
+        if (it.mediaId == mediaItem?.mediaId) {
 
-            "afd_see".logE()
-            if (QueueController.getPlayer().isPlaying) {
+            Log.e("withSongItem", "afd_see")
+            if (AppContextHolder.player().player.isPlaying) {
                 R.drawable.ic_palying
             } else {
                 R.drawable.ic_playing_pause
             }
         } else {
-            if (it.localType == LocalFragmentType.LOCAL) {
+            if (it.filePath.isNotEmpty()) {
                 R.drawable.icon_download
             } else {
                 R.drawable.ic_download_download
             }
         }
     }
+}
+
+// The same run as the song row launches it from the Java side.
+class SongItemBinder(private val entity: SongEntity, private val binding: ItemSongBinding, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = withSongItem(entity, binding)
+}
+
+// An offline song row's highlight (SongBinder), as the Java side launches it.
+class OfflineItemCoroutine(private val entity: SongEntity, private val binding: ItemSongBinding, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SongBinder(entity, binding)()
 }

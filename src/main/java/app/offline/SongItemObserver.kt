@@ -10,10 +10,9 @@ class SongItemObserver(
     private val binding: ItemSongBinding
 ) {
     /**
-     * Each downloadFlow emission cancels the running SongCollectTask and starts a new one.
+     * Each downloads emission redraws the row's download view.
      */
     suspend operator fun invoke() {
-        val task = SongCollectTask(entity, binding)
-        (DownloadRepository.downloadFlow).collectLatest(task)
+        DownloadRepository.downloadsFlow.collectLatest { binding.downloadView.download(entity, it) }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import app.config.DeviceInfo
-import app.dialog.ClassContext
+import app.popup.ClassContext
 import app.factory.DelayedTipLauncher
 import app.init.AppContextHolder
 import app.work.PermissionResultHandler

@@ -2,12 +2,13 @@ package app.popup
 
 import C4.G_2
 
-/** Popup config under the names the delayed prompt uses. */
+/** Popup config under the names the delayed prompt and the local delete use. */
 class ClassContext : G_2() {
     var destroyOnDismiss: Boolean = false
     var dismissOnBackPressed: Boolean = true
     var dismissOnTouchOutside: Boolean = true
     var autoOpenSoftInput: Boolean = false
+    var hasShadowBg: Boolean = true
 
     override fun dismissOnBackPressed(): Boolean = dismissOnBackPressed
 
@@ -16,4 +17,6 @@ class ClassContext : G_2() {
     override fun autoFocusEditText(): Boolean = autoOpenSoftInput
 
     override fun destroyOnDismiss(): Boolean = destroyOnDismiss
+
+    override fun hasShadowBg(): Boolean = hasShadowBg
 }
