@@ -112,6 +112,10 @@ object AppContextHolder {
     @JvmField
     var promptSuppressed: Boolean = false
 
+    @JvmStatic
+    fun getConnectivityManager(): android.net.ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+
     // The app's one player controller, made on first use, under each name the callers use.
     private val queueController by lazy { QueueController() }
 

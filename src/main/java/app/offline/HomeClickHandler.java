@@ -30,7 +30,6 @@ import app.popup.base.BasePopup;
 import app.popup.options.ClassContext;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.drake.brv.BindingAdapter;
-import app.recycler.SpacingDecoration;
 import kotlin.text.StringsKt;
 import app.util.extensions.RecyclerBinder;
 import app.utils.AppUtils;
@@ -430,11 +429,11 @@ public final class HomeClickHandler implements Function2 {
                         RecyclerBinder.setupHoverLinear(recyAlbum, 14);
                         Context context = recyAlbum.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        SpacingDecoration spacingDecoration = new SpacingDecoration(context);
-                        spacingDecoration.columns = 2;
-                        spacingDecoration.includeStart = false;
-                        spacingDecoration.includeEnd = true;
-                        spacingDecoration.setSpacing(15);
+                        f3.f_2 spacingDecoration = new f3.f_2(context);
+                        spacingDecoration.d = 2;
+                        spacingDecoration.b = false;
+                        spacingDecoration.c = true;
+                        spacingDecoration.h(15);
                         recyAlbum.addItemDecoration(spacingDecoration);
                         RecyclerBinder.setupAdapter(recyAlbum, new AlbumClickHandler(albumBinding, owner, 0));
                     }
@@ -456,7 +455,7 @@ public final class HomeClickHandler implements Function2 {
                         bigAlbumBinding.ivDownloadAll.setVisibility(8);
                         RecyclerView recyBigAlbum = bigAlbumBinding.recyBigAlbum;
                         recyBigAlbum.setHasFixedSize(true);
-                        BigAlbumAdapter bigAlbumAdapter = new BigAlbumAdapter();
+                        BindingAdapter bigAlbumAdapter = new BindingAdapter();
                         // Stable ids must be set before setAdapter, because RecyclerView rejects
                         // this change once the adapter has observers.
                         bigAlbumAdapter.setHasStableIds(true);
@@ -488,8 +487,8 @@ public final class HomeClickHandler implements Function2 {
                         String title = model.getTitle();
                         PlaylistType playlistType = model.getPlaylistType();
                         // Only the list, title and playlist type are carried over; the other
-                        // AlbumList fields stay null.
-                        AlbumList albumList = new AlbumList(list, title, null, null, playlistType, 12, null);
+                        // AlbumList fields stay empty.
+                        AlbumList albumList = new AlbumList(list, title, "", "", playlistType);
                         intent.putExtra("albumList", albumList);
                         context.startActivity(intent);
                     }

@@ -42,13 +42,13 @@ public final class DialogAdAction implements Function0 {
                 DeletePopup deletePopup = new DeletePopup(context, new PopupAction(10, popup));
                 // The title is read from the playlist when the popup is built, not when it is
                 // shown.
-                deletePopup.setTitleText(popup.playlist.getTitle());
+                deletePopup.showTitle(popup.playlist.getTitle());
                 String string = context.getString(2131952145);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                deletePopup.setMessageText(string);
+                deletePopup.removePlaylist(string);
                 String string2 = context.getString(2131952143);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                deletePopup.setConfirmText(string2);
+                deletePopup.removeSong(string2);
                 return deletePopup;
             default:
                 AdPlace adPlace = (AdPlace) this.first;
