@@ -2,10 +2,13 @@ package app.offline
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.findNavController
+import android.content.Intent
 import app.ads2.AttributionHelper
 import app.download.DownloadRepository
-import app.player.playback.QueueController
+import app.init.AppContextHolder
+import app.popup.DeletePopup
+import app.popup.onClick
+import app.utils.AppUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -16,6 +19,7 @@ import com.raldeza.player.R
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.FragmentOfflineDownloadBinding
 import com.raldeza.player.ui.act.OfflineActivity
+import com.raldeza.player.ui.act.SearchActivity
 
 class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBinding>() {
 
@@ -23,26 +27,28 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
 
     var allSelected = false
 
-    val selectedSongs = ArrayList<Any>()
+    val selectedSongs = ArrayList<SongEntity>()
 
     var songs =ArrayList<Any>()
 
-    private val deleteDialog by lazy { DeleteConfirmDialog() }
+    val deletePopup by lazy {
+        DeletePopup(requireContext()) { AppUtils.launchInFragment(this) { deleteSelected(this@OfflineDownloadFragment) } }
+    }
 
     override fun loadData() {
     }
 
     override fun initViews() {
         // Refills the same songs list in place. A null playlist yields an empty list.
-        AttributionHelper.playlistDao().getOfflinePlaylistFlow().observe(this) { playlist ->
+        AttributionHelper.getMusicDao().getOfflinePlaylistFlow().observe(this) { playlist ->
             songs.clear()
             songs.addAll(playlist?.songs ?: emptyList())
             binding.recyclerView.models = songs
         }
 
         // observe download changes
-        DownloadRepository.downloads.observe(this) { downloads ->
-            songs = ArrayList(downloads.values)
+        DownloadRepository.downloadsState.observe(this) { downloads ->
+            songs = ArrayList((downloads as? List<*>).orEmpty().filterNotNull())
             // songs was just replaced by the downloads, so whichever observer fires last decides
             // the list. sortBy is stable, so local songs move to the front in their existing
             // order. Every value must be a SongEntity.
@@ -89,12 +95,8 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
                         }
                     }else{
                        // Outside edit mode, the whole current list becomes the queue.
-                       QueueController.playSong(
-                            context = requireContext(),
-                            song = song,
-                            queue = songs.map { it as SongEntity },
-                            fragmentManager = requireActivity().supportFragmentManager
-                        )
+                       val queue = songs.map { it as SongEntity }
+                       AppContextHolder.player().playList(queue.indexOf(song).coerceAtLeast(0), queue, true)
                     }
                 }
             }
@@ -103,24 +105,24 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
         // Both the empty view and its button open search.
         binding.state.onEmpty {
             setOnClickListener {
-                findNavController().navigate(R.id.searchFragment)
+                startActivity(Intent(requireContext(), SearchActivity::class.java))
             }
             findViewById<ShapeTextView>(R.id.tvGo).setOnClickListener {
-                findNavController().navigate(R.id.searchFragment)
+                startActivity(Intent(requireContext(), SearchActivity::class.java))
             }
         }
 
 
         // Shuffle also only enters edit mode.
-        binding.tvShuffle.setOnClick {
+        binding.tvShuffle.onClick {
             setEditMode(true)
         }
 
-        binding.tvEdit.setOnClick {
+        binding.tvEdit.onClick {
             setEditMode(true)
         }
 
-        binding.tvSelectAll.setOnClick {
+        binding.tvSelectAll.onClick {
             // The flag flips on every tap, regardless of how many rows are already selected.
             allSelected = !allSelected
             val list = binding.recyclerView.bindingAdapter.mutable.map {
@@ -146,19 +148,19 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
             binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         }
 
-        binding.tvCancel.setOnClick {
+        binding.tvCancel.onClick {
             setEditMode(false)
         }
 
-        binding.deleteView.setOnClick {
+        binding.deleteView.onClick {
             if (selectedSongs.isNotEmpty()) {
                 // The dialog only opens when something is selected.
-                deleteDialog.show(parentFragmentManager, DeleteConfirmDialog::class.java.simpleName)
+                deletePopup.show()
             }
         }
 
-        (activity as? OfflineActivity)?.pushType?.observe(this) {
-            // setEditMode writes pushType back. Its equality guard stops that write from
+        (activity as? OfflineActivity)?.searchState?.observe(this) {
+            // setEditMode writes searchState back. Its equality guard stops that write from
             // re-entering.
             if (it) setEditMode(true)
         }
@@ -178,11 +180,11 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
         // INVISIBLE keeps the default layout's space, so the list does not shift.
         binding.defaultLayout.visibility = if(isEditMode) View.INVISIBLE else View.VISIBLE
 
-        // Mirrors the mode into the activity's pushType, which this fragment also observes.
+        // Mirrors the mode into the activity's searchState, which this fragment also observes.
         if (isEditMode) {
-            (activity as? OfflineActivity)?.pushType?.value = true
+            (activity as? OfflineActivity)?.searchState?.value = true
         } else {
-            (activity as? OfflineActivity)?.pushType?.value = false
+            (activity as? OfflineActivity)?.searchState?.value = false
             // Reset state
             binding.recyclerView.mutable
                 .filterIsInstance<SongEntity>().forEach {
