@@ -10,6 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MediatorLiveData
 import app.download.DownloadRepository
+import app.init.AppContextHolder
+import app.popup.DeletePopup
+import app.popup.SongOptionsPopup
+import app.popup.onClick
 import app.localmedia.LocalMediaViewModel
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -31,9 +35,7 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
     var allSelected = false
     val selectedSongs = ArrayList<SongEntity>()
     var songs:ArrayList<SongEntity>  = ArrayList()
-    val viewModel by lazy {
-        activityViewModels<DownloadViewModel>().value
-    }
+    val viewModel = lazy(SettingsDialogProvider(this, 0))
 
     /**
      * Used only as a trigger: its Boolean value is never read, and any emission rebinds the list
@@ -47,7 +49,7 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
         MusicDatabase.getInstance().getMusicDao().offlinePlaylist().let {
             it.observe(this) { playlist ->
                 playlist?.let { playlist ->
-                    this.songs =  it.value?.songs ?: arrayListOf()
+                    this.songs =  ArrayList(it.value?.songs ?: emptyList())
                     mediator.value = true
                 }
             }
@@ -73,21 +75,21 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                 R.id.svDownload.onFastClick {
                     if (!editMode) {
                         val activity = (activity as? OfflineActivity) ?: return@onFastClick
-                        SettingsDialog.Companion.showSettingsDialog(activity)
+                        DownloadRepository.downloadDefault(getModel<SongEntity>(), 1)
                     }
                 }
                 R.id.ivMore.onFastClick {
                     if (!editMode) {
                         val model = getModel<SongEntity>()
                         val activity = (activity as? OfflineActivity) ?: return@onFastClick
-                        MusicSettingsBottomSheetDialog(model,activity).show()
+                        SongOptionsPopup(activity, model, false).show()
                     }
                 }
                 onBind {
                     (getModel<SongEntity>()).let { song ->
                         itemView.elevation = 0f
                         if (editMode) {
-                            findView<SelectedView>(R.id.selectedView).selected = song.selected
+                            findView<View>(R.id.selectedView).isSelected = song.selected
                             findView<ImageView>(R.id.ivImage).apply {
                                 // Only a result of 1 shows the cover normally. Any other value
                                 // dims it and shows the warning icon over a dark overlay.
@@ -111,10 +113,10 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                             visibility = if (isDownloaded(song, requireContext()) == 1) View.GONE else View.VISIBLE
                         }
                         findView<TextView>(R.id.tvTitle).apply {
-                            text = song.displayName
+                            text = song.title
                         }
                         findView<TextView>(R.id.tvArtist).apply {
-                            text = song.artist
+                            text = song.artistName
                         }
                     }
                     (findView(R.id.clContent) as View).onClick {
@@ -122,7 +124,7 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                         val activity = (activity as? OfflineActivity) ?: return@onClick
                         // A copy of the adapter items, so the player queue does not follow later
                         // changes to the list.
-                        val songList = ArrayList(items.filterIsInstance<SongEntity>())
+                        val songList = ArrayList(binding.recyclerView.bindingAdapter.mutable.filterIsInstance<SongEntity>())
                         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                             activity,
                             findView<ImageView>(R.id.ivImage),
@@ -154,16 +156,10 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                             // Rebuilds selectedSongs from the flags, which drops any duplicate
                             // added above.
                             updateSelectedCount()
-                            bindingAdapter.notifyDataSetChanged()
+                            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
                         } else {
-                            // The cover is captured before start so the shared "album_cover"
-                            // transition has artwork to use.
-                            TrackViewState.playerSourceArtwork = AppUtils.createDrawableFromViewContext(
-                                findView<ImageView?>(
-                                    R.id.ivImage
-                                )
-                            )
-                            PlayerActivity.start(activity, songList, getModel(), options.toBundle())
+                            // The list plays from the tapped song.
+                            AppContextHolder.player().playList(songList.indexOf(song).coerceAtLeast(0), songList, true)
                         }
                     }
                     // Returning true consumes the long press in both modes. Only outside edit mode
@@ -172,7 +168,7 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                         val song = getModel<SongEntity>()
                         val activity = (activity as? OfflineActivity) ?: return@onLongClick false
                         if (!editMode) {
-                            activity.setEditMode(true)
+                            setEditMode(true)
                             song.selected = !song.selected
                             if (song.selected) {
                                 selectedSongs.add(song)
@@ -191,7 +187,7 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
         }
         // These sources rebind the current songs without re-reading the database. LiveData
         // forwards them only while the mediator has an active observer.
-        mediator.addSource(DownloadRepository.getDownloadsState()) {
+        mediator.addSource(DownloadRepository.downloadsState) {
             binding.recyclerView.models = (songs ?: listOf())?.filterNotNull()
         }
         mediator.addSource(LocalMediaViewModel.songs) {
@@ -239,12 +235,13 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
 
     private fun initClick() {
         binding.tvShuffle.onClick {
-            // Passes every song currently in the adapter, copied into a new list.
-            PlayerActivity.start(activity, ArrayList((binding.recyclerView.bindingAdapter.mutable.filterIsInstance<SongEntity>())))
+            // Plays every song currently in the adapter, copied into a new list, from a random one.
+            val list = ArrayList((binding.recyclerView.bindingAdapter.mutable.filterIsInstance<SongEntity>()))
+            if (list.isNotEmpty()) AppContextHolder.player().playList(list.indices.random(), list, true)
         }
         binding.tvEdit.onClick {
             val activity = (activity as? OfflineActivity) ?: return@onClick
-            activity.setEditMode(true)
+            setEditMode(true)
         }
         binding.tvSelectAll.onClick {
             val activity = (activity as? OfflineActivity) ?: return@onClick
@@ -278,10 +275,10 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
         }
         binding.tvCancel.onClick {
             val activity = (activity as? OfflineActivity) ?: return@onClick
-            activity.setEditMode(false)
+            setEditMode(false)
         }
-        binding.deleteView.onFastClick {
-            DeletePopup(this).show()
+        binding.deleteView.onClick {
+            (viewModel.value as DeletePopup).show()
         }
     }
 

@@ -2,6 +2,7 @@
 
 package app.offline
 
+import app.download.DownloadRepository
 import app.utils.AppUtils
 import com.drake.statelayout.StateLayout
 import com.raldeza.player.data.model.CustomPlaylist
@@ -43,4 +44,17 @@ fun launchRecentPlaylists(fragment: DiscoveryFragment, playlists: List<CustomPla
 /** Keeps an offline row's highlight in step with the current song while the scope lives. */
 fun launchSongHighlight(scope: CoroutineScope, song: SongEntity, binding: ItemSongOfflineBinding) {
     scope.launch { offlineSongBindingTask(song, binding) }
+}
+
+/**
+ * Deletes the offline list's selected songs: their downloads are removed and they leave the
+ * offline playlist; then edit mode ends, the popup closes and a toast confirms.
+ */
+fun launchOfflineDelete(fragment: OfflineAllFragment) {
+    val selected = fragment.selectedSongs.toList()
+    AppUtils.launchInFragment(fragment, Dispatchers.IO) {
+        selected.forEach { DownloadRepository.downloadManager.removeDownload(it.mediaId) }
+        deleteCache(selected)
+        AppUtils.runOnMainSuspend { ShowDeleteToastCoroutine(fragment, null).invoke(this, null) }
+    }
 }

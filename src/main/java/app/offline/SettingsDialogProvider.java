@@ -27,17 +27,17 @@ public final class SettingsDialogProvider implements Function0 {
         switch (this.type) {
             case 0:
                 OfflineAllFragment offlineAllFragment = this.fragment;
-                // Confirming calls back into this class as type 1, which launches
-                // OfflineSyncCoroutine from the fragment.
-                DeletePopup deletePopup = new DeletePopup(offlineAllFragment.L(), new SettingsDialogProvider(offlineAllFragment, 1));
-                String title = offlineAllFragment.m(R.string.deleteall);
+                // Confirming calls back into this class as type 1, which starts the
+                // delete of the selected songs from the fragment.
+                DeletePopup deletePopup = new DeletePopup(offlineAllFragment.requireContext(), new SettingsDialogProvider(offlineAllFragment, 1));
+                String title = offlineAllFragment.getString(R.string.deleteall);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 deletePopup.removePlaylist(title);
                 // The popup is only built and returned here. The caller decides when to show it.
                 return deletePopup;
             default:
                 OfflineAllFragment offlineAllFragment2 = this.fragment;
-                AppUtils.launchInFragment(offlineAllFragment2, Dispatchers.getIO(), new OfflineSyncCoroutine(offlineAllFragment2, null), 1);
+                OfflineLaunches.launchOfflineDelete(offlineAllFragment2);
                 return Unit.INSTANCE;
         }
     }

@@ -48,7 +48,7 @@ public final class ShowDeleteToastCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         OfflineAllFragment fragment = this.fragment;
         fragment.setEditMode(false);
-        ((DeletePopup) fragment.viewModel.getValue()).refresh();
+        ((DeletePopup) fragment.viewModel.getValue()).dismiss();
         // 0 is Toast.LENGTH_SHORT. requireContext throws if the fragment is detached.
         Toast.makeText(fragment.requireContext(), fragment.getString(R.string.del_success), 0).show();
         return Unit.INSTANCE;
