@@ -260,4 +260,7 @@ object PreferenceStore : PreferenceFields() {
 
     /** The key-value storage behind the settings. */
     fun getStorage(): com.tencent.mmkv.MMKV = com.tencent.mmkv.MMKV.s()
+
+    // Shown-ad count the timed guide prompt reads; -1 asks for the guide.
+    var adDismissedTimes: Int by PreferenceFile.ofInt("adDismissedTimes", 0)
 }

@@ -75,7 +75,7 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                 R.id.svDownload.onFastClick {
                     if (!editMode) {
                         val activity = (activity as? OfflineActivity) ?: return@onFastClick
-                        DownloadRepository.downloadDefault(getModel<SongEntity>(), 1)
+                        DownloadRepository.startDownloadWithFlags(getModel<SongEntity>(), 1)
                     }
                 }
                 R.id.ivMore.onFastClick {

@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ErrorLogger.recordClick(now, anchor, view);
                     MutableLiveData downloads = DownloadRepository.downloadsState;
                     // The download request always uses flag value 6 for this row.
-                    DownloadRepository.downloadDefault(morePopup.getSong(), 6);
+                    DownloadRepository.startDownloadWithFlags(morePopup.getSong(), 6);
                     morePopup.l();
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.popup
 
+import app.charts.PreferenceStore
 import app.init.AppContextHolder
 import app.popup.ClassContext
 import app.popup.Util
