@@ -2,6 +2,7 @@ package app.init
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import app.charts.PreferenceStore
 import app.player.playback.QueueController
@@ -94,6 +95,10 @@ object AppContextHolder {
     @JvmField
     var isTipMode = false
 
+    @JvmStatic
+    @JvmName("getConnectivityManager")
+    fun connectivityManager(): ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // Lite mode is local mode: the online extras (lyrics, related, import, settings icon) are
     // left out.
     @JvmStatic
@@ -111,10 +116,6 @@ object AppContextHolder {
     // Set while a screen wants no timed prompt over it.
     @JvmField
     var promptSuppressed: Boolean = false
-
-    @JvmStatic
-    fun getConnectivityManager(): android.net.ConnectivityManager =
-        application.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
 
     // The app's one player controller, made on first use, under each name the callers use.
     private val queueController by lazy { QueueController() }
@@ -145,4 +146,12 @@ object AppContextHolder {
 
     @JvmStatic
     fun getLibrary(): QueueController = queueController
+
+    // Debug builds offer the session reporter's queue markers; release builds leave it off.
+    @JvmField
+    var debugMode = false
+
+    @JvmStatic
+    fun getConnectivityManager(): ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 }
