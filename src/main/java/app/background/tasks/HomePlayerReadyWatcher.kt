@@ -19,7 +19,7 @@ internal class HomePlayerReadyWatcher(
             delay(1000)
             if (activity.isResumed) {
                 HomePermissionPopup(activity).apply {
-                    popupContext = ClassContext().apply {
+                    popupInfo = ClassContext().apply {
                         isFocusable = true
                         // The popup cannot be dismissed by back or by an outside touch.
                         isCancelable = false
