@@ -32,4 +32,7 @@ object PlaylistRepository {
             }
         }
     }
+
+    // The home screen's start asks for the same registration.
+    fun refresh(context: Context) = sync(context)
 }
