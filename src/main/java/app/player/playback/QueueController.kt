@@ -1,6 +1,8 @@
 package app.player.playback
 
+import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.FragmentManager
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.background.tasks.LazyIntentInitializer
@@ -105,5 +107,16 @@ class QueueController : PlayerController(), MusicLibrary {
         serviceStarted = true
         val context = AppContextHolder.getContext()
         context.startService(Intent(context, PlaybackService::class.java))
+    }
+
+    // The app's controller as the offline screens reach it through the class.
+    companion object {
+        fun getPlayer(): ExoPlayer = AppContextHolder.playerController().player
+
+        // Plays the list from the tapped song.
+        fun playSong(context: Context, song: SongEntity, queue: List<SongEntity>, fragmentManager: FragmentManager) {
+            val index = queue.indexOfFirst { it.mediaId == song.mediaId }.coerceAtLeast(0)
+            AppContextHolder.playerController().play(index, queue, true)
+        }
     }
 }
