@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import E7.DownloadAllPopup;
+import app.popup.DownloadAllPopup;
 import app.init.AppContextHolder;
 import app.config.DeviceInfo;
-import i7.BottomPopupBase;
+import popupbase.BottomPopupBase;
 import kotlin.text.StringsKt;
 import A.ErrorLogger;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class DownloadAllRewardHandler implements Function1 {
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "reward_play_count");
                 String bundleString = bundle.toString();
                 Intrinsics.checkNotNullExpressionValue(bundleString, "toString(...)");
-                Log.i("logEvent", "reward_play_count   ".concat(StringsKt.D(bundleString, "Bundle", "")));
+                Log.i("logEvent", "reward_play_count   ".concat(StringsKt.replace(bundleString, "Bundle", "", false)));
             } catch (Exception exception) {
                 ErrorLogger.log(exception, new StringBuilder("error: "), "logEvent");
             }
@@ -73,7 +73,7 @@ public final class DownloadAllRewardHandler implements Function1 {
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "All_download_reward_IM");
                 String bundleString = bundle.toString();
                 Intrinsics.checkNotNullExpressionValue(bundleString, "toString(...)");
-                Log.i("logEvent", "All_download_reward_IM   ".concat(StringsKt.D(bundleString, "Bundle", "")));
+                Log.i("logEvent", "All_download_reward_IM   ".concat(StringsKt.replace(bundleString, "Bundle", "", false)));
             } catch (Exception exception) {
                 ErrorLogger.log(exception, new StringBuilder("error: "), "logEvent");
             }
