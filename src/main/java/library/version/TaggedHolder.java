@@ -1052,4 +1052,11 @@ public class TaggedHolder implements Ye, Callback, OnApplyWindowInsetsListener, 
    public Object visitPropertySetter(PropertySetterVisitor setter, Object data) {
       return this.visitTypeReference(setter, data);
    }
+
+   /**
+    * The binding a screen holds here; fails like requireBinding before it is set.
+    */
+   public ViewBinding getBinding() {
+      return requireBinding();
+   }
 }
