@@ -1,6 +1,8 @@
 package futures;
 
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeoutException;
  * A future completed once from outside: result is null while pending, then a SuccessValue, a
  * failure or a CancelledState. Listeners run on their executors once it completes.
  */
-public abstract class BaseFuture implements Result {
+public abstract class BaseFuture implements ListenableFuture<Object> {
     public volatile Object result;
     /** The value, once completed with one. */
     public volatile Object value;

@@ -1,11 +1,16 @@
 package futures;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 /**
- * The future of a session command's result.
+ * The future of a session command's result; made with a value, it is already complete.
  */
-public interface Result extends ListenableFuture<Object> {
+public class Result extends BaseFuture {
     /** A result already there, with no value. */
-    CancelableTask EMPTY = CancelableTask.completed(null);
+    public static final CancelableTask EMPTY = CancelableTask.completed(null);
+
+    public Result() {
+    }
+
+    public Result(Object value) {
+        set(value);
+    }
 }
