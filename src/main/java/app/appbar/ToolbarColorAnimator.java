@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 
-import app.util.extensions.u0_2;
+import app.util.extensions.RecyclerBinder;
 
 public final class ToolbarColorAnimator
     implements ValueAnimator.AnimatorUpdateListener {
@@ -42,7 +42,7 @@ public final class ToolbarColorAnimator
     int fromAlpha = fromColors.getDefaultColor();
     int toAlpha = toColors.getDefaultColor();
     
-    int mixedAlpha = u0_2.r(alpha, fromAlpha, toAlpha);
+    int mixedAlpha = RecyclerBinder.compositeColorWithAlpha(alpha, fromAlpha, toAlpha);
     ColorStateList colorStateListValueOf = ColorStateList.valueOf(mixedAlpha);
     // set color to drawable
     this.contentScrim.j(colorStateListValueOf);

@@ -1,12 +1,13 @@
 package app.offline
 
+import app.util.extensions.updateModels
+
 import app.browse.MusicRepository
 import app.init.AppContextHolder
 import app.player.playback.QueueController
 import app.player.songs.SongMapper
 import com.zionhuang.innertube.models.SongItem
 import com.zionhuang.innertube.models.WatchEndpoint
-import app.util.extensions.u0_2
 
 // RelatedFragment 数据加载
 suspend fun RelatedFragment.loadRelated() {
@@ -32,5 +33,5 @@ suspend fun RelatedFragment.loadRelated() {
         SongMapper.fromSongItem(it as SongItem, "popRelated")
     }
 
-    u0_2.u(binding.recyclerView, likeActionArray)
+    binding.recyclerView.updateModels(likeActionArray)
 }

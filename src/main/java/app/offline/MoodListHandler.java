@@ -1,5 +1,7 @@
 package app.offline;
 
+import app.util.extensions.RecyclerBinder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -112,7 +114,7 @@ public final class MoodListHandler implements Function2 {
                     if (viewBinding != null) {
                         RecyclerView recyMood = itemMoodRecyBinding.recyMood;
                         Intrinsics.checkNotNullExpressionValue(recyMood, "recyMood");
-                        n6.u0_2.p(recyMood, 2, 14);
+                        RecyclerBinder.setupHoverGrid(recyMood, 2, 14);
                         Context recyContext = recyMood.getContext();
                         Intrinsics.checkNotNullExpressionValue(recyContext, "context");
                         f3.f_2 spacingDecoration = new f3.f_2(recyContext);
@@ -122,7 +124,7 @@ public final class MoodListHandler implements Function2 {
                         spacingDecoration.h(12);
                         recyMood.addItemDecoration(spacingDecoration);
                         // The nested list is configured by this class again, as type 3.
-                        n6.u0_2.v(recyMood, new MoodListHandler(searchFragment, 3));
+                        RecyclerBinder.setupAdapter(recyMood, new MoodListHandler(searchFragment, 3));
                     }
                     unit = Unit.INSTANCE;
                     break;

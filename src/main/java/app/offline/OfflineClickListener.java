@@ -123,7 +123,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                         RecyclerView recyclerView = ((FragmentOfflineAllBinding) fragment.getBinding()).recyclerView;
                         // Only SongEntity items in the mutable model list are updated; other items
                         // are skipped.
-                        Iterable mutable = RecyclerBinder.getMutable(recyclerView);
+                        Iterable mutable = RecyclerBinder.getMutableModels(recyclerView);
                         ArrayList songs = new ArrayList<>();
                         for (Object item : mutable) {
                             if (item instanceof SongEntity) {

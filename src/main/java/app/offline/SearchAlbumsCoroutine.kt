@@ -1,5 +1,7 @@
 package app.offline
 
+import app.util.extensions.updateModels
+
 import android.os.Bundle
 import android.util.Log
 import app.browse.MusicRepository
@@ -9,7 +11,6 @@ import app.player.songs.SongMapper
 import com.drake.statelayout.StateLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zionhuang.innertube.models.AlbumItem
-import app.util.extensions.u0_2
 
 // 专辑搜索界面
 suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
@@ -22,7 +23,7 @@ suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
             val songItems = it.items.mapTo(ArrayList()) { albumItem ->
                 SongMapper.fromAlbumItem(albumItem as AlbumItem)
             }
-            u0_2.u(binding.recyclerView, songItems)
+            binding.recyclerView.updateModels(songItems)
             loadingLayout.h()
             // The list is filled before logging, so an analytics error cannot keep results off
             // screen.

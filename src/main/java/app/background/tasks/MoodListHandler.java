@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import app.util.extensions.RecyclerBinder;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
 
