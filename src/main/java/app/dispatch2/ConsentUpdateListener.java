@@ -11,7 +11,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import app.components.ComponentSpec;
+import com.google.firebase.components.Component;
 
 import com.raldeza.player.ui.act.LaunchActivity;
 
@@ -63,6 +63,6 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
 
     @Override
     public Object create(ComponentContainer container) {
-        return ((ComponentSpec) this.target).factory.create(container);
+        return ((Component) this.target).getFactory().create(container);
     }
 }

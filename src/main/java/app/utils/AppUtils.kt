@@ -137,6 +137,7 @@ object AppUtils {
         )
     }
 
+    @JvmStatic
     fun launchInActivity(
         activity: FragmentActivity,
         dispatcher: CoroutineDispatcher,
