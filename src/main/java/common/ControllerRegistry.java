@@ -10,16 +10,19 @@ import app.dispatch2.TrackKey;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The controllers connected to a session with the commands each may send.
+ * The controllers connected to a session with the commands each may send, the most recently
+ * active last.
  */
 public final class ControllerRegistry {
-    private final Map<ProcessHint, Set<String>> sessionCommands = new HashMap<>();
-    private final Map<ProcessHint, Player.Commands> playerCommands = new HashMap<>();
+    private final Map<ProcessHint, Set<String>> sessionCommands = new LinkedHashMap<>();
+    private final Map<ProcessHint, Player.Commands> playerCommands = new LinkedHashMap<>();
+    private final Map<android.os.IBinder, ProcessHint> byBinder = new HashMap<>();
 
     public void add(ProcessHint controller, Set<String> customActions, Player.Commands commands) {
         this.sessionCommands.put(controller, new HashSet<>(customActions));
@@ -92,11 +95,12 @@ public final class ControllerRegistry {
         this.byBinder.values().remove(controller);
     }
 
-    /** Keeps a controller connected with the commands it has; an unknown one is ignored. */
+    /** Marks the controller as the most recently active one; an unknown one is ignored. */
     public void refreshController(ProcessHint controller) {
-        Player.Commands commands = this.playerCommands.get(controller);
+        Player.Commands commands = this.playerCommands.remove(controller);
         if (commands != null) {
             this.playerCommands.put(controller, commands);
+            this.sessionCommands.put(controller, this.sessionCommands.remove(controller));
         }
     }
 }
