@@ -117,7 +117,8 @@ fun readCollection(
     filter: kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter =
         kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.ALL
 ): Collection<*> {
-    return scope.getContributedDescriptors(filter, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.ALL_NAME_FILTER)
+    // Every name passes, as MemberScope's ALL_NAME_FILTER does.
+    return scope.getContributedDescriptors(filter) { true }
 }
 
 /**
