@@ -94,9 +94,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     @JvmField
     var listHandler: (BindingViewHolder.(Int) -> Unit)? = null
 
-    /** Runs instead of a full bind when a row is changed with payloads. */
+    /** [onBind] under its shrunk name: the callers' row binders. */
     @JvmField
-    var m: (BindingViewHolder.(List<Any>) -> Unit)? = null
+    var m: (BindingViewHolder.() -> Unit)? = null
 
     private val clickListeners = LinkedHashMap<Int, Pair<BindingViewHolder.(Int) -> Unit, Boolean>>()
     /** Long-press handlers by view id; a press is consumed unless the handler answers false. */
@@ -241,18 +241,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(getModel(position))
-        for (block in listOf(onBind, binder, bindAction, itemAction)) block?.invoke(holder)
+        for (block in listOf(onBind, binder, bindAction, itemAction, m)) block?.invoke(holder)
         holder.attachListeners()
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, payloads: MutableList<Any>) {
-        val onPayload = m
-        if (payloads.isNotEmpty() && onPayload != null) {
-            holder.bind(getModel(position))
-            onPayload.invoke(holder, payloads)
-        } else {
-            onBindViewHolder(holder, position)
-        }
+        onBindViewHolder(holder, position)
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
