@@ -1,6 +1,5 @@
 package futures;
 
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +13,10 @@ import java.util.concurrent.TimeoutException;
  * A future completed once from outside: result is null while pending, then a SuccessValue, a
  * failure or a CancelledState. Listeners run on their executors once it completes.
  */
-public abstract class BaseFuture implements ListenableFuture<Object> {
+public abstract class BaseFuture implements Result {
     public volatile Object result;
+    /** The value, once completed with one. */
+    public volatile Object value;
     private final List<Runnable> listeners = new ArrayList<>();
 
     protected boolean complete(Object state) {
@@ -36,6 +37,9 @@ public abstract class BaseFuture implements ListenableFuture<Object> {
     }
 
     public boolean set(Object value) {
+        if (this.result == null) {
+            this.value = value;
+        }
         return complete(new SuccessValue(value));
     }
 
