@@ -9,6 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import app.background.tasks.ListClickHandler
 import app.ads.AdConfigChecker
+import serializers.ArraySerializer
+import serializers.CollectionSerializer
+import serializers.MapSerializer
+import serializers.PairSerializer
+import serializers.SerializerRegistry
+import serializers.SerializersModule
+import serializers.TripleSerializer
+import serializers.TypeSerializer
 import com.drake.brv.BindingAdapter
 import app.localmedia.LocalMediaClickHandler
 import app.player.songs.SongBindCoroutine
@@ -151,40 +159,40 @@ fun <T> toSerializableWrapper(source: com.google.common.base.Supplier<T>): com.g
 fun createSerializer(
     c: KClass<*>,
     types: List<KType>,
-    serializerTypes: ArrayList<ha.a_2<Any?>>
-): ha.a_2<*>? {
-    val s: ha.a_2<*>? = when {
+    serializerTypes: ArrayList<TypeSerializer<Any?>>
+): TypeSerializer<*>? {
+    val s: TypeSerializer<*>? = when {
         // Indexing assumes serializerTypes holds one entry for collections, two for maps, entries
         // and pairs, and three for Triple. Fewer entries throw IndexOutOfBoundsException.
         c == Collection::class || c == List::class || c == MutableList::class || c == ArrayList::class ->
-            la.d_2(serializerTypes[0], 0)
+            CollectionSerializer<Any?>(serializerTypes[0], 0)
 
         c == HashSet::class ->
-            la.d_2(serializerTypes[0], 1)
+            CollectionSerializer<Any?>(serializerTypes[0], 1)
 
         c == Set::class || c == LinkedHashSet::class ->
-            la.d_2(serializerTypes[0], 2)
+            CollectionSerializer<Any?>(serializerTypes[0], 2)
 
         c == HashMap::class ->
-            la.F_2(serializerTypes[0], serializerTypes[1], 0)
+            MapSerializer<Any?>(serializerTypes[0], serializerTypes[1], 0)
 
         c == Map::class || c == LinkedHashMap::class ->
-            la.F_2(serializerTypes[0], serializerTypes[1], 1)
+            MapSerializer<Any?>(serializerTypes[0], serializerTypes[1], 1)
 
         c == Map.Entry::class ->
-            la.S_2(serializerTypes[0], serializerTypes[1], 0)
+            PairSerializer<Any?>(serializerTypes[0], serializerTypes[1], 0)
 
         c == Pair::class ->
-            la.S_2(serializerTypes[0], serializerTypes[1], 1)
+            PairSerializer<Any?>(serializerTypes[0], serializerTypes[1], 1)
 
         c == Triple::class ->
-            la.o0_2(serializerTypes[0], serializerTypes[1], serializerTypes[2])
+            TripleSerializer<Any?>(serializerTypes[0], serializerTypes[1], serializerTypes[2])
 
         else -> {
             // Arrays take their element class from the first type argument.
             if (c.java.isArray) {
                 @Suppress("UNCHECKED_CAST")
-                la.f0(types[0].classifier as KClass<Any>, serializerTypes[0])
+                ArraySerializer<Any?>(types[0].classifier as KClass<Any>, serializerTypes[0])
             } else {
                 null
             }
@@ -192,7 +200,7 @@ fun createSerializer(
     }
 
     // Used only when no built-in case above matched.
-    return s ?: la.X_2.d(
+    return s ?: SerializerRegistry.compiledSerializer(
         c,
         *serializerTypes.toTypedArray().copyOf()
     )
@@ -252,21 +260,21 @@ fun pickEnumValue(
     }
 }
 
-fun findSerializer(c: KClass<*>): ha.a_2<*>? {
+fun findSerializer(c: KClass<*>): TypeSerializer<*>? {
     // The map lookup runs only when la.X_2.d returns null.
-    return la.X_2.d(c) ?: (la.e0_2.a as Map<*, *>)[c] as ha.a_2<*>?
+    return SerializerRegistry.compiledSerializer(c) ?: SerializerRegistry.builtins[c]
 }
 
-fun serializerForType(module: n5.F_2, type: KType): ha.a_2<Any?>? {
+fun serializerForType(module: SerializersModule, type: KType): TypeSerializer<Any?>? {
     return SongHistory.createTypeInstance(module, type, false)
 }
 
 fun serializersForTypes(
-    module: n5.F_2,
+    module: SerializersModule,
     typeArguments: List<KType>,
     delegate: Boolean
-): ArrayList<ha.a_2<Any?>>? {
-    val serializers = ArrayList<ha.a_2<Any?>>(typeArguments.size)
+): ArrayList<TypeSerializer<Any?>>? {
+    val serializers = ArrayList<TypeSerializer<Any?>>(typeArguments.size)
     val iterator = typeArguments.iterator()
     // Without delegation, one unresolvable type makes the whole result null. With delegation,
     // every type gets an entry through the fallback.
@@ -282,7 +290,7 @@ fun serializersForTypes(
         while (iterator.hasNext()) {
             val type = iterator.next()
             val typeInstance = SongHistory.createTypeInstance(module, type, true)
-                ?: la.X_2.g(la.X_2.f(type))
+                ?: SerializerRegistry.notRegistered(SerializerRegistry.classOf(type))
             serializers.add(typeInstance)
         }
     }

@@ -63,7 +63,7 @@ import components.DimensionHolder;
 
 import composer.TypeComposer;
 
-import app.measurement.SongListConverter;
+import serializers.SerializersModule;
 
 import dialogs.ClassContext;
 
@@ -110,10 +110,10 @@ import query.Preconditions;
 import query.QueryParams;
 import query.QueryParamsFactory;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KType;
-import reflect.KTypeArgument;
+import kotlin.reflect.KTypeProjection;
 
 import results.ErrorMarker;
 import results.ResultChecks;
@@ -221,7 +221,7 @@ public abstract class SongHistory {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(types, "types");
         Iterable iterable = (Iterable) types;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TypeRef typeRef : (Iterable<TypeRef>) iterable) {
             arrayList.add(typeRef.getNetworkItem());
         }
@@ -427,13 +427,13 @@ public abstract class SongHistory {
      * A star projection among the type arguments throws IllegalArgumentException. Non-generic
      * types are served only from the class caches; if neither holds one, the result is null.
      */
-    public static final TypeSerializer createTypeInstance(SongListConverter createType, KType kType, boolean strict) {
-        KClassRef kClass = KClassFactory.getKClass(kType);
+    public static final TypeSerializer createTypeInstance(SerializersModule createType, KType kType, boolean strict) {
+        KClass kClass = KClassFactory.getKClass(kType);
         boolean nullable = kType.isMarkedNullable();
         Iterable iterable = (Iterable) kType.getArguments();
-        ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
-        for (KTypeArgument argument : (Iterable<KTypeArgument>) iterable) {
-            KType argumentType = argument.type;
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (KTypeProjection argument : (Iterable<KTypeProjection>) iterable) {
+            KType argumentType = argument.getType();
             if (argumentType == null) {
                 String message = "Star projections in type arguments are not allowed, but had " + kType;
                 throw new IllegalArgumentException(message.toString());
@@ -488,7 +488,7 @@ public abstract class SongHistory {
             if (arrayListSerializersForTypes == null) {
                 return null;
             }
-            created = ListSelectionHelper.parameterizedSerializer(kClass, arrayList, arrayListSerializersForTypes);
+            created = ListSelectionHelper.createSerializer(kClass, arrayList, arrayListSerializersForTypes);
             if (created == null) {
                 created = null;
             }
