@@ -82,7 +82,10 @@ class App : Application() {
 
 
         // 会话统计
-        SessionReporter.lock.get().apply {
+        // The one reporter of the process, made here under its lock; its methods lock on it.
+        (SessionReporter.instance ?: synchronized(SessionReporter.lock) {
+            SessionReporter.instance ?: SessionReporter().also { SessionReporter.instance = it }
+        }).apply {
             app = this@App
             g_2.o(this@App)
             sessionStartTime = g_2.e?.getLong("key_report_process_lasttime", 0L) ?: 0L

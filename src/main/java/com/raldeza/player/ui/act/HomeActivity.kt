@@ -92,7 +92,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
 
         PlaylistRepository.refresh(this)
-        SessionReporter.shared.tracker().send("u")
+        SessionReporter.instance?.recordTrigger("u")
         RegionAdHelper.trackAdjustEvent("b")
 
         // With notification permission already granted, only the success event is logged;
