@@ -69,7 +69,7 @@ class App : Application() {
         } catch (e: Exception) {
             AppContextHolder.installReferrerFailed = true
             val duration = System.currentTimeMillis() - irStartTime
-            sendCallback.handle(duration, e.message ?: "")
+            sendCallback.invoke(duration, e.message ?: "")
         }
 
         Bootstrap.initialize()
