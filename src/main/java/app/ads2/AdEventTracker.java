@@ -6,7 +6,6 @@ import B4.s_2;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import G8.w_2;
 
 
 
@@ -48,7 +47,9 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import la.X_2;
+import kotlin.reflect.KClass;
+import serializers.PolymorphicSerializer;
+import serializers.TypeSerializer;
 
 import z4.M_2;
 import z4.V0_2;
@@ -463,19 +464,19 @@ public abstract class AdEventTracker {
      * Returns the serializer found for the value's runtime class, or else throws with that class
      * name and the base class.
      */
-    public static final ha.a_2 requireSerializer(la.b_2 serializer, na.q_2 encoder, Object value) {
-        ha.a_2 found = serializer.b(encoder, value);
+    public static final TypeSerializer requireSerializer(PolymorphicSerializer serializer, Object encoder, Object value) {
+        TypeSerializer found = serializer.findSerializer(encoder, value);
         if (found != null) {
             return found;
         }
-        M8.c_2 valueClass = w_2.a.b(value.getClass());
-        M8.c_2 baseClass = serializer.c();
-        String className = valueClass.b();
+        KClass valueClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass());
+        KClass baseClass = serializer.baseClass();
+        String className = valueClass.getSimpleName();
         if (className == null) {
             className = String.valueOf(valueClass);
         }
         // always throws for a subclass that is not registered
-        X_2.i(className, baseClass);
+        PolymorphicSerializer.subclassNotRegistered(className, baseClass);
         throw null;
     }
 
