@@ -45,9 +45,8 @@ import classes.KClassFactory;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.flow.CollectionUtils2;
-import app.flow.EmptyValues;
 
-import colors.ColorResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raldeza.player.data.model.PlayerState;
@@ -69,13 +68,10 @@ import dialogs.ClassContext;
 
 import coil.disk.DiskCache;
 
-import flags.BuildFlags;
 
-import http.HttpRequest;
+import io.ktor.client.request.HttpRequestData;
 
-import httplog.HttpLogLevel;
-import httplog.HttpLogging;
-import httplog.HttpResponse;
+import io.ktor.client.plugins.HttpTimeout;
 
 import coil.Coil;
 
@@ -104,11 +100,9 @@ import playlists.PlaylistRepository;
 
 import popups.PopupBuilder;
 
-import query.EmptyQueryParams;
-import query.MapQueryParams;
-import query.Preconditions;
-import query.QueryParams;
-import query.QueryParamsFactory;
+import io.ktor.http.EmptyParameters;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilderImpl;
 
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -122,16 +116,15 @@ import serializers.SerializerRegistry;
 import serializers.TypeSerializer;
 
 
-import styles.TypedArrayWrapper;
+import androidx.appcompat.widget.TintTypedArray;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import timeouts.HttpTimeoutException;
+import io.ktor.client.network.sockets.SocketTimeoutException;
 
 import types.TypeRef;
 
-import viewcompat.ViewAlphaCompat;
 
 /**
  * Static helpers sit beside the abstract onPrepare/onRelease hooks and the per-view alpha and flag
@@ -504,18 +497,17 @@ public abstract class SongHistory {
      * Message example: "Socket timeout has expired [url=<url>, socket_timeout=5000] ms", with
      * "unknown" when the request has no capability or no timeout.
      */
-    public static final HttpTimeoutException socketTimeoutError(HttpRequest request, Throwable initCause) {
+    public static final SocketTimeoutException socketTimeoutError(HttpRequestData request, Throwable initCause) {
         Intrinsics.checkNotNullParameter(request, "request");
-        StringBuilder sb = new StringBuilder("Socket timeout has expired [url=").append(request.url)
+        StringBuilder sb = new StringBuilder("Socket timeout has expired [url=").append(request.getUrl())
                 .append(", socket_timeout=");
-        HttpLogging timeoutKey = HttpResponse.key;
-        HttpLogLevel httpLogLevel = (HttpLogLevel) request.getCapability();
+        HttpTimeout.HttpTimeoutCapabilityConfiguration httpLogLevel = request.getCapabilityOrNull(HttpTimeout.Plugin);
         Object socketTimeout;
-        if (httpLogLevel == null || (socketTimeout = httpLogLevel.socketTimeoutMillis) == null) {
+        if (httpLogLevel == null || (socketTimeout = httpLogLevel.getSocketTimeoutMillis()) == null) {
             socketTimeout = "unknown";
         }
         String message = sb.append(socketTimeout).append("] ms").toString();
-        return new HttpTimeoutException(message, initCause);
+        return new SocketTimeoutException(message, initCause);
     }
 
     /**
@@ -528,20 +520,20 @@ public abstract class SongHistory {
             return typedArray.getColorStateList(i);
         }
         int resourceId = typedArray.getResourceId(i, 0);
-        return (resourceId == 0 || (colorStateListC = ColorResourceLoader.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(i) : colorStateListC;
+        return (resourceId == 0 || (colorStateListC = AppCompatResources.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(i) : colorStateListC;
     }
 
     /**
      * Same order as resolveColorStateList, but the fallback reads through the wrapper.
      */
-    public static ColorStateList resolveWrappedColorStateList(Context context, TypedArrayWrapper typedArrayWrapper, int i) {
+    public static ColorStateList resolveWrappedColorStateList(Context context, TintTypedArray typedArrayWrapper, int i) {
         ColorStateList colorStateListC;
-        TypedArray source = (TypedArray) typedArrayWrapper.typedArray;
+        TypedArray source = typedArrayWrapper.getWrappedTypeArray();
         if (!source.hasValue(i)) {
             return typedArrayWrapper.getColorStateList(i);
         }
         int resourceId = source.getResourceId(i, 0);
-        return (resourceId == 0 || (colorStateListC = ColorResourceLoader.getColorStateList(context, resourceId)) == null) ? typedArrayWrapper.getColorStateList(i) : colorStateListC;
+        return (resourceId == 0 || (colorStateListC = AppCompatResources.getColorStateList(context, resourceId)) == null) ? typedArrayWrapper.getColorStateList(i) : colorStateListC;
     }
 
     /**
@@ -607,7 +599,7 @@ public abstract class SongHistory {
         bundle.putBoolean("fixed", fixed);
         intent.putExtras(bundle);
         if (Build.VERSION.SDK_INT >= 26) {
-            PendingIntent foregroundIntent = BuildFlags.getForegroundService(contextWrapper, intent, getPendingIntentFlags());
+            PendingIntent foregroundIntent = PendingIntent.getForegroundService(contextWrapper, 10010, intent, getPendingIntentFlags());
             Intrinsics.checkNotNull(foregroundIntent);
             return foregroundIntent;
         }
@@ -628,7 +620,7 @@ public abstract class SongHistory {
     public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
         int resourceId;
         Drawable drawableI;
-        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0 && (drawableI = DrawableLoader.getDrawable(context, resourceId)) != null) {
+        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0 && (drawableI = AppCompatResources.getDrawable(context, resourceId)) != null) {
             return drawableI;
         }
         return typedArray.getDrawable(i);
@@ -648,7 +640,7 @@ public abstract class SongHistory {
     public static final List parseJsonList(String json) {
         Intrinsics.checkNotNullParameter(json, "<this>");
         if (json.length() == 0) {
-            return EmptyValues.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object objD = JsonParser.getGson().fromJson(json, new SongListTypeToken().type);
         Intrinsics.checkNotNullExpressionValue(objD, "fromJson(...)");
@@ -659,15 +651,13 @@ public abstract class SongHistory {
      * An empty string gives EmptyQueryParams. Segments split on '&' and the first '=' in each
      * splits key from value. Example: "a=1&b&c= 2" gives a→"1", b with no values and c→"2".
      */
-    public static QueryParams parseQueryString(String query) {
-        QueryParams result;
+    public static Parameters parseQueryString(String query) {
+        Parameters result;
         Intrinsics.checkNotNullParameter(query, "query");
         if (StringsKt.getLastIndex(query) < 0) {
-            QueryParams.factory.getClass();
-            result = EmptyQueryParams.INSTANCE;
+            result = EmptyParameters.INSTANCE;
         } else {
-            QueryParamsFactory factory = QueryParams.factory;
-            Preconditions builder = new Preconditions(8);
+            ParametersBuilderImpl builder = new ParametersBuilderImpl(8);
             int lastIndex = StringsKt.getLastIndex(query);
             int count = 0;
             int equalsIndex = -1;
@@ -707,9 +697,7 @@ public abstract class SongHistory {
                     parseQueryPair(builder, query, start, equalsIndex, query.length());
                 }
             }
-            Map values = (Map) builder.values;
-            Intrinsics.checkNotNullParameter(values, "values");
-            result = new MapQueryParams(values);
+            result = builder.build();
         }
         return result;
     }
@@ -718,14 +706,14 @@ public abstract class SongHistory {
      * Parses the segment [i, i3), where i2 is the index of its '=' or -1. Keys and values are
      * trimmed; an empty key drops the pair, and "a=" stores an empty value.
      */
-    public static final void parseQueryPair(Preconditions builder, String str, int i, int i2, int i3) {
+    public static final void parseQueryPair(ParametersBuilderImpl builder, String str, int i, int i2, int i3) {
         if (i2 == -1) {
             int iFindTrimmedStart = findTrimmedStart(i, i3, str);
             int iFindTrimmedEnd = findTrimmedEnd(iFindTrimmedStart, i3, str);
             if (iFindTrimmedEnd > iFindTrimmedStart) {
                 String strSubstring = str.substring(iFindTrimmedStart, iFindTrimmedEnd);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                builder.appendAll(strSubstring, EmptyValues.INSTANCE);
+                builder.appendAll(strSubstring, CollectionsKt.emptyList());
             }
             return;
         }
@@ -792,7 +780,7 @@ public abstract class SongHistory {
     public float getTransitionAlpha(View view) {
         if (alphaSupported) {
             try {
-                return ViewAlphaCompat.getTransitionAlpha(view);
+                return view.getTransitionAlpha();
             } catch (NoSuchMethodError e) {
                 alphaSupported = false;
             }
@@ -803,7 +791,7 @@ public abstract class SongHistory {
     public void setTransitionAlpha(View view, float f) {
         if (alphaSupported) {
             try {
-                ViewAlphaCompat.setTransitionAlpha(view, f);
+                view.setTransitionAlpha(f);
                 return;
             } catch (NoSuchMethodError e) {
                 alphaSupported = false;
