@@ -150,8 +150,4 @@ object AppContextHolder {
     // Debug builds offer the session reporter's queue markers; release builds leave it off.
     @JvmField
     var debugMode = false
-
-    @JvmStatic
-    fun getConnectivityManager(): ConnectivityManager =
-        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 }
