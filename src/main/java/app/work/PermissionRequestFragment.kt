@@ -1,5 +1,6 @@
 package app.work
 
+import listeners.ValueListener
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -10,9 +11,9 @@ import androidx.fragment.app.Fragment
  */
 class PermissionRequestFragment() : Fragment() {
     private var permissions: List<String> = emptyList()
-    private var callback: OnPermissionCallback? = null
+    private var callback: ValueListener? = null
 
-    constructor(permissions: List<String>, callback: OnPermissionCallback) : this() {
+    constructor(permissions: List<String>, callback: ValueListener) : this() {
         this.permissions = permissions
         this.callback = callback
     }

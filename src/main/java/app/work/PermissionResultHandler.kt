@@ -1,5 +1,6 @@
 package app.work
 
+import listeners.ValueListener
 import android.app.Activity
 
 /**
@@ -10,12 +11,12 @@ class PermissionResultHandler(
     private val block: (Boolean) -> Any?,
     val activity: Activity?,
     val kind: Int
-) : OnPermissionCallback {
-    override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
+) : ValueListener {
+    override fun onGranted(permissions: ArrayList<*>?, allGranted: Boolean) {
         block(allGranted)
     }
 
-    override fun onDenied(permissions: ArrayList<String>, never: Boolean) {
+    override fun onDenied(permissions: ArrayList<*>?, never: Boolean) {
         block(false)
     }
 }

@@ -1,5 +1,6 @@
 package app.work
 
+import listeners.ValueListener
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -60,7 +61,7 @@ class PermissionUtils private constructor() {
 
     // Answers at once when every permission is held; otherwise the system asks and the answer
     // comes to the callback.
-    fun request(callback: OnPermissionCallback) {
+    fun request(callback: ValueListener) {
         val host = activity ?: return
         if (permissions.all { isGranted(host, it) }) {
             callback.onGranted(ArrayList(permissions), true)
