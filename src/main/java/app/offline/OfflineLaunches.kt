@@ -4,6 +4,7 @@ package app.offline
 
 import app.download.DownloadRepository
 import app.utils.AppUtils
+import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
 import com.raldeza.player.data.model.CustomPlaylist
 import com.raldeza.player.data.model.BigAlbumModel
@@ -56,5 +57,14 @@ fun launchOfflineDelete(fragment: OfflineAllFragment) {
         selected.forEach { DownloadRepository.downloadManager.removeDownload(it.mediaId) }
         deleteCache(selected)
         AppUtils.runOnMainSuspend { ShowDeleteToastCoroutine(fragment, null).invoke(this, null) }
+    }
+}
+
+/** Shows the offline songs: the list with its content state and the default bar. */
+fun launchShowSongs(fragment: OfflineAllFragment, songs: List<Any?>) {
+    AppUtils.launchInFragment(fragment) {
+        fragment.binding.state.showContent()
+        fragment.binding.defaultLayout.visibility = android.view.View.VISIBLE
+        fragment.binding.recyclerView.models = songs
     }
 }

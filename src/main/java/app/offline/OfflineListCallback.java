@@ -18,9 +18,9 @@ import com.raldeza.player.ui.act.OfflineActivity;
 
 import app.download.DownloadRepository;
 import app.localmedia.LocalMediaViewModel;
-import app.utils.AdConfigChecker;
+import app.format.TimeFormatter;
+import com.drake.brv.BindingAdapter;
 import app.utils.AppUtils;
-import app.util.extensions.BindingHolder;
 import app.util.extensions.RecyclerBinder;
 
 import coil.Coil;
@@ -96,7 +96,7 @@ public final class OfflineListCallback implements Function1 {
                         // the state layout, hides the default layout (8 is View.GONE) and empties
                         // the recycler.
                         if (!((Collection) list).isEmpty()) {
-                            AppUtils.launchInFragment(fragment, new ShowSongsCoroutine(list, fragment, null));
+                            OfflineLaunches.launchShowSongs(fragment, list);
                         } else {
                             StateLayout.i(((FragmentOfflineAllBinding) fragment.getBinding()).state);
                             View defaultLayout = ((FragmentOfflineAllBinding) fragment.getBinding()).defaultLayout;
@@ -157,7 +157,7 @@ public final class OfflineListCallback implements Function1 {
                     }
                 default:
                     {
-                        BindingHolder onBind = (BindingHolder) o;
+                        BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) o;
                         ViewBinding viewBinding = onBind.viewBinding;
                         ItemSongOfflineBinding itemSongOfflineBinding;
                         if (viewBinding == null) {
@@ -205,7 +205,7 @@ public final class OfflineListCallback implements Function1 {
                             if (songEntity.getDuration() == 0) {
                                 itemSongOfflineBinding.tvArtist.setText(songEntity.getArtistName());
                             } else {
-                                itemSongOfflineBinding.tvArtist.setText(songEntity.getArtistName() + (char) 183 + AdConfigChecker.formatDuration(songEntity.getDuration()));
+                                itemSongOfflineBinding.tvArtist.setText(songEntity.getArtistName() + (char) 183 + TimeFormatter.formatDuration(songEntity.getDuration()));
                             }
                             View redDot = itemSongOfflineBinding.redDot;
                             // The red dot can show only for offline songs whose media id is among
@@ -215,7 +215,7 @@ public final class OfflineListCallback implements Function1 {
                             }
                             redDot.setVisibility(zContains ? 0 : 8);
                             View itemView = onBind.itemView;
-                            AppUtils.INSTANCE.launchInViewDefault(itemView, new SongClickCoroutine(songEntity, itemSongOfflineBinding, null));
+                            AppUtils.INSTANCE.launchInViewDefault(itemView, new OfflineSongLambda(songEntity, itemSongOfflineBinding, null));
                         }
                         return unit;
                     }

@@ -10,6 +10,8 @@ import app.util.extensions.submitModels
 import com.drake.statelayout.StateLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zionhuang.innertube.models.SongItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the song search for query and leaves the layout in content, empty or error depending on the
@@ -74,4 +76,9 @@ suspend fun SearchSongFragment.loadSongResults(layout: StateLayout) {
             Log.e("logEvent", "error: " + e.message)
         }
     }
+}
+
+// The same search as the refresh launches it from the Java side.
+class SearchSongsLoader(private val fragment: SearchSongFragment, private val layout: StateLayout, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadSongResults(layout)
 }
