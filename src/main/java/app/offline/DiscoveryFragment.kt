@@ -65,14 +65,14 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
 
         StartupTasks.contentState.observe(this, ChangeObserver(DiscoveryHomeBinder(this, 3), 1))
 
-        binding.state.e = ListActionHandler(14)
+        binding.state.e = { tag -> ListActionHandler(14).invoke(this, tag) }
         with(binding.recyclerView) {
             // Tells RecyclerView that adapter changes never alter the view's own size, so it can
             // skip relayout of itself.
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         }
-        binding.recyclerView.setupAdapter(HomeClickHandler(this, 6))
+        binding.recyclerView.setupAdapter { HomeClickHandler(this@DiscoveryFragment, 6).invoke(this, it) }
         binding.recyclerView.addOnScrollListener(ScrollStateListener(0, this))
 
         (activity as? HomeActivity)?.isLoading?.observe(this, ChangeObserver(DiscoveryHomeBinder(this, 4), 1))
