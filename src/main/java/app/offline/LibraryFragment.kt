@@ -15,6 +15,7 @@ import app.popup.ImportGuidePopup
 import app.util.extensions.ViewUtils
 import app.work.PermissionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.drake.brv.utils.models
 import com.gyf.immersionbar.ImmersionBar
 import com.raldeza.player.databinding.FragmentLibraryBinding
 import app.util.extensions.u0_2
@@ -95,6 +96,10 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
         }
     }
 
+    // The user's own playlists, most recently played first.
     private fun onLibraryChanged() {
+        binding.recyclerView.models = DatabaseProvider.dao().libraryData().value.orEmpty()
+            .filter { it.type == "custom" && it.id != "offline" && it.id != "my_like" }
+            .sortedByDescending { it.lastPlayTime }
     }
 }

@@ -1,6 +1,7 @@
 package app.offline
 
 import app.localmedia.LocalMediaViewModel
+import com.drake.brv.utils.models
 import com.raldeza.player.databinding.FragmentLocalAlbumBinding
 import f3.f_2
 import app.util.extensions.u0_2
@@ -30,6 +31,7 @@ class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
     }
 
     private fun onAlbumsChanged(payload: Any?) {
+        binding.recyclerView.models = LocalMediaViewModel.albums.value.orEmpty()
     }
 
     private fun onPermissionChanged(payload: Any?) {

@@ -6,6 +6,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.localmedia.LocalMediaViewModel
 import app.work.PermissionUtils
+import com.drake.brv.utils.models
 import com.raldeza.player.R
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.FragmentLocalListBinding
@@ -48,6 +49,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
     }
 
     override fun loadData() {
+        binding.recyclerView.models = LocalMediaViewModel.songs.value.orEmpty()
     }
 
     fun setEditMode(edit: Boolean) {
