@@ -18,7 +18,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.drake.brv.utils.models
 import com.gyf.immersionbar.ImmersionBar
 import com.raldeza.player.databinding.FragmentLibraryBinding
-import app.util.extensions.u0_2
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
 
 /**
  * The library tab. Setup and the first-run prompts live in loadData.
@@ -28,8 +29,8 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
         DatabaseProvider.dao().libraryData().observe(this) { onLibraryChanged() }
 
         binding.recyclerView.setHasFixedSize(true)
-        u0_2.s(binding.recyclerView, 15)
-        u0_2.v(binding.recyclerView, RevenueListener(3, this))
+        binding.recyclerView.setupHoverLinear(15)
+        binding.recyclerView.setupAdapter { RevenueListener(3, this@LibraryFragment).invoke(this, it) }
         binding.ivSetting.setOnClickListener(FragmentLibraryClickListener(binding.ivSetting, this, 0))
         binding.offlineView.setOnClickListener(LibraryShortcutClickListener(binding.offlineView, this, 0))
         binding.likeView.setOnClickListener(LibraryShortcutClickListener(binding.likeView, this, 1))

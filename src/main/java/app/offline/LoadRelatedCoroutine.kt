@@ -6,7 +6,7 @@ import app.player.playback.QueueController
 import app.player.songs.SongMapper
 import com.zionhuang.innertube.models.SongItem
 import com.zionhuang.innertube.models.WatchEndpoint
-import app.util.extensions.u0_2
+import app.util.extensions.updateModels
 
 // RelatedFragment 数据加载
 suspend fun RelatedFragment.loadRelated() {
@@ -32,5 +32,5 @@ suspend fun RelatedFragment.loadRelated() {
         SongMapper.fromSongItem(it as SongItem, "popRelated")
     }
 
-    u0_2.u(binding.recyclerView, likeActionArray)
+    binding.recyclerView.updateModels(likeActionArray)
 }

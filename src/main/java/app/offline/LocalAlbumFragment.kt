@@ -4,11 +4,12 @@ import app.localmedia.LocalMediaViewModel
 import com.drake.brv.utils.models
 import com.raldeza.player.databinding.FragmentLocalAlbumBinding
 import f3.f_2
-import app.util.extensions.u0_2
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverGrid
 
 class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
     override fun initViews() {
-        u0_2.p(binding.recyclerView, 2, 14)
+        binding.recyclerView.setupHoverGrid(2, 14)
         binding.recyclerView.addItemDecoration(
             f_2(binding.recyclerView.context).apply {
                 d = 3
@@ -16,7 +17,7 @@ class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
                 c = true
                 h(14)
             })
-        u0_2.v(binding.recyclerView, LocalAlbumSetupLambda(this, 0))
+        binding.recyclerView.setupAdapter { LocalAlbumSetupLambda(this@LocalAlbumFragment, 0).invoke(this, it) }
     }
 
     override fun loadData() {

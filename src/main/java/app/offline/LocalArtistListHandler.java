@@ -34,7 +34,7 @@ public final class LocalArtistListHandler implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.type) {
             case 0:
-                f3.d_2 recyclerSetupScope = (f3.d_2) p1;
+                com.drake.brv.BindingAdapter recyclerSetupScope = (com.drake.brv.BindingAdapter) p1;
                 RecyclerView recyclerView = (RecyclerView) p2;
                 Intrinsics.checkNotNullParameter(recyclerView, "it");
                 LocalArtistFragment localArtistFragment = this.owner;
@@ -51,7 +51,7 @@ public final class LocalArtistListHandler implements Function2 {
                 recyclerSetupScope.i(R.id.relative22, new LocalArtistListHandler(localArtistFragment, 1));
                 return Unit.INSTANCE;
             default:
-                f3.b_2 bindingViewHolder = (f3.b_2) p1;
+                com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) p1;
                 ((Integer) p2).getClass();
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
                 LocalArtistModel localArtistModel = (LocalArtistModel) bindingViewHolder.d();

@@ -1,5 +1,7 @@
 package app.offline;
 
+import app.util.extensions.RecyclerBinder;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public final class LocalListClickListener implements View.OnClickListener {
                     ErrorLogger.markClicked(currentTimeMillis, shapeTextView, view);
                     RecyclerView recyclerView = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    Iterable models = n6.u0_2.m(recyclerView);
+                    Iterable models = RecyclerBinder.getModels(recyclerView);
                     // If there are no models, or none of them is a SongEntity, nothing plays and
                     // the shuffle setting stays as it was.
                     if (models != null) {
@@ -104,7 +106,7 @@ public final class LocalListClickListener implements View.OnClickListener {
                     ((FragmentLocalListBinding) localSongFragment.getBinding()).tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                     RecyclerView recyclerView2 = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                    Iterable allModels = n6.u0_2.n(recyclerView2);
+                    Iterable allModels = RecyclerBinder.getMutableModels(recyclerView2);
                     // Items that are not SongEntity are skipped and keep their own selected state.
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : allModels) {
@@ -119,7 +121,7 @@ public final class LocalListClickListener implements View.OnClickListener {
                     RecyclerView recyclerView3 = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
                     // A full refresh redraws every row, since any of them may have changed.
-                    n6.u0_2.i(recyclerView3).notifyDataSetChanged();
+                    RecyclerBinder.getBindingAdapter(recyclerView3).notifyDataSetChanged();
                     // Runs once, after every flag has been written, not once per song.
                     localSongFragment.updateSelectedSongs();
                 }

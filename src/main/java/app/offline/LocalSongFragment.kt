@@ -11,7 +11,10 @@ import com.raldeza.player.R
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.FragmentLocalListBinding
 import com.raldeza.player.ui.act.OfflineActivity
-import app.util.extensions.u0_2
+import app.util.extensions.bindingAdapter
+import app.util.extensions.mutableModels
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
 
 /**
  * Lists local songs with a multi-select edit mode. selectedSongs holds the SongEntity rows whose
@@ -30,8 +33,8 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
         // With no item animator, rows redraw in place when selection flags change.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.setHasFixedSize(true)
-        u0_2.s(binding.recyclerView, 15)
-        u0_2.v(binding.recyclerView, createLocalSongModels(this))
+        binding.recyclerView.setupHoverLinear(15)
+        binding.recyclerView.setupAdapter(createLocalSongModels(this))
         binding.tvShuffle.setOnClickListener(LocalListClickListener(binding.tvShuffle, this, 0))
         binding.tvEdit.setOnClickListener(LocalListClickListener(binding.tvEdit, this, 1))
         binding.tvSelectAll.setOnClickListener(LocalListClickListener(binding.tvSelectAll, this, 2))
@@ -54,7 +57,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
 
     fun setEditMode(edit: Boolean) {
         // 先确认数据已加载
-        if (u0_2.m(binding.recyclerView).isNullOrEmpty() || editMode == edit) {
+        if (binding.recyclerView.models.isNullOrEmpty() || editMode == edit) {
             return
         }
         editMode = edit
@@ -71,7 +74,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
             (requireActivity() as? OfflineActivity)?.searchState?.setValue(false)
             // Leaving edit mode clears every row's flag and the count, so the next edit session
             // starts with nothing selected.
-            u0_2.n(binding.recyclerView).filterIsInstance<SongEntity>().forEach { it.selected = false }
+            binding.recyclerView.mutableModels.filterIsInstance<SongEntity>().forEach { it.selected = false }
             selectedSongs.clear()
             binding.tvSelectNum.text = countText(selectedSongs.size)
             binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
@@ -84,7 +87,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
             allSelected = false
         }
         // A full refresh redraws every row for the new mode.
-        u0_2.i(binding.recyclerView).notifyDataSetChanged()
+        binding.recyclerView.bindingAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -92,7 +95,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
      */
     fun updateSelectedSongs() {
         selectedSongs.clear()
-        u0_2.i(binding.recyclerView).e()
+        binding.recyclerView.bindingAdapter.mutable
             .filterIsInstance<SongEntity>()
             .filter { it.selected }
             .forEach {

@@ -1,5 +1,7 @@
 package app.offline;
 
+import app.util.extensions.RecyclerBinder;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
@@ -39,7 +41,7 @@ public final class LocalSongObserver implements Function1 {
                     StateLayout.h(((FragmentLocalSongBinding) localSongFragment2.getBinding()).stateLayout);
                     RecyclerView recyclerView = ((FragmentLocalSongBinding) localSongFragment2.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    n6.u0_2.u(recyclerView, list);
+                    RecyclerBinder.updateModels(recyclerView, list);
                 } else {
                     StateLayout.i(((FragmentLocalSongBinding) localSongFragment2.getBinding()).stateLayout);
                 }

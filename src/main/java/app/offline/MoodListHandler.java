@@ -1,5 +1,7 @@
 package app.offline;
 
+import app.util.extensions.RecyclerBinder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +54,7 @@ public final class MoodListHandler implements Function2 {
             SearchFragment searchFragment = this.fragment;
             switch (this.type) {
                 case 0:
-                    f3.d_2 recyclerSetupScope = (f3.d_2) p1;
+                    com.drake.brv.BindingAdapter recyclerSetupScope = (com.drake.brv.BindingAdapter) p1;
                     RecyclerView recyclerView = (RecyclerView) p2;
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");
@@ -77,7 +79,7 @@ public final class MoodListHandler implements Function2 {
                     unit = Unit.INSTANCE;
                     break;
                 case 2:
-                    f3.b_2 bindingViewHolder = (f3.b_2) p1;
+                    com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) p1;
                     ((Integer) p2).getClass();
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onCreate");
@@ -112,7 +114,7 @@ public final class MoodListHandler implements Function2 {
                     if (viewBinding != null) {
                         RecyclerView recyMood = itemMoodRecyBinding.recyMood;
                         Intrinsics.checkNotNullExpressionValue(recyMood, "recyMood");
-                        n6.u0_2.p(recyMood, 2, 14);
+                        RecyclerBinder.setupHoverGrid(recyMood, 2, 14);
                         Context recyContext = recyMood.getContext();
                         Intrinsics.checkNotNullExpressionValue(recyContext, "context");
                         f3.f_2 spacingDecoration = new f3.f_2(recyContext);
@@ -122,12 +124,12 @@ public final class MoodListHandler implements Function2 {
                         spacingDecoration.h(12);
                         recyMood.addItemDecoration(spacingDecoration);
                         // The nested list is configured by this class again, as type 3.
-                        n6.u0_2.v(recyMood, new MoodListHandler(searchFragment, 3));
+                        RecyclerBinder.setupAdapter(recyMood, new MoodListHandler(searchFragment, 3));
                     }
                     unit = Unit.INSTANCE;
                     break;
                 case 3:
-                    f3.d_2 recyclerSetupScope2 = (f3.d_2) p1;
+                    com.drake.brv.BindingAdapter recyclerSetupScope2 = (com.drake.brv.BindingAdapter) p1;
                     RecyclerView recyclerView2 = (RecyclerView) p2;
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(recyclerSetupScope2, "$this$setup");
@@ -142,7 +144,7 @@ public final class MoodListHandler implements Function2 {
                     unit = Unit.INSTANCE;
                     break;
                 default:
-                    f3.b_2 bindingViewHolder2 = (f3.b_2) p1;
+                    com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder2 = (com.drake.brv.BindingAdapter.BindingViewHolder) p1;
                     ((Integer) p2).getClass();
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(bindingViewHolder2, "$this$onClick");

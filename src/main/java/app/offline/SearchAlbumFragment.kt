@@ -5,7 +5,8 @@ import com.raldeza.player.ui.act.SearchActivity
 import androidx.lifecycle.lifecycleScope
 import f3.f_2
 import kotlinx.coroutines.launch
-import app.util.extensions.u0_2
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverGrid
 
 class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
     /**
@@ -15,7 +16,7 @@ class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
 
     override fun initViews() {
         binding.recyclerView.setHasFixedSize(true)
-        u0_2.p(binding.recyclerView, 2, 14)
+        binding.recyclerView.setupHoverGrid(2, 14)
         binding.recyclerView.addItemDecoration(
             f_2(binding.recyclerView.context).apply {
                 d = 3
@@ -23,7 +24,7 @@ class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
                 c = true
                 h(14)
             })
-        u0_2.v(binding.recyclerView, AlbumSetupLambda(this, 0))
+        binding.recyclerView.setupAdapter { AlbumSetupLambda(this@SearchAlbumFragment, 0).invoke(this, it) }
     }
 
     override fun loadData() {

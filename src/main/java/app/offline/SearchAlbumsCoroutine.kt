@@ -9,7 +9,7 @@ import app.player.songs.SongMapper
 import com.drake.statelayout.StateLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zionhuang.innertube.models.AlbumItem
-import app.util.extensions.u0_2
+import app.util.extensions.updateModels
 
 // 专辑搜索界面
 suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
@@ -22,7 +22,7 @@ suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
             val songItems = it.items.mapTo(ArrayList()) { albumItem ->
                 SongMapper.fromAlbumItem(albumItem as AlbumItem)
             }
-            u0_2.u(binding.recyclerView, songItems)
+            binding.recyclerView.updateModels(songItems)
             loadingLayout.h()
             // The list is filled before logging, so an analytics error cannot keep results off
             // screen.
