@@ -18,8 +18,11 @@ import app.popup.ImportGuidePopup
 import views.ViewUtils
 import app.work.PermissionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.drake.brv.utils.models
 import com.gyf.immersionbar.ImmersionBar
 import com.raldeza.player.databinding.FragmentLibraryBinding
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
 
 /**
  * The library tab. Setup and the first-run prompts live in loadData.
@@ -31,6 +34,7 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setupHoverLinear(15)
         binding.recyclerView.setupAdapter(RevenueListener(3, this))
+        binding.recyclerView.setupAdapter { RevenueListener(3, this@LibraryFragment).invoke(this, it) }
         binding.ivSetting.setOnClickListener(FragmentLibraryClickListener(binding.ivSetting, this, 0))
         binding.offlineView.setOnClickListener(LibraryShortcutClickListener(binding.offlineView, this, 0))
         binding.likeView.setOnClickListener(LibraryShortcutClickListener(binding.likeView, this, 1))
@@ -97,6 +101,10 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
         }
     }
 
+    // The user's own playlists, most recently played first.
     private fun onLibraryChanged() {
+        binding.recyclerView.models = DatabaseProvider.dao().libraryData().value.orEmpty()
+            .filter { it.type == "custom" && it.id != "offline" && it.id != "my_like" }
+            .sortedByDescending { it.lastPlayTime }
     }
 }

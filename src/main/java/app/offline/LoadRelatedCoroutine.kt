@@ -8,6 +8,7 @@ import app.player.playback.QueueController
 import app.player.songs.SongMapper
 import com.zionhuang.innertube.models.SongItem
 import com.zionhuang.innertube.models.WatchEndpoint
+import app.util.extensions.updateModels
 
 // RelatedFragment 数据加载
 suspend fun RelatedFragment.loadRelated() {

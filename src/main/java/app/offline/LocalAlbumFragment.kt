@@ -4,8 +4,11 @@ import app.util.extensions.setupAdapter
 import app.util.extensions.setupHoverGrid
 
 import app.localmedia.LocalMediaViewModel
+import com.drake.brv.utils.models
 import com.raldeza.player.databinding.FragmentLocalAlbumBinding
 import f3.f_2
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverGrid
 
 class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
     override fun initViews() {
@@ -18,6 +21,7 @@ class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
                 h(14)
             })
         binding.recyclerView.setupAdapter(LocalAlbumSetupLambda(this, 0))
+        binding.recyclerView.setupAdapter { LocalAlbumSetupLambda(this@LocalAlbumFragment, 0).invoke(this, it) }
     }
 
     override fun loadData() {
@@ -32,6 +36,7 @@ class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
     }
 
     private fun onAlbumsChanged(payload: Any?) {
+        binding.recyclerView.models = LocalMediaViewModel.albums.value.orEmpty()
     }
 
     private fun onPermissionChanged(payload: Any?) {

@@ -12,10 +12,15 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.localmedia.LocalMediaViewModel
 import app.work.PermissionUtils
+import com.drake.brv.utils.models
 import com.raldeza.player.R
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.FragmentLocalListBinding
 import com.raldeza.player.ui.act.OfflineActivity
+import app.util.extensions.bindingAdapter
+import app.util.extensions.mutableModels
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
 
 /**
  * Lists local songs with a multi-select edit mode. selectedSongs holds the SongEntity rows whose
@@ -53,6 +58,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
     }
 
     override fun loadData() {
+        binding.recyclerView.models = LocalMediaViewModel.songs.value.orEmpty()
     }
 
     fun setEditMode(edit: Boolean) {
@@ -96,6 +102,7 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
     fun updateSelectedSongs() {
         selectedSongs.clear()
         binding.recyclerView.bindingAdapter.e()
+        binding.recyclerView.bindingAdapter.mutable
             .filterIsInstance<SongEntity>()
             .filter { it.selected }
             .forEach {

@@ -54,7 +54,7 @@ public final class MoodListHandler implements Function2 {
             SearchFragment searchFragment = this.fragment;
             switch (this.type) {
                 case 0:
-                    f3.d_2 recyclerSetupScope = (f3.d_2) p1;
+                    com.drake.brv.BindingAdapter recyclerSetupScope = (com.drake.brv.BindingAdapter) p1;
                     RecyclerView recyclerView = (RecyclerView) p2;
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(recyclerSetupScope, "$this$setup");
@@ -79,7 +79,7 @@ public final class MoodListHandler implements Function2 {
                     unit = Unit.INSTANCE;
                     break;
                 case 2:
-                    f3.b_2 bindingViewHolder = (f3.b_2) p1;
+                    com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) p1;
                     ((Integer) p2).getClass();
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onCreate");
@@ -129,7 +129,7 @@ public final class MoodListHandler implements Function2 {
                     unit = Unit.INSTANCE;
                     break;
                 case 3:
-                    f3.d_2 recyclerSetupScope2 = (f3.d_2) p1;
+                    com.drake.brv.BindingAdapter recyclerSetupScope2 = (com.drake.brv.BindingAdapter) p1;
                     RecyclerView recyclerView2 = (RecyclerView) p2;
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(recyclerSetupScope2, "$this$setup");
@@ -144,7 +144,7 @@ public final class MoodListHandler implements Function2 {
                     unit = Unit.INSTANCE;
                     break;
                 default:
-                    f3.b_2 bindingViewHolder2 = (f3.b_2) p1;
+                    com.drake.brv.BindingAdapter.BindingViewHolder bindingViewHolder2 = (com.drake.brv.BindingAdapter.BindingViewHolder) p1;
                     ((Integer) p2).getClass();
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(bindingViewHolder2, "$this$onClick");

@@ -5,6 +5,8 @@ import app.util.extensions.setupHoverLinear
 
 import app.utils.AppUtils
 import com.raldeza.player.databinding.FragmentRelatedBinding
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverLinear
 
 // 更多推荐界面
 class RelatedFragment : BaseBindingFragment<FragmentRelatedBinding>() {

@@ -8,6 +8,8 @@ import com.raldeza.player.ui.act.SearchActivity
 import androidx.lifecycle.lifecycleScope
 import f3.f_2
 import kotlinx.coroutines.launch
+import app.util.extensions.setupAdapter
+import app.util.extensions.setupHoverGrid
 
 class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
     /**
@@ -26,6 +28,7 @@ class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
                 h(14)
             })
         binding.recyclerView.setupAdapter(AlbumSetupLambda(this, 0))
+        binding.recyclerView.setupAdapter { AlbumSetupLambda(this@SearchAlbumFragment, 0).invoke(this, it) }
     }
 
     override fun loadData() {

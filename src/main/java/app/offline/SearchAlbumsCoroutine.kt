@@ -11,6 +11,7 @@ import app.player.songs.SongMapper
 import com.drake.statelayout.StateLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zionhuang.innertube.models.AlbumItem
+import app.util.extensions.updateModels
 
 // 专辑搜索界面
 suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
