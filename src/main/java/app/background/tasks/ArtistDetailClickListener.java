@@ -1,5 +1,7 @@
 package app.background.tasks;
 
+import com.raldeza.player.data.model.PlaylistType;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -92,7 +94,7 @@ public final class ArtistDetailClickListener implements View.OnClickListener {
                     if (moreEndpoint4 == null || (browseId = moreEndpoint4.getBrowseId()) == null) {
                         browseId = "";
                     }
-                    intentAlbum.putExtra("albumList", new AlbumList(null, null, params, browseId, null, 19, null));
+                    intentAlbum.putExtra("albumList", new AlbumList(CollectionsKt.emptyList(), "", params, browseId, PlaylistType.album));
                     context2.startActivity(intentAlbum);
                     return;
                 }
