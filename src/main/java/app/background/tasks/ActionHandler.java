@@ -225,7 +225,7 @@ public final Object invoke(Object obj) {
                 // Same order as the album search: query first, then the state layout.
                 songFragment.query = str3;
                 StateLayout stateLayout3 = ((FragmentSearchSongBinding) songFragment.getBinding()).state;
-                stateLayout3.f = new ActivityActionHandler(4, songFragment);
+                stateLayout3.f = new RevenueListener(4, songFragment);
                 StateLayout.k(stateLayout3, null, 7);
                 return unit;
         case 9:

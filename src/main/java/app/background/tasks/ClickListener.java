@@ -506,7 +506,7 @@ public final class ClickListener implements View.OnClickListener {
                                 CoroutineScopeContext jobLauncher = AppUtils.INSTANCE.launchOnLifecycle(activity, Dispatchers.getMain(), new FeedbackSubmitter(activity, null));
                                 // The error handler is set before the job is stored in scope,
                                 // so the activity never holds a job without it.
-                                jobLauncher.job = new ErrorFactory(1, activity);
+                                jobLauncher.job = new RevenueListener(1, activity);
                                 activity.setAnalytics(jobLauncher);
                                 return;
                             }
