@@ -99,10 +99,10 @@ object AppContextHolder {
     @JvmName("getConnectivityManager")
     fun connectivityManager(): ConnectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    // Lite (local) mode: the install was not attributed as bought, so the online extras (lyrics,
-    // related, import, settings icon) are left out.
+    // Lite mode is local mode: the online extras (lyrics, related, import, settings icon) are
+    // left out.
     @JvmStatic
-    fun isLiteMode(): Boolean = !app.charts.PreferenceStore.attributeBuy
+    fun isLiteMode(): Boolean = isLocalMode()
 
     @JvmStatic
     fun isLimitedMode(): Boolean = isLiteMode()
@@ -116,6 +116,7 @@ object AppContextHolder {
     // Set while a screen wants no timed prompt over it.
     @JvmField
     var promptSuppressed: Boolean = false
+
     // The app's one player controller, made on first use, under each name the callers use.
     private val queueController by lazy { QueueController() }
 
@@ -153,4 +154,8 @@ object AppContextHolder {
     @JvmStatic
     fun getConnectivityManager(): ConnectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    // The played-songs history is kept for the online mode only.
+    @JvmStatic
+    fun isHistoryDisabled(): Boolean = isLocalMode()
 }
