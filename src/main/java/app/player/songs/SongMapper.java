@@ -175,6 +175,11 @@ public abstract class SongMapper {
         return (SongEntity) entity;
     }
 
+    // The start-up index read names the same decoding fromDownload.
+    public static final SongEntity fromDownload(Download download) {
+        return decodeSongEntity(download);
+    }
+
     public static final SongEntity fromAlbumItem(AlbumItem albumItem) {
         Intrinsics.checkNotNullParameter(albumItem, "<this>");
         // Artists are joined into one string, or "" when absent. The last text is "Album", one
