@@ -158,4 +158,9 @@ object AppContextHolder {
     // The played-songs history is kept for the online mode only.
     @JvmStatic
     fun isHistoryDisabled(): Boolean = isLocalMode()
+
+    // The playing row's highlight: no theme setting in the tree chooses purple, so the rows take
+    // the pink one.
+    @JvmStatic
+    fun isPurpleTheme(): Boolean = false
 }

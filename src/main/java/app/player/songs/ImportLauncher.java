@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.popupbase.BasePopup;
 
-import settings.AppSettings;
+import app.charts.PreferenceStore;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ImportLauncher implements Function0 {
         switch (this.action) {
             case 0: {
                 FragmentActivity host = this.activity;
-                if (AppSettings.INSTANCE.getLoginToken().length() == 0) {
+                if (PreferenceStore.INSTANCE.getYtbCookie2().length() == 0) {
                     ClassContext config = new ClassContext();
                     config.dismissOnTouchOutside = config.dismissOnBackPressed = Boolean.TRUE;
                     config.shadowBackground = false;
