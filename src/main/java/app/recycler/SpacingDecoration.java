@@ -18,6 +18,8 @@ public class SpacingDecoration extends f3.f_2 {
     public boolean includeStart;
     public boolean horizontal;
     public boolean includeEnd;
+    // The mood list's name for the space after the last item.
+    public boolean showDivider;
 
     public SpacingDecoration(Context context) {
         super(context);
@@ -35,7 +37,7 @@ public class SpacingDecoration extends f3.f_2 {
             d = orientation;
         }
         b = includeEdge || includeStart;
-        c = horizontal || includeEnd;
+        c = horizontal || includeEnd || showDivider;
         super.getItemOffsets(outRect, view, parent, state);
     }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.drake.brv.BindingAdapter;
-import recycler.SpacingDecoration;
+import app.recycler.SpacingDecoration;
 
 /**
  * One two-argument callback whose behaviour depends on kind. Kind 0 refreshes the state layout, 1
