@@ -400,7 +400,7 @@ public abstract class SongHistory {
     public static final String formatCacheSize(Context context) {
         long size;
         try {
-            SimpleCache offlineRepository = SongMapper.getStore();
+            SimpleCache offlineRepository = (SimpleCache) SongMapper.lazyStore.getValue();
             // Read under the repository's own lock so the value is not read mid-update.
             synchronized (offlineRepository) {
                 size = offlineRepository.getCacheSpace();

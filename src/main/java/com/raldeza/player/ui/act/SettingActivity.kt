@@ -13,6 +13,7 @@ import com.raldeza.player.R
 import com.raldeza.player.databinding.ActivitySettingBinding
 import coil.Coil
 import app.player.songs.SongMapper
+import androidx.media3.datasource.cache.SimpleCache
 import app.player.playback.SleepTimerHolder
 import result.ResultHandler
 
@@ -57,7 +58,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     fun updateCacheSize() {
         var cacheSize = 0L
         try {
-            val store = SongMapper.getStore()
+            // The song cache that the store provider makes (media3's SimpleCache).
+            val store = SongMapper.lazyStore.value as SimpleCache
             cacheSize += synchronized(store) { store.cacheSpace }
         } catch (e: IllegalStateException) {
         }
