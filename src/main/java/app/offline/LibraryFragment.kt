@@ -1,8 +1,5 @@
 package app.offline
 
-import app.util.extensions.setupAdapter
-import app.util.extensions.setupHoverLinear
-
 import android.Manifest
 import android.os.Bundle
 import android.util.Log
@@ -15,7 +12,7 @@ import app.init.AppContextHolder
 import app.background.tasks.RevenueListener
 import app.player.songs.ImportLauncher
 import app.popup.ImportGuidePopup
-import views.ViewUtils
+import app.util.extensions.ViewUtils
 import app.work.PermissionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.drake.brv.utils.models
@@ -33,7 +30,6 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setupHoverLinear(15)
-        binding.recyclerView.setupAdapter(RevenueListener(3, this))
         binding.recyclerView.setupAdapter { RevenueListener(3, this@LibraryFragment).invoke(this, it) }
         binding.ivSetting.setOnClickListener(FragmentLibraryClickListener(binding.ivSetting, this, 0))
         binding.offlineView.setOnClickListener(LibraryShortcutClickListener(binding.offlineView, this, 0))

@@ -1,7 +1,5 @@
 package app.offline
 
-import app.util.extensions.updateModels
-
 import app.browse.MusicRepository
 import app.init.AppContextHolder
 import app.player.playback.QueueController

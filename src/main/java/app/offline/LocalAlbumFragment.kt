@@ -1,8 +1,5 @@
 package app.offline
 
-import app.util.extensions.setupAdapter
-import app.util.extensions.setupHoverGrid
-
 import app.localmedia.LocalMediaViewModel
 import com.drake.brv.utils.models
 import com.raldeza.player.databinding.FragmentLocalAlbumBinding
@@ -20,7 +17,6 @@ class LocalAlbumFragment : BaseBindingFragment<FragmentLocalAlbumBinding>() {
                 c = true
                 h(14)
             })
-        binding.recyclerView.setupAdapter(LocalAlbumSetupLambda(this, 0))
         binding.recyclerView.setupAdapter { LocalAlbumSetupLambda(this@LocalAlbumFragment, 0).invoke(this, it) }
     }
 

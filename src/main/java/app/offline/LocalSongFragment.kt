@@ -1,11 +1,5 @@
 package app.offline
 
-import app.util.extensions.bindingAdapter
-import app.util.extensions.models
-import app.util.extensions.mutableModels
-import app.util.extensions.setupAdapter
-import app.util.extensions.setupHoverLinear
-
 import android.Manifest
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
@@ -101,7 +95,6 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
      */
     fun updateSelectedSongs() {
         selectedSongs.clear()
-        binding.recyclerView.bindingAdapter.e()
         binding.recyclerView.bindingAdapter.mutable
             .filterIsInstance<SongEntity>()
             .filter { it.selected }

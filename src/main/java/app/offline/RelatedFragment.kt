@@ -1,8 +1,5 @@
 package app.offline
 
-import app.util.extensions.setupAdapter
-import app.util.extensions.setupHoverLinear
-
 import app.utils.AppUtils
 import com.raldeza.player.databinding.FragmentRelatedBinding
 import app.util.extensions.setupAdapter

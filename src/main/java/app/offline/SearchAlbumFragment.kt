@@ -1,8 +1,5 @@
 package app.offline
 
-import app.util.extensions.setupAdapter
-import app.util.extensions.setupHoverGrid
-
 import com.raldeza.player.databinding.FragmentSearchAlbumBinding
 import com.raldeza.player.ui.act.SearchActivity
 import androidx.lifecycle.lifecycleScope
@@ -27,7 +24,6 @@ class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
                 c = true
                 h(14)
             })
-        binding.recyclerView.setupAdapter(AlbumSetupLambda(this, 0))
         binding.recyclerView.setupAdapter { AlbumSetupLambda(this@SearchAlbumFragment, 0).invoke(this, it) }
     }
 

@@ -1,7 +1,5 @@
 package app.offline
 
-import app.util.extensions.updateModels
-
 import android.os.Bundle
 import android.util.Log
 import app.browse.MusicRepository
