@@ -1,6 +1,5 @@
 package app.work
 
-import listeners.ValueListener
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -11,9 +10,9 @@ import androidx.fragment.app.Fragment
  */
 class PermissionRequestFragment() : Fragment() {
     private var permissions: List<String> = emptyList()
-    private var callback: ValueListener? = null
+    private var callback: OnPermissionCallback? = null
 
-    constructor(permissions: List<String>, callback: ValueListener) : this() {
+    constructor(permissions: List<String>, callback: OnPermissionCallback) : this() {
         this.permissions = permissions
         this.callback = callback
     }

@@ -1,6 +1,5 @@
 package app.work
 
-import listeners.ValueListener
 import android.app.Activity
 
 /**
@@ -11,12 +10,12 @@ class PermissionResultHandler(
     private val block: (Boolean) -> Any?,
     val activity: Activity?,
     val kind: Int
-) : ValueListener {
-    override fun onGranted(permissions: ArrayList<*>?, allGranted: Boolean) {
+) : OnPermissionCallback {
+    override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         block(allGranted)
     }
 
-    override fun onDenied(permissions: ArrayList<*>?, never: Boolean) {
+    override fun onDenied(permissions: ArrayList<String>, never: Boolean) {
         block(false)
     }
 }

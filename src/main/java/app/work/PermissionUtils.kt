@@ -1,6 +1,5 @@
 package app.work
 
-import listeners.ValueListener
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -61,7 +60,7 @@ class PermissionUtils private constructor() {
 
     // Answers at once when every permission is held; otherwise the system asks and the answer
     // comes to the callback.
-    fun request(callback: ValueListener) {
+    fun request(callback: OnPermissionCallback) {
         val host = activity ?: return
         if (permissions.all { isGranted(host, it) }) {
             callback.onGranted(ArrayList(permissions), true)
