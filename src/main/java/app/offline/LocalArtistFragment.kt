@@ -1,7 +1,7 @@
 package app.offline
 
 import app.localmedia.LocalMediaViewModel
-import app.util.extensions.initLinear
+import app.util.extensions.setupHoverLinear
 import app.util.extensions.initModel
 import app.util.extensions.updateModels
 import com.raldeza.player.databinding.FragmentLocalArtistBinding
@@ -9,7 +9,7 @@ import com.raldeza.player.databinding.FragmentLocalArtistBinding
 class LocalArtistFragment : BaseBindingFragment<FragmentLocalArtistBinding>() {
     override fun initViews() {
         binding.recyclerView.apply {
-            initLinear(15)
+            setupHoverLinear(15)
             initModel()
         }
     }

@@ -1,9 +1,9 @@
 package app.offline
 
 import app.localmedia.LocalMediaViewModel
-import app.util.extensions.initLinear
+import app.util.extensions.setupHoverLinear
 import app.util.extensions.initModel
-import app.util.extensions.submitModels
+import app.util.extensions.updateModels
 import com.raldeza.player.databinding.FragmentLocalSongBinding
 
 class LocalSongFragment2 : BaseBindingFragment<FragmentLocalSongBinding>() {
@@ -12,14 +12,14 @@ class LocalSongFragment2 : BaseBindingFragment<FragmentLocalSongBinding>() {
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
-            initLinear(15)
+            setupHoverLinear(15)
             initModel()
         }
     }
 
     override fun loadData() {
         LocalMediaViewModel.songs.observe(this) {
-            binding.recyclerView.submitModels(it)
+            binding.recyclerView.updateModels(it)
         }
         // Any local media update rebinds all rows, even when the song list itself is unchanged.
         LocalMediaViewModel.localMediaUpdates.observe(this) {

@@ -1,7 +1,7 @@
 package app.offline
 
 import androidx.lifecycle.lifecycleScope
-import app.util.extensions.initLinear
+import app.util.extensions.setupHoverLinear
 import app.util.extensions.initModel
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.databinding.FragmentSearchArtistBinding
@@ -17,7 +17,7 @@ class SearchArtistFragment : BaseBindingFragment<FragmentSearchArtistBinding>() 
     override fun initViews() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
-            initLinear(15)
+            setupHoverLinear(15)
             // Tapping a row opens that artist by its id.
             initModel {
                 val item = getModel<SongEntity>()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.config.DeviceInfo
 import app.init.AppContextHolder
-import app.util.extensions.initLinear
+import app.util.extensions.setupHoverLinear
 import app.util.extensions.initModel
 import app.view.show
 import app.work.PermissionUtils
@@ -41,7 +41,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>() {
 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
-            initLinear(15)
+            setupHoverLinear(15)
             initModel()
         }
 

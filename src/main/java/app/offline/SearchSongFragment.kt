@@ -1,7 +1,7 @@
 package app.offline
 
 import androidx.lifecycle.lifecycleScope
-import app.util.extensions.initLinear
+import app.util.extensions.setupHoverLinear
 import app.util.extensions.initModel
 import com.raldeza.player.databinding.FragmentSearchSongBinding
 import com.raldeza.player.ui.act.SearchActivity
@@ -18,7 +18,7 @@ class SearchSongFragment : BaseBindingFragment<FragmentSearchSongBinding>() {
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
-            initLinear(15)
+            setupHoverLinear(15)
             initModel()
         }
     }

@@ -6,7 +6,7 @@ import app.browse.MusicRepository
 import app.config.DeviceInfo
 import app.init.AppContextHolder
 import app.player.songs.SongMapper
-import app.util.extensions.submitModels
+import app.util.extensions.updateModels
 import com.drake.statelayout.StateLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zionhuang.innertube.models.SongItem
@@ -31,7 +31,7 @@ suspend fun SearchSongFragment.loadSongResults(layout: StateLayout) {
                     "search"
                 )
             }
-            binding.recyclerView.submitModels(models)
+            binding.recyclerView.updateModels(models)
 
             layout.showContent()
 
