@@ -47,7 +47,7 @@ public final class DiscoveryClickListener implements View.OnClickListener {
                 if (currentTimeMillis - (lValueOf != null ? lValueOf.longValue() : 0L) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis));
                     Intrinsics.checkNotNull(view);
-                    Context contextL = discoveryFragment.L();
+                    Context contextL = discoveryFragment.requireContext();
                     contextL.startActivity(new Intent(contextL, (Class<?>) ChartArtistActivity.class));
                     // Logging runs only after the screen has been started, and any exception is
                     // just logged. An analytics failure therefore never blocks or undoes the
@@ -74,7 +74,7 @@ public final class DiscoveryClickListener implements View.OnClickListener {
                 if (currentTimeMillis2 - (lValueOf2 != null ? lValueOf2.longValue() : 0L) > 800) {
                     view2.setTag(Long.valueOf(currentTimeMillis2));
                     Intrinsics.checkNotNull(view);
-                    Context contextL2 = discoveryFragment.L();
+                    Context contextL2 = discoveryFragment.requireContext();
                     contextL2.startActivity(new Intent(contextL2, (Class<?>) ChartSongActivity.class));
                     try {
                         Bundle bundle2 = new Bundle();

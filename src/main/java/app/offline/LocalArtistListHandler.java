@@ -55,7 +55,7 @@ public final class LocalArtistListHandler implements Function2 {
                 ((Integer) p2).getClass();
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onClick");
                 LocalArtistModel localArtistModel = (LocalArtistModel) bindingViewHolder.d();
-                Context context = this.owner.L();
+                Context context = this.owner.requireContext();
                 Intent intent = new Intent(context, SongListActivity.class);
                 // The artist's song list and title travel together as one "local" extra.
                 intent.putExtra("local", new SongList(localArtistModel.getList(), localArtistModel.getTitle()));

@@ -17,7 +17,7 @@ import app.player.playback.MusicLibrary;
 import app.player.playback.QueueController;
 import app.init.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.compat.ContextCompatHelper;
+import compat.ContextCompatHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,10 +70,10 @@ public final class LocalListClickListener implements View.OnClickListener {
                         }
                         if (!arrayList.isEmpty()) {
                             // Shuffle-plays all songs, starting at a random position.
-                            PreferenceStore.instance.getIsShuffle().k(Boolean.TRUE);
+                            PreferenceStore.instance.getIsShuffle().setValue(Boolean.TRUE);
                             MusicLibrary musicLibrary = AppContextHolder.getMusicLibrary();
                             IntRange indices = CollectionsKt.getIndices(arrayList);
-                            ((QueueController) musicLibrary).playSongs(RangesKt.random(indices, Random.Default), arrayList, true);
+                            ((QueueController) musicLibrary).playList(RangesKt.random(indices, Random.Default), arrayList, true);
                         }
                     }
                 }
@@ -102,7 +102,7 @@ public final class LocalListClickListener implements View.OnClickListener {
                     } else {
                         drawableRes = 2131230974;
                     }
-                    Drawable drawable = ContextCompatHelper.getDrawable(localSongFragment.L(), drawableRes);
+                    Drawable drawable = ContextCompatHelper.getDrawable(localSongFragment.requireContext(), drawableRes);
                     ((FragmentLocalListBinding) localSongFragment.getBinding()).tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                     RecyclerView recyclerView2 = ((FragmentLocalListBinding) localSongFragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");

@@ -149,7 +149,7 @@ public final class MoodListHandler implements Function2 {
                     Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                     Intrinsics.checkNotNullParameter(bindingViewHolder2, "$this$onClick");
                     MoodAndGenres.Item item = (MoodAndGenres.Item) bindingViewHolder2.d();
-                    Context context = searchFragment.L();
+                    Context context = searchFragment.requireContext();
                     Intent intent = new Intent(context, MoodListActivity.class);
                     // The endpoint is passed as separate params and browseId extras, alongside the
                     // title.
