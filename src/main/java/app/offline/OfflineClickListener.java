@@ -9,10 +9,9 @@ import com.hjq.shape.view.ShapeTextView;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.FragmentOfflineAllBinding;
 
-import app.player.MusicPlayer;
-import app.player.MusicPlayerImpl;
-import app.player.PlayerProvider;
-import app.player.PlayerState;
+import app.charts.PreferenceStore;
+import app.init.AppContextHolder;
+import app.player.playback.QueueController;
 import app.helpers.ErrorLogger;
 import app.util.extensions.RecyclerBinder;
 
@@ -72,11 +71,11 @@ public final class OfflineClickListener implements View.OnClickListener {
                                 // Shuffle is switched on before playback starts. Because the list
                                 // is non-empty, the index range is valid and the start index is
                                 // drawn uniformly from 0 to size-1.
-                                PlayerState.instance.getShuffleMode().setValue(Boolean.TRUE);
-                                MusicPlayer player = PlayerProvider.getPlayer();
+                                PreferenceStore.instance.getIsShuffle().setValue(Boolean.TRUE);
+                                QueueController player = AppContextHolder.getPlayerController();
                                 IntRange indices = CollectionsKt.getIndices(songs);
                                 int startIndex = RandomKt.nextInt(Random.Default, indices);
-                                ((MusicPlayerImpl) player).playSongs(startIndex, songs, true);
+                                player.playList(startIndex, songs, true);
                             }
                         }
                     }
