@@ -150,4 +150,17 @@ object AppContextHolder {
     // Debug builds offer the session reporter's queue markers; release builds leave it off.
     @JvmField
     var debugMode = false
+
+    @JvmStatic
+    fun getConnectivityManager(): ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    // The played-songs history is kept for the online mode only.
+    @JvmStatic
+    fun isHistoryDisabled(): Boolean = isLocalMode()
+
+    // The playing row's highlight: no theme setting in the tree chooses purple, so the rows take
+    // the pink one.
+    @JvmStatic
+    fun isPurpleTheme(): Boolean = false
 }
