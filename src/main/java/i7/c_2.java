@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public abstract class c_2 extends app.popup.base.BasePopup {
     public C4.G_2 a_4;
+    /** The config under the name the player bar sets. */
+    public app.popup.config.ClassContext config;
     /** Where the popup stands: 0 closed, 1 opening, 2 shown, 3 closing. */
     public int e;
 
@@ -17,7 +19,10 @@ public abstract class c_2 extends app.popup.base.BasePopup {
 
     @Override
     protected C4.G_2 currentInfo() {
-        return a_4 != null ? a_4 : super.currentInfo();
+        if (a_4 != null) {
+            return a_4;
+        }
+        return config != null ? config : super.currentInfo();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.init.AppContextHolder
 import app.background.tasks.RevenueListener
 import app.player.songs.ImportLauncher
 import app.popup.ImportGuidePopup
-import app.util.extensions.ViewUtils
+import views.ViewUtils
 import app.work.PermissionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.drake.brv.utils.models

@@ -3,7 +3,7 @@ package app.offline
 import android.graphics.Color
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.guide.FragmentPagerAdapter
+import adapters.HomePagerAdapter as FragmentPagerAdapter
 import app.localmedia.LocalMediaViewModel
 import app.work.PermissionUtils
 import com.gyf.immersionbar.ImmersionBar
