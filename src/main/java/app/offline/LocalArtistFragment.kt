@@ -2,7 +2,7 @@ package app.offline
 
 import app.localmedia.LocalMediaViewModel
 import app.util.extensions.setupHoverLinear as initLinear
-import app.util.extensions.initModel
+import app.util.extensions.setupAdapter
 import app.util.extensions.updateModels
 import com.raldeza.player.databinding.FragmentLocalArtistBinding
 
@@ -10,7 +10,7 @@ class LocalArtistFragment : BaseBindingFragment<FragmentLocalArtistBinding>() {
     override fun initViews() {
         binding.recyclerView.apply {
             initLinear(15)
-            initModel()
+            setupAdapter { LocalArtistListHandler(this@LocalArtistFragment, 0).invoke(this, it) }
         }
     }
 

@@ -2,7 +2,8 @@ package app.offline
 
 import app.localmedia.LocalMediaViewModel
 import app.util.extensions.setupHoverLinear as initLinear
-import app.util.extensions.initModel
+import app.factory.ListActionHandler
+import app.util.extensions.setupAdapter
 import app.util.extensions.updateModels as submitModels
 import com.raldeza.player.databinding.FragmentLocalSongBinding
 
@@ -13,7 +14,7 @@ class LocalSongFragment2 : BaseBindingFragment<FragmentLocalSongBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
             initLinear(15)
-            initModel()
+            setupAdapter { ListActionHandler(21).invoke(this, it) }
         }
     }
 

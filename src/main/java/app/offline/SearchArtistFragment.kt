@@ -2,8 +2,7 @@ package app.offline
 
 import androidx.lifecycle.lifecycleScope
 import app.util.extensions.setupHoverLinear as initLinear
-import app.util.extensions.initModel
-import com.raldeza.player.data.model.SongEntity
+import app.util.extensions.setupAdapter
 import com.raldeza.player.databinding.FragmentSearchArtistBinding
 import com.raldeza.player.ui.act.SearchActivity
 import kotlinx.coroutines.launch
@@ -18,16 +17,8 @@ class SearchArtistFragment : BaseBindingFragment<FragmentSearchArtistBinding>() 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
             initLinear(15)
-            // Tapping a row opens that artist by its id.
-            initModel {
-                val item = getModel<SongEntity>()
-                StringUtils.openArtist(
-                    context = requireActivity(),
-                    url = item.artistId,
-                    name = item.title,
-                    image = item.coverUrl
-                )
-            }
+            // Rows are artists (SongEntity); a tap opens that artist by its id.
+            setupAdapter { LocalArtistSetupLambda(this@SearchArtistFragment, 0).invoke(this, it) }
         }
     }
 

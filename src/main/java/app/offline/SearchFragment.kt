@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.config.DeviceInfo
 import app.init.AppContextHolder
 import app.util.extensions.setupHoverLinear as initLinear
-import app.util.extensions.initModel
+import app.util.extensions.setupAdapter
 import app.view.show
 import app.work.PermissionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -42,7 +42,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
             initLinear(15)
-            initModel()
+            setupAdapter { MoodListHandler(this@SearchFragment, 0).invoke(this, it) }
         }
 
         // Without notification permission, logs pop2_nshow and shows the tip, whose tap asks for

@@ -2,7 +2,8 @@ package app.offline
 
 import androidx.lifecycle.lifecycleScope
 import app.util.extensions.setupHoverLinear as initLinear
-import app.util.extensions.initModel
+import app.factory.ListActionHandler
+import app.util.extensions.setupAdapter
 import com.raldeza.player.databinding.FragmentSearchSongBinding
 import com.raldeza.player.ui.act.SearchActivity
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class SearchSongFragment : BaseBindingFragment<FragmentSearchSongBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
             initLinear(15)
-            initModel()
+            setupAdapter { ListActionHandler(21).invoke(this, it) }
         }
     }
 
