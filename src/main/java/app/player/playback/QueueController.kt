@@ -10,6 +10,7 @@ import app.charts.PreferenceStore
 import app.init.AppContextHolder
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.function.audio.PlaybackService
+import kotlinx.coroutines.launch
 
 /**
  * The app's player controller (AppContextHolder.playerController()): the media3 player built as
@@ -22,6 +23,11 @@ class QueueController : PlayerController(), MusicLibrary {
         val built = LazyIntentInitializer(14, this).invoke() as ExoPlayer
         built.addListener(PlayerEventListener(this))
         built
+    }
+
+    // The queue and last song saved in Room come back when the controller is first made.
+    init {
+        scope.launch { RestorePlaybackState(this@QueueController)() }
     }
 
     // The same values under the names the screens read them by.
