@@ -1,8 +1,14 @@
 package app.background.tasks;
 
+import kotlinx.coroutines.Dispatchers;
+import android.text.Spanned;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import androidx.core.content.ContextCompat;
+import android.graphics.drawable.Drawable;
+import android.text.method.LinkMovementMethod;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.util.Log;
@@ -34,7 +40,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import java.lang.ref.Reference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import kotlin.text.StringsKt;
@@ -88,7 +93,7 @@ public final class ChartArtistSetup implements Function2 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(stateLayout, "$this$onRefresh");
                 // Each refresh launches a new loader that gets this StateLayout.
-                AppUtils.launch(this.activity, null, new ArtistChartLoader(this.activity, stateLayout, null), 3);
+                AppUtils.INSTANCE.launchOnLifecycle(this.activity, Dispatchers.getMain(), new ArtistChartLoader(this.activity, stateLayout, null));
                 return Unit.INSTANCE;
             case 2:
                 BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) t;
@@ -126,34 +131,29 @@ public final class ChartArtistSetup implements Function2 {
                 if (itemArtistSearchBinding != null) {
                     TextView textView = itemArtistSearchBinding.tv;
                     // Created on first use and then shared by every row.
-                    if (y3.a_2.a == null) {
-                        y3.a_2.a = new y3.a_2();
-                    }
-                    textView.setMovementMethod(y3.a_2.a);
+                    textView.setMovementMethod(LinkMovementMethod.getInstance());
                     TextView textView2 = itemArtistSearchBinding.tv;
                     ChartArtistActivity chartArtistActivity = this.activity;
                     String string = chartArtistActivity.getString(R.string.chart_artist_unavailable);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context context = holder.b;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    z3.a_2 imageSpan = new z3.a_2(context, R.drawable.ic_chart);
-                    imageSpan.c = new Rect();
-                    imageSpan.d = new Rect();
-                    imageSpan.f = new Rect();
-                    imageSpan.g = new Rect();
-                    imageSpan.h = 2;
-                    new Rect();
-                    imageSpan.b = imageSpan.a = (int) DpUtils.toPx(23, 1);
-                    Reference reference = imageSpan.e;
-                    if (reference != null) {
-                        reference.clear();
-                    }
+                    // The chart icon, 23 dp square, stands in the text where it says "image".
+                    Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_chart);
+                    int iconSize = (int) DpUtils.toPx(23, 1);
+                    icon.setBounds(0, 0, iconSize, iconSize);
+                    ImageSpan imageSpan = new ImageSpan(icon, ImageSpan.ALIGN_BASELINE);
                     // The text is the unavailable message with the image span, followed by the
                     // "charts" string. Clicking that string runs ActionHandler with 0.
-                    SpannableStringBuilder builder = a5.a_2.a(string, 0, "image", imageSpan);
+                    SpannableStringBuilder builder = new SpannableStringBuilder(string);
+                    int imageAt = string.indexOf("image");
+                    if (imageAt >= 0) {
+                        builder.setSpan(imageSpan, imageAt, imageAt + "image".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
                     String string2 = chartArtistActivity.getString(R.string.charts);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    CharSequence spannable = a5.a_2.t(string2, new ActionClickSpan(new ActionHandler(0, chartArtistActivity)));
+                    SpannableString spannable = new SpannableString(string2);
+                    spannable.setSpan(new ActionClickSpan(new ActionHandler(0, chartArtistActivity)), 0, string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     SpannableStringBuilder append = builder.append(spannable);
                     Intrinsics.checkNotNullExpressionValue(append, "append(spannable)");
                     textView2.setText(append);
