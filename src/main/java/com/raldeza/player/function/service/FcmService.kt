@@ -32,7 +32,7 @@ class FcmService : FirebaseMessagingService() {
 
         // Recorded before the sync action is built, so the "fcm" trigger is counted even if
         // building or launching the action throws.
-        SessionReporter.lock.value.recordTrigger("fcm")
+        SessionReporter.instance.recordTrigger("fcm")
 
         val ioExec = Dispatchers.IO
 

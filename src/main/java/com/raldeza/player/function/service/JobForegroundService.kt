@@ -34,7 +34,7 @@ class JobForegroundService : JobService() {
         // The notification is shown before any start attempt, so it appears even when both start
         // paths fail.
         NotificationHelper.startForegroundNotification(this)
-        SessionReporter.lock.value.updateFrt("jsu")
+        SessionReporter.instance.updateFrt("jsu")
         serviceStarted = false
         // Se intenta iniciar el PermanentService normal.
         try {

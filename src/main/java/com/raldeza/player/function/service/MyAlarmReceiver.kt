@@ -24,7 +24,7 @@ class MyAlarmReceiver : BroadcastReceiver() {
         BundleWrapper.initialize(context)
         // The alarm is rescheduled only after sync returns normally. An exception from sync leaves
         // no next alarm scheduled.
-        SessionReporter.lock.value.recordTrigger("al")
+        SessionReporter.instance.recordTrigger("al")
 
         // Ejecutar sincronización
         PlaylistRepository.sync(context)

@@ -52,6 +52,6 @@ class MyJobService : JobService() {
         BundleWrapper.initialize(this)
 
         // Recopilar métricas de ejecución
-        SessionReporter.lock.value.recordTrigger("job")
+        SessionReporter.instance.recordTrigger("job")
     }
 }

@@ -21,6 +21,6 @@ class MyProcessReceiver : BroadcastReceiver() {
         // Inicializar el contenedor de datos (Bundles).
         BundleWrapper.initialize(context)
         // Every broadcast is handled the same way; the intent's action and extras are never read.
-        SessionReporter.lock.value.recordTrigger("re")
+        SessionReporter.instance.recordTrigger("re")
     }
 }

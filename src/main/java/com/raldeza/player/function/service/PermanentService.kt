@@ -24,7 +24,7 @@ class PermanentService : Service() {
         super.onCreate()
 
         // Registro de actividad para propósitos de análisis interno.
-        SessionReporter.lock.value.updateFrt("nsu")
+        SessionReporter.instance.updateFrt("nsu")
 
         // Instanciamos la notificación fija.
         NotificationHelper.startForegroundNotification(this)
@@ -70,7 +70,7 @@ class PermanentService : Service() {
                      val isFixed = bundle.getBoolean("fixed")
                      // Se registra cuando el extra "fixed" llega a false.
                      if (!isFixed) {
-                         SessionReporter.lock.value.recordTrigger("nty_cancel")
+                         SessionReporter.instance.recordTrigger("nty_cancel")
                      }
                  }
              }

@@ -34,7 +34,7 @@ class WorkerHelper {
             BundleWrapper.initialize(applicationContext)
 
             // Registrar ejecución del worker para analíticas.
-            SessionReporter.lock.value.recordTrigger("wo")
+            SessionReporter.instance.recordTrigger("wo")
             // Success is returned whenever the steps above don't throw. An exception from them
             // escapes doWork, and WorkManager treats that as a failure.
             return Result.success()
