@@ -118,34 +118,34 @@ object AppContextHolder {
     var promptSuppressed: Boolean = false
 
     // The app's one player controller, made on first use, under each name the callers use.
-    private val queueController by lazy { QueueController() }
+    private val controllerInstance by lazy { QueueController() }
 
     @JvmStatic
-    fun playerController(): QueueController = queueController
+    fun playerController(): QueueController = controllerInstance
 
     @JvmStatic
-    fun getPlayerController(): QueueController = queueController
+    fun getPlayerController(): QueueController = controllerInstance
 
     @JvmStatic
-    fun getQueueController(): QueueController = queueController
+    fun getQueueController(): QueueController = controllerInstance
 
     @JvmStatic
-    fun getController(): QueueController = queueController
+    fun getController(): QueueController = controllerInstance
 
     @JvmStatic
-    fun playbackController(): QueueController = queueController
+    fun playbackController(): QueueController = controllerInstance
 
     @JvmStatic
-    fun getPlayer(): QueueController = queueController
+    fun getPlayer(): QueueController = controllerInstance
 
     @JvmStatic
-    fun player(): QueueController = queueController
+    fun player(): QueueController = controllerInstance
 
     @JvmStatic
-    fun getMusicLibrary(): QueueController = queueController
+    fun getMusicLibrary(): QueueController = controllerInstance
 
     @JvmStatic
-    fun getLibrary(): QueueController = queueController
+    fun getLibrary(): QueueController = controllerInstance
 
     // Debug builds offer the session reporter's queue markers; release builds leave it off.
     @JvmField
