@@ -151,10 +151,6 @@ object AppContextHolder {
     @JvmField
     var debugMode = false
 
-    @JvmStatic
-    fun getConnectivityManager(): ConnectivityManager =
-        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
     // The played-songs history is kept for the online mode only.
     @JvmStatic
     fun isHistoryDisabled(): Boolean = isLocalMode()

@@ -31,6 +31,7 @@ import com.raldeza.player.ui.act.HomeActivity
 
 class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
 
+    @JvmField
     var scrollDistance = 0
     val distanceData = MutableLiveData<List<Any>>()
 

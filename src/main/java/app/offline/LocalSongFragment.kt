@@ -21,7 +21,9 @@ import app.util.extensions.setupHoverLinear
  * selected flag is set.
  */
 class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
+    @JvmField
     var editMode = false
+    @JvmField
     var allSelected = false
     val selectedSongs = ArrayList<SongEntity>()
 

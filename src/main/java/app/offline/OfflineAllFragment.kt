@@ -31,10 +31,15 @@ import com.raldeza.player.ui.act.OfflineActivity
  * flag, and DeletePopup acts on selectedSongs.
  */
 class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
+    @JvmField
     var editMode = false
+    @JvmField
     var allSelected = false
+    @JvmField
     val selectedSongs = ArrayList<SongEntity>()
+    @JvmField
     var songs:ArrayList<SongEntity>  = ArrayList()
+    @JvmField
     val viewModel = lazy(SettingsDialogProvider(this, 0))
 
     /**

@@ -23,6 +23,7 @@ import com.raldeza.player.ui.act.SearchActivity
 
 class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBinding>() {
 
+    @JvmField
     var isEditMode = false
 
     var allSelected = false
