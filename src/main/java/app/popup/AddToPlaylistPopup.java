@@ -67,7 +67,7 @@ public final class AddToPlaylistPopup extends BottomPopupBase {
         LifecycleOwner lifecycleOwner = ViewUtils.findLifecycleOwner(context);
         if (lifecycleOwner != null) {
             Lazy lazy = MusicDatabase.lazyInstance;
-            DatabaseProvider.getDao().observeAllPlaylists().observe(lifecycleOwner, new ObserverAdapter(new ActionHandler(10, this), 12));
+            MusicDatabase.getInstance().playlistDao().observeAllPlaylists().observe(lifecycleOwner, new ObserverAdapter(new ActionHandler(10, this), 12));
         }
         PopSavePlaylistBinding popSavePlaylistBinding = this.binding;
         if (popSavePlaylistBinding == null) {
