@@ -158,7 +158,7 @@ class PlayerClickListener(
                         ).let {
                             // The config is assigned before show(), so the popup is displayed with
                             // these settings already in place.
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }
@@ -236,7 +236,7 @@ class PlayerClickListener(
                         // The same popup serves three branches; the second argument is the tab: 0
                         // up next, 1 lyrics, 2 related.
                         PlaylistTabsPopup(playerView.context, 0).let {
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }
@@ -273,7 +273,7 @@ class PlayerClickListener(
                         }
                     }.run {
                         PlaylistTabsPopup(playerView.context, 1).let {
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }
@@ -310,7 +310,7 @@ class PlayerClickListener(
                         }
                     }.run {
                         PlaylistTabsPopup(playerView.context, 2).let {
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }
@@ -351,7 +351,7 @@ class PlayerClickListener(
                             playerView.currentSong,
                             !AppContextHolder.isOffline()
                         ).let {
-                            it.config = this
+                            it.popupInfo = this
                             it.show()
                         }
                     }

@@ -72,7 +72,10 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         binding.downloadView.visibility = View.INVISIBLE
 
         val albumData = AttributionHelper.getMusicDao().albumsLiveData
-        albumData.observe(this, ObserverAdapter(ListenerLambda(this, 0), 0))
+        // The add button shows as selected while this album is among the saved ones.
+        albumData.observe(this) { albums ->
+            binding.addView.isSelected = albums.orEmpty().any { it.id == playlist?.id }
+        }
 
         // 返回
         val ivBack = binding.ivBack
