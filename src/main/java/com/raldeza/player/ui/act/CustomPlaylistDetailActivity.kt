@@ -126,6 +126,12 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
     }
 
     /**
+     * Leaves edit mode before the selected songs are removed: the selection is cleared and every
+     * row is rebound.
+     */
+    fun refreshAll() = setEditMode(false)
+
+    /**
      * Does nothing when the adapter has no models, so editMode and the visible layouts stay as
      * they were.
      */

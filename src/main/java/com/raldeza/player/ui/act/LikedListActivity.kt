@@ -124,6 +124,12 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
     }
 
     /**
+     * Leaves edit mode before the selected songs are removed: the selection is cleared and every
+     * row is rebound.
+     */
+    fun refreshAll() = setEditMode(false)
+
+    /**
      * 设置或取消编辑模式的接口
      * @param editMode 设置编辑模式，true：进入编辑模式，false，取消编辑模式
      */
