@@ -95,10 +95,6 @@ object AppContextHolder {
     @JvmField
     var isTipMode = false
 
-    @JvmStatic
-    @JvmName("getConnectivityManager")
-    fun connectivityManager(): ConnectivityManager =
-        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // Lite mode is local mode: the online extras (lyrics, related, import, settings icon) are
     // left out.
     @JvmStatic

@@ -42,6 +42,7 @@ import androidx.room.RoomSQLiteQuery
  * also handles arrivals from a push.
  */
 class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>() {
+    @get:JvmName("playlistValue")
     private val playlist by lazy { CustomPlaylistDetailLazy(this, 0).invoke() as CustomPlaylist }
     /**
      * Rebuilt from the adapter items by updateSelectedCount and emptied when edit mode ends, so it
@@ -56,6 +57,8 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
     /**
      * Changes only through setEditMode, and only while the list has at least one model.
      */
+    // The JVM setter is renamed so it does not clash with setEditMode(Boolean).
+    @set:JvmName("setEditModeFlag")
     var editMode = false
     var allSelected = false
 

@@ -43,6 +43,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     /**
      * Starts true and is flipped by onPause and onResume.
      */
+    // Its JVM getter is renamed so it does not override Activity.isResumed().
+    @get:JvmName("isScreenResumed")
     var isResumed = true
 
     companion object {

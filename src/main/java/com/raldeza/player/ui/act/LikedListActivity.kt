@@ -44,6 +44,8 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
         const val SOURCE_NONE = 0
     }
 
+    // The JVM setter is renamed so it does not clash with setEditMode(Boolean).
+    @set:JvmName("setEditModeFlag")
     var isEditMode = false
     var isAllSelected = false
     /**

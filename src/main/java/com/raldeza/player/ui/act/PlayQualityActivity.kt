@@ -101,7 +101,7 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
 
         // Restart only when the active network is metered, so the new cellular quality takes
         // effect immediately. On Wi-Fi the change waits for the next playback.
-        if (refreshQuality && AppContextHolder.connectivityManager().isActiveNetworkMetered) {
+        if (refreshQuality && AppContextHolder.getConnectivityManager().isActiveNetworkMetered) {
             SongHistory.restartPlaybackIfPlaying()
         }
     }
@@ -159,7 +159,7 @@ class PlayQualityActivity : BaseActivity<ActivityPlayQualityBinding>() {
 
         // Restart only when actually on an unmetered Wi-Fi connection. A metered hotspot follows
         // the cellular setting instead.
-        if (refreshQuality && AppUtils.isWifi(this) && !AppContextHolder.connectivityManager().isActiveNetworkMetered) {
+        if (refreshQuality && AppUtils.isWifi(this) && !AppContextHolder.getConnectivityManager().isActiveNetworkMetered) {
             SongHistory.restartPlaybackIfPlaying()
         }
     }
