@@ -83,7 +83,7 @@ public final class DownloadAction implements Function0 {
                 // ArithmeticException. While dlFitTimes stays the same, this condition is true for
                 // every download once intCount is reached.
                 if (dlTimes2 == ftDs || (dlTimes2 - dlFitTimes) / intCount >= 1) {
-                    AdDispatcher.showAd(currentActivity, place, scene, dlTimes2, 16);
+                    AdDispatcher.showAd(currentActivity, place, scene, dlTimes2);
                 }
             }
         }

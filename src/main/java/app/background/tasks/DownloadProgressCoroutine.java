@@ -51,7 +51,7 @@ public final class DownloadProgressCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        float progress = this.binding.downloadView.getProgress(this.entity, (Map) this.L$0);
+        float progress = this.binding.downloadView.getDownloadProgress(this.entity, (Map) this.L$0);
         View progressbar = this.binding.progressbar;
         Intrinsics.checkNotNullExpressionValue(progressbar, "progressbar");
         // 8 is View.GONE and 0 is View.VISIBLE. Only an exact 0.0f hides the views, so even a tiny

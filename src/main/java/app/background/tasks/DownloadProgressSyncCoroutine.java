@@ -51,7 +51,7 @@ public final class DownloadProgressSyncCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        float progress = this.binding.downloadView.getProgress(this.entity, (Map) this.L$0);
+        float progress = this.binding.downloadView.getDownloadProgress(this.entity, (Map) this.L$0);
         View progressbar = this.binding.progressbar;
         Intrinsics.checkNotNullExpressionValue(progressbar, "progressbar");
         // 8 and 0 are View.GONE and View.VISIBLE. GONE also removes the views from layout, and

@@ -53,7 +53,7 @@ public final class DownloadProgressCoroutine extends SuspendLambda implements Fu
         Map collected = (Map) this.collectedValue;
         ItemSongBinding binding = this.binding;
         // The progress is derived from this row's song together with the whole map.
-        float progress = binding.downloadView.getProgress(song, collected);
+        float progress = binding.downloadView.getDownloadProgress(song, collected);
         boolean noProgress;
         // Only exactly 0 hides the bar and shelter (GONE, 8). Any other value, however small,
         // shows them (VISIBLE, 0).

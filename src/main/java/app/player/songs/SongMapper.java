@@ -184,7 +184,7 @@ public abstract class SongMapper {
         Intrinsics.checkNotNullParameter(albumItem, "<this>");
         // Artists are joined into one string, or "" when absent. The last text is "Album", one
         // separator char, then the year; year 1999 gives "Album", the separator, then "1999".
-        return new SongEntity(true, albumItem.getId(), albumItem.getTitle(), "", albumItem.getArtists() != null ? CollectionsKt.joinToString((Iterable) albumItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(10)) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, "", true, "Album" + (char) 8226 + albumItem.getYear(), false, true, "", UUID.randomUUID().getMostSignificantBits());
+        return new SongEntity(true, albumItem.getId(), albumItem.getTitle(), "", albumItem.getArtists() != null ? CollectionsKt.joinToString((Iterable) albumItem.getArtists(), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ClientConfigurator(10)) : "", albumItem.getBrowseId(), albumItem.getTitle(), albumItem.getThumbnail(), 0L, "", true, "Album" + (char) 8226 + albumItem.getYear(), false, true, "", UUID.randomUUID().getMostSignificantBits());
     }
 
     public static final SongEntity fromArtistItem(ArtistItem artistItem) {
@@ -202,7 +202,7 @@ public abstract class SongMapper {
     public static final SongEntity fromSongItem(SongItem songItem, String parentId) {
         Intrinsics.checkNotNullParameter(songItem, "<this>");
         String title = songItem.getTitle();
-        String artistNames = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(11));
+        String artistNames = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ClientConfigurator(11));
         Integer duration = songItem.getDuration();
         // Seconds become milliseconds in long arithmetic, so large durations cannot overflow int.
         // 215 gives 215000, and a missing duration gives 0.
@@ -221,7 +221,7 @@ public abstract class SongMapper {
         String name = album != null ? album.getName() : null;
         // Without an album name, the joined artist list is used instead.
         if (name == null) {
-            name = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", new ClientConfigurator(12));
+            name = CollectionsKt.joinToString((Iterable) songItem.getArtists(), ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ClientConfigurator(12));
         }
         return new SongEntity(true, songItem.getId(), title, artistId, artistNames, "", name, songItem.getThumbnail(), durationMs, "", true, "", false, true, songKey, UUID.randomUUID().getMostSignificantBits());
     }
