@@ -538,7 +538,7 @@ public final class ClickListener implements View.OnClickListener {
                     } catch (Exception e12) {
                         ErrorLogger.logError(e12, new StringBuilder("error: "), "logEvent");
                     }
-                    boolean offlineMode = AppContextHolder.isOfflineMode();
+                    boolean offlineMode = AppContextHolder.isLocalMode();
                     GuideActivity act5 = (GuideActivity) retrievedObject;
                     // In offline mode the guide leads to the local screen, without the fromGuide
                     // extra. Otherwise it leads to the home screen with fromGuide set to true.
