@@ -196,7 +196,7 @@ public final class ItemBindAction implements Function1 {
      */
     private Object bindSongTitle(Object p1) throws IllegalAccessException, NoSuchMethodException {
         BindingViewHolder holder = (BindingViewHolder) p1;
-        androidx.lifecycle.MutableLiveData liveData = PlayerView.Companion.getEventBus();
+        androidx.lifecycle.MutableLiveData liveData = PlayerView.eventBus;
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         ItemSongTitleBinding binding = bindingOrNull(holder, ItemSongTitleBinding.class);
         if (binding != null) {

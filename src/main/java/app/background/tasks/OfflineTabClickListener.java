@@ -36,7 +36,7 @@ public final class OfflineTabClickListener implements View.OnClickListener {
                 Long lastClick = tag instanceof Long ? (Long) tag : null;
                 // ignore clicks that follow the previous one within 800 ms
                 if (currentTimeMillis - (lastClick != null ? lastClick.longValue() : 0L) > 800L) {
-                    ErrorLogger.recordClick(currentTimeMillis, shapeTextView, view);
+                    ErrorLogger.logClick(currentTimeMillis, shapeTextView, view);
                     ((ActivityOfflineBinding) this.activity.binding.getValue()).viewpager2.setCurrentItem(0);
                     return;
                 }
@@ -48,7 +48,7 @@ public final class OfflineTabClickListener implements View.OnClickListener {
                 Object tag2 = shapeTextView2.getTag();
                 Long lastClick2 = tag2 instanceof Long ? (Long) tag2 : null;
                 if (currentTimeMillis2 - (lastClick2 != null ? lastClick2.longValue() : 0L) > 800L) {
-                    ErrorLogger.recordClick(currentTimeMillis2, shapeTextView2, view);
+                    ErrorLogger.logClick(currentTimeMillis2, shapeTextView2, view);
                     ((ActivityOfflineBinding) this.activity.binding.getValue()).viewpager2.setCurrentItem(1);
                     return;
                 }
@@ -61,7 +61,7 @@ public final class OfflineTabClickListener implements View.OnClickListener {
                 Object tag3 = shapeTextView3.getTag();
                 Long lastClick3 = tag3 instanceof Long ? (Long) tag3 : null;
                 if (currentTimeMillis3 - (lastClick3 != null ? lastClick3.longValue() : 0L) > 800L) {
-                    ErrorLogger.recordClick(currentTimeMillis3, shapeTextView3, view);
+                    ErrorLogger.logClick(currentTimeMillis3, shapeTextView3, view);
                     ((ActivityOfflineBinding) this.activity.binding.getValue()).viewpager2.setCurrentItem(2);
                     return;
                 }

@@ -74,7 +74,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     try {
                         // If launching throws, a toast reports that no equalizer is available
                         // instead of crashing.
-                        settingActivity.getEqualizerLauncher().launch(intent);
+                        settingActivity.equalizerLauncher.launch(intent);
                     } catch (Exception unused) {
                         String string = settingActivity.getString(R.string.no_equalizer);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
