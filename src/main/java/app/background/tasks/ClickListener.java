@@ -499,7 +499,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (StringsKt.trim(detailText).length() >= 7) {
                         Editable emailText = ((ActivityFeedbackBinding) activity.binding.get()).editEmail.getEditableText();
                         if (!StringsKt.isBlank(emailText)) {
-                            CoroutineScopeContext runningJob = activity.getAnalytics();
+                            CoroutineScopeContext runningJob = activity.analytics;
                             // A second submit is ignored without any toast while the previous job
                             // is still active. A finished or missing job lets a new one start.
                             if (runningJob == null || !JobKt.isActive(runningJob.getCoroutineContext())) {
@@ -507,7 +507,7 @@ public final class ClickListener implements View.OnClickListener {
                                 // The error handler is set before the job is stored in scope,
                                 // so the activity never holds a job without it.
                                 jobLauncher.job = new RevenueListener(1, activity);
-                                activity.setAnalytics(jobLauncher);
+                                activity.analytics = jobLauncher;
                                 return;
                             }
                             return;
