@@ -155,4 +155,8 @@ object AppContextHolder {
     // the pink one.
     @JvmStatic
     fun isPurpleTheme(): Boolean = false
+
+    @JvmStatic
+    fun getConnectivityManager(): ConnectivityManager =
+        application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 }
