@@ -47,17 +47,7 @@ public class AppStarter {
             int eq = pair.indexOf('=');
             if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
         }
-        Activity current = null;
-        for (int hops = 0; intent != null && hops < 10; hops++) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup().visible();
-            current = controller.get();
-            System.out.println("START " + type.getName());
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.SECONDS);
-            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent == null) intent = Shadows.shadowOf(current).getNextStartedActivity();
-        }
+        Activity current = follow(intent);
         View root = current.getWindow().getDecorView();
         System.out.println("ENDS ON " + current.getClass().getName());
         printTexts(root);
@@ -73,6 +63,22 @@ public class AppStarter {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("SCREENSHOT " + out.getAbsolutePath());
+    }
+
+    /** Starts the activity the intent names and each one it starts in turn; returns the one it ends on. */
+    static Activity follow(Intent intent) throws Exception {
+        Activity current = null;
+        for (int hops = 0; intent != null && hops < 10; hops++) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup().visible();
+            current = controller.get();
+            System.out.println("START " + type.getName());
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.SECONDS);
+            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) intent = Shadows.shadowOf(current).getNextStartedActivity();
+        }
+        return current;
     }
 
     private static void printTexts(View view) {
