@@ -44,6 +44,8 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
         const val SOURCE_NONE = 0
     }
 
+    // The JVM setter is renamed so it does not clash with setEditMode(Boolean).
+    @set:JvmName("setEditModeFlag")
     var isEditMode = false
     var isAllSelected = false
     /**
@@ -122,6 +124,12 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
             }
         }
     }
+
+    /**
+     * Leaves edit mode before the selected songs are removed: the selection is cleared and every
+     * row is rebound.
+     */
+    fun refreshAll() = setEditMode(false)
 
     /**
      * 设置或取消编辑模式的接口
