@@ -29,6 +29,7 @@ import com.google.android.gms.internal.ads.v7_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdConfigChecker;
+import app.ads.NativeAdListener;
 import app.init.AppContextHolder;
 import app.config.DeviceInfo;
 import logging.LogHelper;
@@ -502,7 +503,7 @@ public abstract class AdEventTracker {
      */
     public static Object getParcelableCompat(Bundle bundle, String str) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return P.b_2.a(bundle, str, h.a_2.class);
+            return bundle.getParcelable(str, h.a_2.class);
         }
         Class<h.a_2> type = h.a_2.class;
         Object parcelable = bundle.getParcelable(str);

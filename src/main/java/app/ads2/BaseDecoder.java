@@ -14,23 +14,23 @@ import codeless.ViewPathNode;
 
 import codelessmatch.MatchedView;
 
-import collections.NotificationSettingItems;
+import kotlin.collections.MapsKt;
 
 import com.facebook.FacebookSdk;
 import com.facebook.FacebookSdkNotInitializedException;
 import com.facebook.GraphRequestBatch;
 import com.facebook.internal.Utility;
 
-import core.DbFilePair;
+import kotlin.Pair;
 
 import descriptors.SerialDescriptor;
 
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 
-import exceptions.UnsupportedModeException;
+import kotlin.NoWhenBranchMatchedException;
 
-import imagesize.ScaleMode;
+import coil.size.Scale;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,8 +43,6 @@ import java.util.regex.Pattern;
 
 import androidx.media3.common.util.Util;
 
-import messages.ErrorLogger;
-
 import kotlin.jvm.internal.Reflection;
 
 import serialinternal.ProtoMerger;
@@ -54,12 +52,12 @@ import serialization.SerializationException;
 
 import kotlin.text.StringsKt;
 
-import work.DimensionHolder;
-import app.work.Dimensions;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 
 import workdb.WorkDbConstants;
 
-import worklog.Logger;
+import androidx.work.Logger;
 
 /**
  * Base decoder in which only int, long, byte and short reads must be supplied by subclasses. The
@@ -105,28 +103,21 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         if (parcelable instanceof MediaBrowserCompat.MediaItem) {
             MediaBrowserCompat.MediaItem item = (MediaBrowserCompat.MediaItem) parcelable;
             return new MediaBrowserCompat.MediaItem(
-                    new MediaDescriptionCompat(
-                            item.mDescription.mMediaId,
-                            item.mDescription.mTitle,
-                            item.mDescription.mSubtitle,
-                            item.mDescription.mDescription,
-                            item.mDescription.mIcon,
-                            item.mDescription.mIconUri,
-                            item.mDescription.mExtras,
-                            item.mDescription.mMediaUri),
-                    item.mFlags);
+                    (MediaDescriptionCompat) unwrapMediaItem(item.getDescription()),
+                    item.getFlags());
         }
         if (parcelable instanceof MediaDescriptionCompat) {
             MediaDescriptionCompat description = (MediaDescriptionCompat) parcelable;
-            return new MediaDescriptionCompat(
-                    description.mMediaId,
-                    description.mTitle,
-                    description.mSubtitle,
-                    description.mDescription,
-                    description.mIcon,
-                    description.mIconUri,
-                    description.mExtras,
-                    description.mMediaUri);
+            return new MediaDescriptionCompat.Builder()
+                    .setMediaId(description.getMediaId())
+                    .setTitle(description.getTitle())
+                    .setSubtitle(description.getSubtitle())
+                    .setDescription(description.getDescription())
+                    .setIconBitmap(description.getIconBitmap())
+                    .setIconUri(description.getIconUri())
+                    .setExtras(description.getExtras())
+                    .setMediaUri(description.getMediaUri())
+                    .build();
         }
         return parcelable;
     }
@@ -186,14 +177,14 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
      * 2.0. Any other mode throws. A zero source side gives Infinity, or NaN when the destination
      * side is also zero.
      */
-    public static final double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleMode scaleMode) {
+    public static final double scaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scaleMode) {
         double width = (double) dstWidth / srcWidth;
         double height = (double) dstHeight / srcHeight;
 
         int ordinal = scaleMode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnsupportedModeException(0);
+                throw new NoWhenBranchMatchedException();
             } else {
                 return Math.min(width, height);
             }
@@ -228,13 +219,13 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
      */
     public static final void requireNonEmptyArg(String arg, String name) {
         if (arg.length() <= 0) {
-            throw new IllegalArgumentException(ErrorLogger.concat("Argument '", name, "' cannot be empty").toString());
+            throw new IllegalArgumentException(new StringBuilder("Argument '").append(name).append("' cannot be empty").toString());
         }
     }
 
     public static final void requireNonNullOrEmpty(String value, String name) {
         if (value == null || value.length() <= 0) {
-            throw new IllegalArgumentException(ErrorLogger.concat("Argument '", name, "' cannot be null or empty").toString());
+            throw new IllegalArgumentException(new StringBuilder("Argument '").append(name).append("' cannot be null or empty").toString());
         }
     }
 
@@ -257,7 +248,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
             File newDb = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
 
             String[] suffixes = WorkDbConstants.EXTRA_FILE_SUFFIXES;
-            int capacity = NotificationSettingItems.mapCapacity(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // The map never starts below 16 buckets.
             Map<File, File> suffixMappings = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (String COMPILED_CODE_SUFFIX : suffixes) {
@@ -265,9 +256,9 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                 File newSuffixFile = new File(newDb.getPath() + COMPILED_CODE_SUFFIX);
                 suffixMappings.put(oldSuffixFile, newSuffixFile);
             }
-            DbFilePair mapping = new DbFilePair(oldDb, newDb);
+            Pair mapping = new Pair(oldDb, newDb);
             if (suffixMappings.isEmpty()) {
-                mappings = NotificationSettingItems.mapOf(mapping);
+                mappings = MapsKt.mapOf(mapping);
             } else {
                 // The companion-file pairs are inserted first and the main database last. The
                 // LinkedHashMap keeps that order, so the main file is renamed after its
@@ -464,8 +455,8 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         }
     }
 
-    public static final Dimensions toDimensions(DimensionHolder dimensionHolder) {
-        return new Dimensions(dimensionHolder.id, dimensionHolder.generation);
+    public static final WorkGenerationalId toDimensions(WorkSpec dimensionHolder) {
+        return new WorkGenerationalId(dimensionHolder.id, dimensionHolder.getGeneration());
     }
 
     @Override

@@ -1,6 +1,18 @@
 package app.appbar;
 
-import T0.J_2;
+import androidx.media3.common.util.AtomicFileStreams;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.TsExtractor;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
 import T5.S_2;
 import T5.o0_2;
@@ -8,20 +20,12 @@ import T5.o0_2;
 import android.content.Context;
 import android.graphics.Rect;
 
-import com.google.android.gms.internal.ads.T2_2;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.OutputStream;
 
-import w0.n_2;
-import w0.s_2;
-
-import z1.p_2;
-import z1.q_2;
-import z1.r_2;
-
-public final class AtomicFileStore implements z0.g_2, p_2 {
+public final class AtomicFileStore implements DataSource.Factory, SectionPayloadReader {
 
     /**
      * These fields hold different types depending on the constructor. Each method casts them, so
@@ -35,9 +39,9 @@ public final class AtomicFileStore implements z0.g_2, p_2 {
         backupFile = values;
     }
 
-    public AtomicFileStore(r_2 listener) {
+    public AtomicFileStore(TsExtractor listener) {
         // The 4-byte buffer matches the 4 bytes copied per entry in a.
-        baseFile = new J_2(new byte[4], 4, 5, (byte) 0);
+        baseFile = new ParsableBitArray(new byte[4]);
         backupFile = listener;
     }
 
@@ -53,66 +57,66 @@ public final class AtomicFileStore implements z0.g_2, p_2 {
     }
 
     public AtomicFileStore(Context context) {
-        this(context, new E.g_2());
+        this(context, new DefaultHttpDataSource.Factory());
     }
 
-    public AtomicFileStore(Context context, z0.g_2 factory) {
+    public AtomicFileStore(Context context, DataSource.Factory factory) {
         baseFile = context.getApplicationContext();
         backupFile = factory;
     }
 
     @Override
-    public void a(n_2 data) {
+    public void consume(ParsableByteArray data) {
         // Stops unless the first value read is 0 and the second has bit 128 set.
-        if (data.v() != 0) {
+        if (data.readUnsignedByte() != 0) {
             return;
         }
-        int flags = data.v();
+        int flags = data.readUnsignedByte();
         if ((flags & 128) == 0) {
             return;
         }
-        data.I(6);
+        data.skipBytes(6);
 
         // Remaining bytes form 4-byte entries, with any remainder dropped; for example, 22 gives 5
         // entries. The widths 16, 3 and 13 add up to the entry's 32 bits.
-        int count = data.a() / 4;
+        int count = data.bytesLeft() / 4;
         for (int i = 0; i < count; i++) {
-            J_2 bits = (J_2) baseFile;
-            data.f(0, 4, bits.b);
-            bits.r(0);
-            int value = bits.i(16);
-            bits.u(3);
+            ParsableBitArray bits = (ParsableBitArray) baseFile;
+            data.readBytes(bits, 4);
+            bits.setPosition(0);
+            int value = bits.readBits(16);
+            bits.skipBits(3);
 
             if (value == 0) {
-                bits.u(13);
+                bits.skipBits(13);
             } else {
-                int id = bits.i(13);
-                r_2 reader = (r_2) backupFile;
+                int id = bits.readBits(13);
+                TsExtractor reader = (TsExtractor) backupFile;
                 // Each id is added once, and m counts only new additions.
                 if (reader.g.get(id) == null) {
-                    reader.g.put(id, new q_2(new C4.r_2(reader, id)));
+                    reader.g.put(id, new SectionReader(new C4.r_2(reader, id)));
                     reader.m++;
                 }
             }
         }
 
-        r_2 reader = (r_2) backupFile;
+        TsExtractor reader = (TsExtractor) backupFile;
         // Id 0 is removed after the scan, even when the loop added it.
         reader.g.remove(0);
     }
 
     @Override
-    public void b(s_2 adjuster, T0.p_2 output, T2_2 idGenerator) {
+    public void init(TimestampAdjuster adjuster, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
     }
 
     @Override
-    public z0.h_2 c() {
+    public DataSource createDataSource() {
         // Valid only for objects built with a Context.
-        z0.g_2 factory = (z0.g_2) backupFile;
-        return new z0.n_2((Context) baseFile, factory.c());
+        DataSource.Factory factory = (DataSource.Factory) backupFile;
+        return new DefaultDataSource((Context) baseFile, factory.createDataSource());
     }
 
-    public w0.a_2 startWrite() throws IOException {
+    public OutputStream startWrite() throws IOException {
         File file = (File) baseFile;
         File file2 = (File) backupFile;
 
@@ -122,19 +126,19 @@ public final class AtomicFileStore implements z0.g_2, p_2 {
             if (file2.exists()) {
                 file.delete();
             } else if (!file.renameTo(file2)) {
-                w0.c_2.z("AtomicFile", "Couldn't rename file " + file + " to backup file " + file2);
+                Log.w("AtomicFile", "Couldn't rename file " + file + " to backup file " + file2);
             }
         }
-        w0.a_2 atomicFile = null;
+        OutputStream atomicFile = null;
         try {
-            atomicFile = new w0.a_2(file);
+            atomicFile = AtomicFileStreams.open(file);
         } catch (final FileNotFoundException e) {
             final File parentFile = file.getParentFile();
             if (parentFile == null || !parentFile.mkdirs()) {
                 throw new IOException("Couldn't create " + file, e);
             }
             try {
-                atomicFile = new w0.a_2(file);
+                atomicFile = AtomicFileStreams.open(file);
             } catch (final FileNotFoundException e2) {
                 throw new IOException("Couldn't create " + file, e2);
             }
