@@ -1,6 +1,5 @@
 package app.appbar;
 
-import androidx.media3.common.util.AtomicFileStreams;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.util.ParsableByteArray;
@@ -14,8 +13,7 @@ import androidx.media3.extractor.ts.SectionReader;
 import androidx.media3.extractor.ts.TsExtractor;
 import androidx.media3.extractor.ts.TsPayloadReader;
 
-import T5.S_2;
-import T5.o0_2;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -23,7 +21,6 @@ import android.graphics.Rect;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.OutputStream;
 
 public final class AtomicFileStore implements DataSource.Factory, SectionPayloadReader {
 
@@ -34,8 +31,8 @@ public final class AtomicFileStore implements DataSource.Factory, SectionPayload
     public final Object baseFile;
     public final Object backupFile;
 
-    public AtomicFileStore(o0_2 paddingBytes, int[] values) {
-        baseFile = S_2.x(paddingBytes);
+    public AtomicFileStore(ImmutableList paddingBytes, int[] values) {
+        baseFile = ImmutableList.copyOf(paddingBytes);
         backupFile = values;
     }
 
@@ -116,7 +113,7 @@ public final class AtomicFileStore implements DataSource.Factory, SectionPayload
         return new DefaultDataSource((Context) baseFile, factory.createDataSource());
     }
 
-    public OutputStream startWrite() throws IOException {
+    public w0.a_2 startWrite() throws IOException {
         File file = (File) baseFile;
         File file2 = (File) backupFile;
 
@@ -129,16 +126,16 @@ public final class AtomicFileStore implements DataSource.Factory, SectionPayload
                 Log.w("AtomicFile", "Couldn't rename file " + file + " to backup file " + file2);
             }
         }
-        OutputStream atomicFile = null;
+        w0.a_2 atomicFile = null;
         try {
-            atomicFile = AtomicFileStreams.open(file);
+            atomicFile = new w0.a_2(file);
         } catch (final FileNotFoundException e) {
             final File parentFile = file.getParentFile();
             if (parentFile == null || !parentFile.mkdirs()) {
                 throw new IOException("Couldn't create " + file, e);
             }
             try {
-                atomicFile = AtomicFileStreams.open(file);
+                atomicFile = new w0.a_2(file);
             } catch (final FileNotFoundException e2) {
                 throw new IOException("Couldn't create " + file, e2);
             }
