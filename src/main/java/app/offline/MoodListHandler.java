@@ -87,14 +87,14 @@ public final class MoodListHandler implements Function2 {
                     ViewBinding viewBinding = null;
                     // A binding cached on the holder is reused. Otherwise bind is called
                     // reflectively, and its result is cached only when it has the expected type.
-                    ViewBinding cachedBinding = bindingViewHolder.d;
+                    ViewBinding cachedBinding = bindingViewHolder.viewBinding;
                     if (cachedBinding == null) {
                         try {
                             Object bound = ItemMoodRecyBinding.class.getMethod("bind", View.class)
                                     .invoke(null, bindingViewHolder.itemView);
                             ItemMoodRecyBinding boundBinding = (ItemMoodRecyBinding) (!(bound instanceof ItemMoodRecyBinding)
                                     ? null : bound);
-                            bindingViewHolder.d = boundBinding;
+                            bindingViewHolder.viewBinding = boundBinding;
                             itemMoodRecyBinding = boundBinding;
                             viewBinding = itemMoodRecyBinding;
                         } catch (InvocationTargetException e) {

@@ -130,7 +130,7 @@ public final class OfflineListCallback implements Function1 {
                         if (localSongs != null) {
                             allSongs.addAll((Collection) localSongs);
                         }
-                        fragment.allSongs.setValue(allSongs);
+                        ((OfflineActivity) fragment.requireActivity()).getAllSongs().setValue(allSongs);
                         return unit;
                     }
                 case 3:
@@ -143,7 +143,7 @@ public final class OfflineListCallback implements Function1 {
                         if (downloadedSongs != null) {
                             allSongs.addAll((Collection) downloadedSongs);
                         }
-                        fragment.allSongs.setValue(allSongs);
+                        ((OfflineActivity) fragment.requireActivity()).getAllSongs().setValue(allSongs);
                         return unit;
                     }
                 case 4:

@@ -12,7 +12,7 @@ class SearchAlbumFragment : BaseBindingFragment<FragmentSearchAlbumBinding>() {
     /**
      * Starts empty. searchAlbums sends whatever this holds.
      */
-    var query: String = ""
+    @JvmField var query: String = ""
 
     override fun initViews() {
         binding.recyclerView.setHasFixedSize(true)

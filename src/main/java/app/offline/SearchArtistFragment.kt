@@ -11,7 +11,7 @@ class SearchArtistFragment : BaseBindingFragment<FragmentSearchArtistBinding>() 
     /**
      * Search text read by loadArtistResults; starts empty.
      */
-    var query = ""
+    @JvmField var query = ""
 
     override fun initViews() {
         binding.recyclerView.setHasFixedSize(true)

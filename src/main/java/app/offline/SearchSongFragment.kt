@@ -12,7 +12,7 @@ class SearchSongFragment : BaseBindingFragment<FragmentSearchSongBinding>() {
     /**
      * Search text read by loadSongResults; starts empty.
      */
-    var query = ""
+    @JvmField var query = ""
 
     override fun initViews() {
         // Without an item animator, list replacements redraw without change animations.

@@ -72,8 +72,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Context context = settingFragment.getContext();
                     // With no context the whole clear is skipped, and no toast is shown.
                     if (context != null) {
-                        for (String key : (HashSet<String>) SongMapper.getStore().j()) {
-                            SongMapper.getStore().n(key);
+                        for (String key : (HashSet<String>) SongMapper.getStore().getKeys()) {
+                            SongMapper.getStore().removeResource(key);
                         }
                         // Memory and disk caches are each cleared only when present, since either
                         // may be null.

@@ -65,7 +65,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                         currentTimer.cancel();
                     }
                     // Remaining time is reset to 0 before a possible new start.
-                    SleepTimerHolder.timeLeft.i(0L);
+                    SleepTimerHolder.timeLeft.setValue(0L);
                     // A setting of 0 only cancels. Otherwise a new timer ticks every 1000 ms.
                     if (settingTime != 0L) {
                         SleepTimerHolder.timer = new SleepCountDownTimer(settingTime, 1000L).start();

@@ -45,7 +45,7 @@ import kotlin.collections.CollectionsKt;
 import app.ads.AdConfigChecker;
 import app.init.AppContextHolder;
 import app.config.DeviceInfo;
-import dialog.StableItem;
+import androidx.activity.result.ActivityResult;
 import app.offline.AlbumSetupLambda;
 import app.offline.LocalArtistSetupLambda;
 import app.offline.QueueFragment;
@@ -140,7 +140,7 @@ public final Object invoke(Object obj) {
             launchActivity.consentState = loadState;
             // The launch is finished here only if the progress bar already stands at 1000;
             // otherwise this call just records the state.
-            if (((ActivityLaunchBinding) launchActivity.bindingHolder.getBinding()).progressBar.getProgress() == 1000) {
+            if (((ActivityLaunchBinding) launchActivity.getBinding()).progressBar.getProgress() == 1000) {
                 launchActivity.finishLaunch();
             }
             return unit;
@@ -238,12 +238,12 @@ public final Object invoke(Object obj) {
                 ((QueueController)AppContextHolder.getQueueController()).getPlayer().setAudioAttributes(AudioAttributes.DEFAULT, bool2.booleanValue());
                 return unit;
         case 12:
-            StableItem item = (StableItem) obj;
+            ActivityResult item = (ActivityResult) obj;
                 Function0 callback = (Function0)obj_;
                 Intrinsics.checkNotNullParameter(callback, "$onDismiss");
                 // onDismiss runs only while the app is not finishing; the queue controller is
                 // released in both cases.
-                if (!AppContextHolder.finishing) {
+                if (AppContextHolder.currentActivity == null || !AppContextHolder.currentActivity.isFinishing()) {
                 callback.invoke();
             }
             ((QueueController)AppContextHolder.getQueueController()).release();

@@ -148,7 +148,7 @@ public final class AlbumDetailActionCallback implements Function1 {
                     downloadView.setVisibility(songEntity.isOffline() ? View.VISIBLE : View.GONE);
                     View itemView = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    AppUtils.INSTANCE.launchInViewDefault(itemView, new SongItemUpdateCoroutine(songEntity, mBind, null));
+                    AppUtils.INSTANCE.launchInViewDefault(itemView, new SongEditBindCoroutine(songEntity, mBind, null));
                     return Unit.INSTANCE;
                 }
                 // A row without a usable binding is left as it was.

@@ -74,7 +74,6 @@ public final class AlbumDetailCoverSuspend extends SuspendLambda implements Func
         coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
         imageRequestBuilder.data(thumbnail);
         imageRequestBuilder.target(imageView);
-        imageRequestBuilder.b();
         // The request is only enqueued here. The title and list below are set without waiting for
         // the image.
         imageLoader.enqueue(imageRequestBuilder.build());

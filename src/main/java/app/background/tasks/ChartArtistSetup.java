@@ -82,7 +82,7 @@ public final class ChartArtistSetup implements Function2 {
                 // Row creation and row clicks are handled by this class with kinds 2 and 3. Kind 3
                 // falls to the default branch, and the click is bound to the view with that id.
                 setup.l = new ChartArtistSetup(this.activity, 2);
-                setup.m = new AdapterCallback(5);
+                setup.m = new ItemBindAction(5);
                 setup.i(2131362212, new ChartArtistSetup(this.activity, 3));
                 BindingAdapter.a(setup, new ArtistSearchFooter());
                 Unit unit = Unit.INSTANCE;

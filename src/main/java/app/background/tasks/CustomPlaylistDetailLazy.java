@@ -34,7 +34,7 @@ public final class CustomPlaylistDetailLazy implements Function0 {
                 // A missing "playlist" extra yields a default-constructed CustomPlaylist instead
                 // of null.
                 if (customPlaylist == null) {
-                    customPlaylist = new CustomPlaylist(null, null, null, null, 0L, false, 63, null);
+                    customPlaylist = new CustomPlaylist();
                 }
                 return customPlaylist;
             case 1:
@@ -54,7 +54,7 @@ public final class CustomPlaylistDetailLazy implements Function0 {
                 return Integer.valueOf(customPlaylistDetailActivity3.getIntent().getIntExtra("notification", 0));
             default:
                 int i4 = CustomPlaylistDetailActivity.DEFAULT_FLAG;
-                AppUtils.INSTANCE.launchOnLifecycle(this.activity, Dispatchers.getMain(), new CustomPlaylistMainTask(this.activity, null));
+                AppUtils.INSTANCE.launchOnLifecycle(this.activity, Dispatchers.getMain(), new PlaylistSongsRefresher(this.activity, null));
                 return Unit.INSTANCE;
         }
     }

@@ -25,6 +25,6 @@ public final class LaunchContinuation extends ContinuationImpl {
         // Sign bit marks that the suspended call is being resumed
         this.labelState |= Integer.MIN_VALUE;
 
-        return LaunchActivity.runLaunchDelay(this.host, this);
+        return this.host.runLaunchDelay(this);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 
 /**
  * Suspend block that leaves edit mode on the liked list and then shows the DeletePopup held in
- * pushIndex.
+ * songList.
  */
 public final class LikedListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LikedListActivity activity;
@@ -46,7 +46,7 @@ public final class LikedListRefresh extends SuspendLambda implements Function2<O
         LikedListActivity likedListActivity = this.activity;
         // Edit mode is switched off before the popup is shown.
         likedListActivity.setEditMode(false);
-        DeletePopup deletePopup = (DeletePopup) likedListActivity.pushIndex.getValue();
+        DeletePopup deletePopup = (DeletePopup) likedListActivity.songList.getValue();
         deletePopup.show();
         return Unit.INSTANCE;
     }

@@ -183,7 +183,7 @@ public final class MoodListHandler implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recySong");
                         RecyclerBinder.setupHoverGrid(recyclerView2, 4, 12);
                         RecyclerBinder.setupAdapter(recyclerView2, new ListActionHandler(10));
-                        new androidx.recyclerview.widget.O().a(songBinding.recySong);
+                        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(songBinding.recySong);
                     }
                     return Unit.INSTANCE;
                 default:

@@ -62,7 +62,7 @@ public final class PlaylistDetailConsumer implements Function1 {
                     CustomPlaylist customPlaylist2 = (CustomPlaylist) obj;
                     int i2 = CustomPlaylistDetailActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(customPlaylistDetailActivity, "this$0");
-                    TaggedHolder holder = customPlaylistDetailActivity.bindingHolder;
+                    CustomPlaylistDetailActivity holder = customPlaylistDetailActivity;
                     // A null playlist or one with no songs takes the else branch. That branch
                     // shows the empty state, hides the default layout, clears the list and loads
                     // the default cover.
@@ -137,7 +137,7 @@ public final class PlaylistDetailConsumer implements Function1 {
                         String coverUrl = firstSong != null ? firstSong.getCoverUrl() : null;
                         ImageLoader imageLoader = Coil.imageLoader(ivImage.getContext());
                         ImageRequest.Builder builder = new ImageRequest.Builder(ivImage.getContext());
-                        builder.data = coverUrl;
+                        builder.data(coverUrl);
                         builder.target(ivImage);
                         builder.placeholder(R.drawable.ic_default_cover);
                         imageLoader.enqueue(builder.build());
@@ -167,7 +167,7 @@ public final class PlaylistDetailConsumer implements Function1 {
                         Integer defaultCover = R.drawable.ic_default_cover;
                         ImageLoader imageLoader2 = Coil.imageLoader(ivImage2.getContext());
                         ImageRequest.Builder builder2 = new ImageRequest.Builder(ivImage2.getContext());
-                        builder2.data = defaultCover;
+                        builder2.data(defaultCover);
                         builder2.target(ivImage2);
                         imageLoader2.enqueue(builder2.build());
                     }
@@ -252,7 +252,7 @@ public final class PlaylistDetailConsumer implements Function1 {
                             String songCoverUrl = songEntity2.getCoverUrl();
                             ImageLoader itemImageLoader = Coil.imageLoader(coverView.getContext());
                             ImageRequest.Builder itemBuilder = new ImageRequest.Builder(coverView.getContext());
-                            itemBuilder.data = songCoverUrl;
+                            itemBuilder.data(songCoverUrl);
                             itemBuilder.target(coverView);
                             itemBuilder.placeholder(2131231289);
                             itemBuilder.error(2131231289);

@@ -6,6 +6,8 @@ import kotlinx.coroutines.withContext
 import com.raldeza.player.data.room.MusicDatabase
 import com.raldeza.player.ui.act.CustomPlaylistDetailActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun PlaylistSongsRefresher(
     activity: CustomPlaylistDetailActivity
@@ -18,4 +20,9 @@ suspend fun PlaylistSongsRefresher(
     val musicDao = MusicDatabase.musicDao()
     // copy keeps the playlist's other fields and replaces only its songs.
     musicDao.mergePlaylist(activity.getPlaylist().copy(songs = list))
+}
+
+// The removal as the custom playlist's delete action launches it.
+class PlaylistSongsRefresher(private val activity: CustomPlaylistDetailActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PlaylistSongsRefresher(activity)
 }

@@ -35,7 +35,6 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnGlobalLay
             case 1:
                 int index = ((PlaylistTabsPopup) this.target).getIndex();
                 ViewPager viewPager = (ViewPager) this.group;
-                viewPager.u = false;
                 viewPager.setCurrentItem(index, false);
                 viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return;

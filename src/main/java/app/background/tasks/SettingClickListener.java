@@ -93,8 +93,8 @@ public final class SettingClickListener implements View.OnClickListener {
                     int i2 = SettingActivity.defaultFlag;
                     settingActivity.getClass();
                     // Every key the store reports is removed, one call per key.
-                    for (String it : (HashSet<String>) SongMapper.getStore().allKeys()) {
-                        SongMapper.getStore().removeKey(it);
+                    for (String it : (HashSet<String>) SongMapper.getStore().getKeys()) {
+                        SongMapper.getStore().removeResource(it);
                     }
                     // Either image cache may be null, and each is cleared only when present.
                     coil.disk.DiskCache imageDiskCache = coil.Coil.imageLoader(settingActivity).getDiskCache();

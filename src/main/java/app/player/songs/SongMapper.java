@@ -1,6 +1,6 @@
 package app.player.songs;
 
-import offline.OfflineRepository;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import app.factory.ProviderFactory;
 
@@ -53,14 +53,14 @@ import androidx.media3.common.util.Assertions;
  */
 public abstract class SongMapper {
     /**
-     * getStore casts the value of lazyStore, so that provider must yield an OfflineRepository.
+     * getStore casts the value of lazyStore, so that provider must yield a SimpleCache.
      */
     public static final Lazy lazyGson = LazyKt.lazy(new ProviderFactory(18));
     public static final Lazy lazyStore = LazyKt.lazy(new ProviderFactory(19));
     public static final Lazy lazyDatabase = LazyKt.lazy(new ProviderFactory(20));
 
-    public static final OfflineRepository getStore() {
-        return (OfflineRepository) lazyStore.getValue();
+    public static final SimpleCache getStore() {
+        return (SimpleCache) lazyStore.getValue();
     }
 
     // Entries are separated by "&&&" and start with the name of the model they hold.

@@ -48,19 +48,17 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
      * Rebuilt from the adapter items by updateSelectedCount and emptied when edit mode ends, so it
      * never holds songs that are no longer selected.
      */
-    val selectedSongs = ArrayList<SongEntity>()
-    var songs = ArrayList<Any>()
+    @JvmField val selectedSongs = ArrayList<SongEntity>()
+    @JvmField var songs = ArrayList<Any>()
 
-    val songList by lazy(CustomPlaylistDetailLazy(this, 1))
+    @JvmField val songList = lazy(CustomPlaylistDetailLazy(this, 1))
     val pushType by lazy { CustomPlaylistDetailLazy(this, 2).invoke() as Number }
 
     /**
      * Changes only through setEditMode, and only while the list has at least one model.
      */
-    // The JVM setter is renamed so it does not clash with setEditMode(Boolean).
-    @set:JvmName("setEditModeFlag")
-    var editMode = false
-    var allSelected = false
+    @JvmField var editMode = false
+    @JvmField var allSelected = false
 
     override fun initViews() {
         binding.state.d = PlaylistDetailCallback(this, 2) as View.(Any?) -> Unit

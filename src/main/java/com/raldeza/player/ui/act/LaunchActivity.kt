@@ -57,7 +57,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
     /**
      * 启动时间戳（毫秒）
      */
-    var launchTimeMillis: Long = 0L
+    @JvmField var launchTimeMillis: Long = 0L
     var lastProgressTime: Long = 0L
     var lastProgress: Int = 0
     // Taps on the top view within a second of each other, counted by SwitchClickListener.
@@ -75,7 +75,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
     /**
      * While this is Requesting, finishLaunch() fills the bar but neither navigates nor finishes.
      */
-    var consentState: ConsentRequestState = ConsentRequestState.NoRequest
+    @JvmField var consentState: ConsentRequestState = ConsentRequestState.NoRequest
     // The launch ad's place and scene; the ad tasks read them through these lazies.
     @JvmField
     val adPlace = lazy(ProviderFactory(2))
@@ -85,7 +85,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
     private val launchAdScene by adScene
 
     // 最多等待 2 秒，超时后在主线程继续
-    private suspend fun runLaunchDelay() {
+    suspend fun runLaunchDelay() {
         // Checks every 100 ms, so at most about 20 checks fit in 2000 ms. If the ad loads in time,
         // this returns without calling finishLaunch().
         try {

@@ -44,19 +44,17 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
         const val SOURCE_NONE = 0
     }
 
-    // The JVM setter is renamed so it does not clash with setEditMode(Boolean).
-    @set:JvmName("setEditModeFlag")
-    var isEditMode = false
-    var isAllSelected = false
+    @JvmField var isEditMode = false
+    @JvmField var isAllSelected = false
     /**
      * Rebuilt from the adapter by updateSelectedCount and cleared when edit mode ends, so it never
      * holds stale or duplicate entries.
      */
-    val selectedSongs = arrayListOf<SongEntity>()
-    var songs: ArrayList<SongEntity> = arrayListOf()
+    @JvmField val selectedSongs = arrayListOf<SongEntity>()
+    @JvmField var songs: Set<Any> = emptySet()
 
     private val pushType by lazy(LikedListSupplier(this, 0))
-    private val pushIndex by lazy(LikedListSupplier(this, 1))
+    @JvmField val songList = lazy(LikedListSupplier(this, 1))
 
     override fun initViews() {
         binding.state.d = LikedListCallback(this, 0) as View.(Any?) -> Unit

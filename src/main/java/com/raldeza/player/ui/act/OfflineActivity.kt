@@ -46,6 +46,8 @@ class OfflineActivity : BaseActivity<ActivityOfflineBinding>() {
     val offlineSongs = MutableLiveData<Any>()
     val localSongs = MutableLiveData<Any>()
     val allSongs = MutableLiveData<Any>()
+    // The song count the all-songs list publishes.
+    @JvmField val songCount = MutableLiveData<Int>()
 
     override fun initViews() {
         // Observers are attached before the pager creates the fragments, so no value they post is

@@ -51,7 +51,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     var lastSearchTime: Long = 0
 
-    val lazyTabs = lazy {
+    @JvmField val lazyTabs = lazy {
         listOf(SearchSongFragment(), SearchAlbumFragment(), SearchArtistFragment())
     }
 

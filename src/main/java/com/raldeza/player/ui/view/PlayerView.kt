@@ -61,7 +61,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
      * Inflated straight into this layout, and before the lazy properties below, which may read it
      * on first use.
      */
-    val binding: ViewPlayerBinding = ViewPlayerBinding.inflate(
+    @JvmField val binding: ViewPlayerBinding = ViewPlayerBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
@@ -82,7 +82,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
 
     @JvmField
     var currentSong: SongEntity = SongEntity()
-    var lastPosition: Int = 0
+    @JvmField var lastPosition: Int = 0
 
     /** BottomSheet 滑动回调（由外部设置） */
     var slideListener: ((View, Float) -> Unit)? = null
