@@ -56,7 +56,7 @@ public final class ArtistDetailCallback implements Function2 {
                     Intrinsics.checkNotNullParameter(stateLayout, "$this$onRefresh");
                     ArtistDetailActivity artistDetailActivity2 = this.activity;
                     ArtistRefreshTask refreshTask = new ArtistRefreshTask(artistDetailActivity2, stateLayout, null);
-                    w3.c_2.e(artistDetailActivity2, null, refreshTask, 3);
+                    app.utils.AppUtils.INSTANCE.launchOnLifecycle(artistDetailActivity2, kotlinx.coroutines.Dispatchers.getMain(), refreshTask);
                     break;
                 }
                 case 1: {

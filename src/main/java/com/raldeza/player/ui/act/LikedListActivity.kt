@@ -51,7 +51,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
      * holds stale or duplicate entries.
      */
     @JvmField val selectedSongs = arrayListOf<SongEntity>()
-    @JvmField var songs: Set<Any> = emptySet()
+    @JvmField var songs: Collection<Any> = arrayListOf()
 
     private val pushType by lazy(LikedListSupplier(this, 0))
     @JvmField val songList = lazy(LikedListSupplier(this, 1))

@@ -1,0 +1,50 @@
+package app.background.tasks
+
+import app.player.songs.SongMapper
+import com.drake.brv.utils.models
+import com.drake.statelayout.StateLayout
+import com.raldeza.player.data.model.AlbumModel
+import com.raldeza.player.data.model.SongModel
+import com.raldeza.player.ui.act.ArtistDetailActivity
+import com.zionhuang.innertube.YouTube
+import com.zionhuang.innertube.models.AlbumItem
+import com.zionhuang.innertube.models.SongItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The artist page's refresh: the artist's songs, which the song row's arrow opens as a list, then
+ * the artist's albums; an unknown artist or a failed load shows the error state.
+ */
+class ArtistRefreshTask(
+    private val activity: ArtistDetailActivity,
+    private val stateLayout: StateLayout,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = activity.artistId as String
+        val result = withContext(Dispatchers.IO) {
+            runCatching {
+                val name = YouTube.topArtists().first { it.id == id }.title
+                val songs = YouTube.search(name, YouTube.FILTER_SONG).filterIsInstance<SongItem>()
+                    .filter { song -> song.artists.any { it.id == id } }.map { SongMapper.fromSongItem(it, "artist") }
+                val albums = YouTube.search(name, YouTube.FILTER_ALBUM).filterIsInstance<AlbumItem>()
+                    .filter { album -> album.artists.orEmpty().any { it.id == id } }.map { SongMapper.fromAlbumItem(it) }
+                Triple(name, songs, albums)
+            }
+        }
+        result.onSuccess { (name, songs, albums) ->
+            activity.artists.clear()
+            activity.artists.addAll(songs)
+            activity.binding.recyclerView.models = listOfNotNull(
+                SongModel(songs, null, name).takeIf { songs.isNotEmpty() },
+                AlbumModel(albums, null, name).takeIf { albums.isNotEmpty() },
+            )
+            stateLayout.showContent()
+        }.onFailure {
+            stateLayout.showError()
+        }
+    }
+}
