@@ -11,7 +11,7 @@ import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.data.room.MusicDatabase;
 import com.raldeza.player.databinding.PopSavePlaylistBinding;
 
-import app.ads2.AttributionHelper;
+import app.ads2.DatabaseProvider;
 import app.background.tasks.ActionHandler;
 import app.background.tasks.ObserverAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,6 @@ public final class AddToPlaylistPopup extends BottomPopupBase {
         if (lifecycleOwner != null) {
             Lazy lazy = MusicDatabase.lazyInstance;
             MusicDatabase.getInstance().playlistDao().observeAllPlaylists().observe(lifecycleOwner, new ObserverAdapter(new ActionHandler(10, this), 12));
-            AttributionHelper.getMusicDao().observeAllPlaylists().observe(lifecycleOwner, new ObserverAdapter(new ActionHandler(10, this), 12));
         }
         PopSavePlaylistBinding popSavePlaylistBinding = this.binding;
         if (popSavePlaylistBinding == null) {
