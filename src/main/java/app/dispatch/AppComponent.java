@@ -4,7 +4,7 @@ import D0.y_2;
 
 import K9.x_2;
 
-import app.player.PlayerListener;
+import androidx.media3.common.Player;
 
 import com.google.common.collect.ImmutableList;
 
@@ -61,7 +61,7 @@ import kotlin.collections.CollectionsKt;
  * Each method casts target, and most cast this to y_2, so a method called on an instance of the
  * wrong kind throws ClassCastException.
  */
-public abstract class AppComponent implements RevenueListener, NativeAdListener, W8.a_2, r_2, w0_2, l, V_2 {
+public abstract class AppComponent implements RevenueListener, W8.a_2, r_2, w0_2, l, V_2 {
     // Selects which of the combined behaviours this instance carries.
     public final int kind;
     // Backing object; its type depends on kind.
@@ -126,7 +126,7 @@ public abstract class AppComponent implements RevenueListener, NativeAdListener,
         throw new IllegalArgumentException(format2);
     }
 
-    public abstract void addListener(PlayerListener playerListener);
+    public abstract void addListener(Player.Listener playerListener);
 
     public z_2 buildTrackGroup() {
         return Bd.a.a((HeartbeatSettings) this.target);

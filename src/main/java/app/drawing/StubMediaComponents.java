@@ -1,13 +1,13 @@
 package app.drawing;
 
 import app.ads3.ModuleVersionSource;
-import app.ads3.ModuleVersions;
+import com.google.android.gms.dynamite.DynamiteModule;
 import app.core.TaggedDelegate;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.codec.CodecList;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrarProcessor;
-import app.config.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.config.RemoteSettings;
 import app.core.DebugLog;
 import app.core.MonotonicClock;
@@ -29,7 +29,7 @@ import app.options.Options;
 import app.overlay.LaunchListener;
 import app.overlay.LaunchReporter;
 import app.overlay.OverlayIntentData;
-import app.player.PlayerTag;
+import androidx.media3.exoplayer.analytics.PlayerId;
 import app.requests.RequestCallback;
 import app.requests.RequestInterceptor;
 import dispatch.ResultDispatcher;
@@ -254,7 +254,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
 
     @Override
     public int getLocalVersion(Context context, String moduleId) {
-        return ModuleVersions.localVersion(context, moduleId);
+        return DynamiteModule.getLocalVersion(context, moduleId);
     }
 
     @Override
@@ -395,7 +395,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
     }
 
@@ -442,7 +442,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
 
     @Override
     public int getRemoteVersion(Context context, String moduleId, boolean useBridge) {
-        return ModuleVersions.remoteVersion(context, moduleId, useBridge);
+        return DynamiteModule.zza(context, moduleId, useBridge);
     }
 
     @Override
@@ -478,7 +478,7 @@ public class StubMediaComponents implements SessionCallbacks, DrmProvider, Codec
     }
 
     @Override
-    public void setPlayerTag(byte[] scope, PlayerTag mediaDrmHandler) {
+    public void setPlayerTag(byte[] scope, PlayerId mediaDrmHandler) {
 
     }
 

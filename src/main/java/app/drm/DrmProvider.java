@@ -5,7 +5,7 @@ import android.media.MediaDrmException;
 import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 
-import app.player.PlayerTag;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +21,7 @@ public interface DrmProvider {
 
     void closeSession(byte[] sessionId);
 
-    void setPlayerTag(byte[] sessionId, PlayerTag playerTag);
+    void setPlayerTag(byte[] sessionId, PlayerId playerTag);
 
     ExoMediaDrm.KeyRequest getKeyRequest(byte[] sessionId, List schemeDatas, int keyType, HashMap optionalParameters);
 

@@ -1,8 +1,8 @@
 package app.factories;
 
-import app.config.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
 
 /** Makes a component's instance from the container of its dependencies. */
 public interface InstanceFactory {
-    Object create(DependencyContainer container);
+    Object create(ComponentContainer container);
 }

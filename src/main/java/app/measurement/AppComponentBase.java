@@ -1,7 +1,7 @@
 package app.measurement;
 
 import app.dispatch.AppComponent;
-import app.player.PlayerListener;
+import androidx.media3.common.Player;
 
 /**
  * A component of the measurement runtime (target): its logger and trigger URI store; the player
@@ -40,7 +40,7 @@ public abstract class AppComponentBase extends AppComponent {
     }
 
     @Override
-    public void addListener(PlayerListener playerListener) {
+    public void addListener(Player.Listener playerListener) {
         throw new UnsupportedOperationException("not a player");
     }
 

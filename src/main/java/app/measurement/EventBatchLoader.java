@@ -25,7 +25,7 @@ import app.charts.PreferenceStore;
 import app.config.DeviceInfo;
 import app.factory.ListActionHandler;
 import app.init.AppContextHolder;
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.text.StringsKt;
 import app.work.PropertyDelegate;
 
@@ -122,8 +122,8 @@ public final class EventBatchLoader implements InstallReferrerStateListener, AdE
         String adCate = navAdActivity.adModel.getAdSource().getAdCate();
         double revenue = maxAd.getRevenue();
         String placeId = maxAd.getNetworkPlacement();
-        boolean isExp = AdHelper.hasStoredValue();
-        AdEventTracker.trackClickLtv(revenue, this.lastRowId, eventName, adNumber, networkName, adFr, adCate, placeId, isExp);
+        boolean isExp = AdHelper.INSTANCE.hasSavedValue();
+        AdEventTracker.trackAdClickValue(revenue, this.lastRowId, eventName, adNumber, networkName, adFr, adCate, placeId, isExp);
         navAdActivity.clicked = true;
     }
 
@@ -182,10 +182,10 @@ public final class EventBatchLoader implements InstallReferrerStateListener, AdE
                 // elapsed time. A null message becomes an empty string.
                 Long asLong = System.currentTimeMillis() - j;
                 String msg = e2.getMessage();
-                listActionHandler.invoke2(asLong, msg == null ? "" : msg);
+                listActionHandler.invoke(asLong, msg == null ? "" : msg);
             }
         } else {
-            listActionHandler.invoke2(System.currentTimeMillis() - j, "responseCode=" + i);
+            listActionHandler.invoke(System.currentTimeMillis() - j, "responseCode=" + i);
         }
         installReferrerClient.endConnection();
     }
