@@ -45,7 +45,7 @@ public final class ExpandableLinkSpan extends ClickableSpan {
                 if (listener != null) {
                     // Assumes the listener is a CallbackDispatcher owned by an
                     // ArtistDetailActivity; any other type throws ClassCastException.
-                    ArtistDetailActivity activity = (ArtistDetailActivity) ((CallbackDispatcher) listener).owner;
+                    ArtistDetailActivity activity = (ArtistDetailActivity) ((CallbackDispatcher) listener).target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     AppUtils.launch(activity, null, new InitAdsTask(activity, null), 3);
                     return;
@@ -57,7 +57,7 @@ public final class ExpandableLinkSpan extends ClickableSpan {
                 if (listener2 != null) {
                     // The cast still runs even though nothing else follows, so a listener of
                     // another type throws here too.
-                    Intrinsics.checkNotNullParameter((ArtistDetailActivity) ((CallbackDispatcher) listener2).owner, "this$0");
+                    Intrinsics.checkNotNullParameter((ArtistDetailActivity) ((CallbackDispatcher) listener2).target, "this$0");
                     return;
                 }
                 return;

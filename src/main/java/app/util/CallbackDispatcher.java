@@ -25,8 +25,8 @@ import app.dispatch2.SparseTable;
 import app.dispatch2.StateListener;
 import app.dispatch2.TrackKey;
 
-import app.player.ExoPlayerImpl;
-import app.player.StatsDelta;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.DecoderCounters;
 import app.player.TaskResult;
 
 import app.offline.BaseBindingFragment;
@@ -142,16 +142,11 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
         PlayerController playerController = (PlayerController) obj;
         Surface surface = (Surface) this.target;
         playerController.checkThread();
-        ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) playerController.player;
-        exoPlayerImpl.verifyApplicationThread();
-        // Old surface callbacks are removed before the new output is set, so the replaced surface
-        // cannot report into this player.
-        exoPlayerImpl.removeSurfaceCallbacks();
-        exoPlayerImpl.setVideoOutput(surface);
-        // A cleared surface reports 0 by 0. A set surface reports -1 for both sides, because its
-        // size is not read here.
-        int size = surface == null ? 0 : -1;
-        exoPlayerImpl.maybeNotifySurfaceSizeChanged(size, size);
+        ExoPlayer exoPlayerImpl = (ExoPlayer) playerController.player;
+        // The player removes old surface callbacks before the new output is set, so the replaced
+        // surface cannot report into this player; a cleared surface reports 0 by 0, a set one -1
+        // for both sides.
+        exoPlayerImpl.setVideoSurface(surface);
     }
 
     /**
@@ -261,7 +256,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
         Job job = (Job) this.target;
         // The job's completion is forwarded to resultSetter through the listener built with kind
         // 2.
-        job.invokeOnCompletion(new DispatchingLambda(resultSetter, job, 2));
+        job.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchingLambda(resultSetter, job, 2));
         return "Deferred.asListenableFuture";
     }
 
@@ -313,9 +308,9 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             // the running totals, not assigned.
             default: {
                 FrameStats frameStats = (FrameStats) obj;
-                StatsDelta statsDelta = (StatsDelta) this.target;
-                frameStats.droppedFrames += statsDelta.droppedBuffers;
-                frameStats.playedFrames += statsDelta.renderedBuffers;
+                DecoderCounters statsDelta = (DecoderCounters) this.target;
+                frameStats.droppedFrames += statsDelta.droppedBufferCount;
+                frameStats.playedFrames += statsDelta.renderedOutputBufferCount;
                 return;
             }
         }
@@ -422,7 +417,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             boolean checked = DeviceInfo.checked;
             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
             // Milliseconds elapsed since launchTimeMillis.
-            bundle.putString("time", String.valueOf(System.currentTimeMillis() - launchActivity.launchTimeMillis));
+            bundle.putString("time", String.valueOf(System.currentTimeMillis() - launchActivity.getLaunchTimeMillis()));
             bundle.putString("message", formError.getMessage());
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "ump_failed_count");
             String text = bundle.toString();
@@ -469,7 +464,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
     /**
      * The kind is fixed at 18 so invoke takes its stats branch. statsCollector is not kept.
      */
-    public CallbackDispatcher(StatsCollector statsCollector, StatsDelta statsDelta) {
+    public CallbackDispatcher(StatsCollector statsCollector, DecoderCounters statsDelta) {
         this.kind = 18;
         this.target = statsDelta;
     }

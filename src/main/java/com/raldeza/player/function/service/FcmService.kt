@@ -94,4 +94,8 @@ class FcmService : FirebaseMessagingService() {
                 ) as OnCompleteListener<String>
             )
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }
