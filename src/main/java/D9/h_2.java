@@ -18,4 +18,10 @@ public class h_2 implements n_2 {
     public List h() {
         return this.declared;
     }
+
+    /** The members the class declares itself. */
+    @Override
+    public java.util.Collection getContributedDescriptors() {
+        return this.declared;
+    }
 }

@@ -14,4 +14,10 @@ public class j_2 implements n_2 {
     public n_2 h() {
         return this.inner;
     }
+
+    /** The members of the scope this one wraps. */
+    @Override
+    public java.util.Collection getContributedDescriptors() {
+        return this.inner.getContributedDescriptors();
+    }
 }

@@ -44,7 +44,6 @@ import classes.KClassFactory;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.flow.CollectionUtils2;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -98,7 +97,7 @@ import androidx.media3.datasource.cache.SimpleCache;
 
 import playlists.PlaylistRepository;
 
-import popups.PopupBuilder;
+import app.popupbase.BasePopup;
 
 import io.ktor.http.EmptyParameters;
 import io.ktor.http.Parameters;
@@ -358,8 +357,8 @@ public abstract class SongHistory {
                 popupConfig.showBlur = false;
                 popupConfig.cancelOnTouchOutside = no;
                 // The callback's second argument is 0 on the metered path and 1 on the other.
-                PopupBuilder popupBuilder = new DownloadQualityPopup(host, new DownloadCallback(action, 0));
-                popupBuilder.config = popupConfig;
+                BasePopup popupBuilder = new DownloadQualityPopup(host, new DownloadCallback(action, 0));
+                popupBuilder.popupInfo = popupConfig;
                 popupBuilder.show();
             } else {
                 action.invoke();
@@ -371,8 +370,8 @@ public abstract class SongHistory {
             popupConfig.showShadow = false;
             popupConfig.showBlur = false;
             popupConfig.cancelOnTouchOutside = no;
-            PopupBuilder popupBuilder = new DownloadQualityPopup(host, new DownloadCallback(action, 1));
-            popupBuilder.config = popupConfig;
+            BasePopup popupBuilder = new DownloadQualityPopup(host, new DownloadCallback(action, 1));
+            popupBuilder.popupInfo = popupConfig;
             popupBuilder.show();
         } else {
             action.invoke();
@@ -555,7 +554,7 @@ public abstract class SongHistory {
                     String[] columnNames = cursor.getColumnNames();
                     Intrinsics.checkNotNullExpressionValue(columnNames, "columnNames");
                     String strConcat = ".".concat(str);
-                    String strF = StringFormatter.joinWith('`', ".", str);
+                    String strF = "." + str + '`';
                     int i2 = 0;
                     for (String str2 : columnNames) {
                         int i3 = i2 + 1;
@@ -642,7 +641,7 @@ public abstract class SongHistory {
         if (json.length() == 0) {
             return CollectionsKt.emptyList();
         }
-        Object objD = JsonParser.getGson().fromJson(json, new SongListTypeToken().type);
+        Object objD = JsonParser.getGson().fromJson(json, new SongListTypeToken().getType());
         Intrinsics.checkNotNullExpressionValue(objD, "fromJson(...)");
         return (List) objD;
     }
