@@ -52,12 +52,12 @@ import com.raldeza.player.data.model.PlayerState;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.function.service.PermanentService;
 
-import components.ComponentBinding;
-import components.ComponentDependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import components.ComponentKey;
 import components.ComponentNode;
-import components.DependencyCycleException;
-import components.DimensionHolder;
+import com.google.firebase.components.DependencyCycleException;
+import com.google.firebase.components.Qualified;
 
 import composer.TypeComposer;
 
@@ -252,12 +252,12 @@ public abstract class SongHistory {
             if (!hasNext) {
                 break;
             }
-            ComponentBinding componentBinding = (ComponentBinding) iterator.next();
+            Component componentBinding = (Component) iterator.next();
             ComponentNode componentNode = new ComponentNode(componentBinding);
-            for (DimensionHolder provided : (Set<DimensionHolder>) componentBinding.providedInterfaces) {
+            for (Qualified provided : (Set<Qualified>) componentBinding.getProvidedInterfaces()) {
                 // Type-0 and other bindings land under different keys for the same interface, so
                 // only type-0 providers must be unique; others may share.
-                boolean isValue = componentBinding.type == 0;
+                boolean isValue = componentBinding.isValue();
                 ComponentKey componentKey = new ComponentKey(provided, !isValue);
                 if (!map.containsKey(componentKey)) {
                     map.put(componentKey, new HashSet<>());
@@ -272,13 +272,13 @@ public abstract class SongHistory {
         Iterator valuesIterator = map.values().iterator();
         while (valuesIterator.hasNext()) {
             for (ComponentNode componentNode2 : (Set<ComponentNode>) valuesIterator.next()) {
-                for (ComponentDependency componentDependency : (Set<ComponentDependency>) componentNode2.component.dependencies) {
+                for (Dependency componentDependency : (Set<Dependency>) componentNode2.component.getDependencies()) {
                     // Only injection-0 dependencies become edges; a type-2 dependency looks up the
                     // non-type-0 key, and a target nobody provides is skipped rather than
                     // reported.
-                    if (componentDependency.injection == 0) {
-                        boolean z = componentDependency.type == 2;
-                        DimensionHolder dimensionHolder = componentDependency.target;
+                    if (componentDependency.isDirectInjection()) {
+                        boolean z = componentDependency.isSet();
+                        Qualified dimensionHolder = componentDependency.getInterface();
                         Set set2 = (Set) map.get(new ComponentKey(dimensionHolder, z));
                         if (set2 == null) {
                             continue;
@@ -326,7 +326,7 @@ public abstract class SongHistory {
                 arrayList2.add(componentNode6.component);
             }
         }
-        throw new DependencyCycleException("Dependency cycle detected: " + Arrays.toString(arrayList2.toArray()));
+        throw new DependencyCycleException(arrayList2);
     }
 
     /**
