@@ -20,4 +20,14 @@ public class j_2 implements n_2 {
     public java.util.Collection getContributedDescriptors() {
         return this.inner.getContributedDescriptors();
     }
+
+    /** The class or alias of that name among the scope's members, or null. */
+    public V8.g_2 b(t9.f_2 name, d9.b_2 location) {
+        for (Object member : getContributedDescriptors()) {
+            if (member instanceof V8.g_2 && ((V8.g_2) member).getName().equals(name)) {
+                return (V8.g_2) member;
+            }
+        }
+        return null;
+    }
 }

@@ -13,4 +13,7 @@ public class b_2 {
     public K9.U_2 u0() {
         return this.typeConstructor;
     }
+
+    /** Computes the class's default type on first use. */
+    public kotlin.jvm.functions.Function0 b;
 }

@@ -19,4 +19,14 @@ public final class c_2 {
     public boolean d() {
         return this.fqName.isEmpty();
     }
+
+    /** The name of the child with that simple name. */
+    public c_2 c(f_2 name) {
+        return new c_2(d() ? name.name : this.fqName + "." + name.name);
+    }
+
+    @Override
+    public String toString() {
+        return this.fqName;
+    }
 }

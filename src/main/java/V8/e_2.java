@@ -1,0 +1,7 @@
+package V8;
+
+/**
+ * A class declaration.
+ */
+public interface e_2 extends g_2 {
+}
