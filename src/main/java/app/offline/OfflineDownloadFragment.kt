@@ -28,7 +28,7 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
 
     var allSelected = false
 
-    val selectedSongs = ArrayList<SongEntity>()
+    @JvmField val selectedSongs = ArrayList<SongEntity>()
 
     var songs =ArrayList<Any>()
 

@@ -56,7 +56,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
      */
     private val pushId: Int by lazy { intent.getIntExtra("push_id", 0) }
 
-    var playlist: CustomPlaylist? = null
+    @JvmField var playlist: CustomPlaylist? = null
 
     /**
      * Inicializa la configuración visual y de datos.

@@ -23,7 +23,7 @@ class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
      * set when it is read.
      */
     val artistId: Any? by lazy(LazyIntentInitializer(0, this))
-    val artists = arrayListOf<Any>()
+    @JvmField val artists = arrayListOf<Any>()
 
     override fun initViews() {
         binding.apply {

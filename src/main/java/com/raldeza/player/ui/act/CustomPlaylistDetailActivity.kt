@@ -48,7 +48,7 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
      * Rebuilt from the adapter items by updateSelectedCount and emptied when edit mode ends, so it
      * never holds songs that are no longer selected.
      */
-    val selectedSongs = ArrayList<SongEntity>()
+    @JvmField val selectedSongs = ArrayList<SongEntity>()
     var songs = ArrayList<Any>()
 
     val songList by lazy(CustomPlaylistDetailLazy(this, 1))

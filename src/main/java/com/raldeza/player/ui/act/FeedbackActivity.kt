@@ -19,7 +19,7 @@ import app.background.tasks.TextWatcherAdapter
  */
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
-    var analytics: CoroutineScopeContext? = null
+    @JvmField var analytics: CoroutineScopeContext? = null
 
     val pushType by lazy(LazyIntentInitializer(3, this))
 

@@ -61,8 +61,8 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
     var lastProgressTime: Long = 0L
     var lastProgress: Int = 0
     // Taps on the top view within a second of each other, counted by SwitchClickListener.
-    var lastTimeMillis: Long = 0L
-    var counter: Int = 0
+    @JvmField var lastTimeMillis: Long = 0L
+    @JvmField var counter: Int = 0
 
     // 为 true 时只关闭启动页，不再跳转下一个页面
     private val isHotLaunch by lazy(LazyIntentInitializer(7, this))

@@ -52,7 +52,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
      * Rebuilt from the adapter by updateSelectedCount and cleared when edit mode ends, so it never
      * holds stale or duplicate entries.
      */
-    val selectedSongs = arrayListOf<SongEntity>()
+    @JvmField val selectedSongs = arrayListOf<SongEntity>()
     var songs: ArrayList<SongEntity> = arrayListOf()
 
     private val pushType by lazy(LikedListSupplier(this, 0))

@@ -42,7 +42,7 @@ class OfflineActivity : BaseActivity<ActivityOfflineBinding>() {
 
 
     val pushType by lazy(LazyIntentInitializer(8, this))
-    val searchState = MutableLiveData<Boolean>()
+    @JvmField val searchState = MutableLiveData<Boolean>()
     val offlineSongs = MutableLiveData<Any>()
     val localSongs = MutableLiveData<Any>()
     val allSongs = MutableLiveData<Any>()
