@@ -18,8 +18,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Assertions;
@@ -190,49 +189,8 @@ public final class LazyIntentInitializer implements Function0 {
                     return unit;
                 }
                 case 12: {
-                    h2.s_2 workManager = (h2.s_2) t;
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    String logTag = k2.e_2.f;
-                    Context context = workManager.i;
-                    // Runs only on SDK 34 and later; the per-job loop below runs on every version.
-                    if (sdkInt >= 34) {
-                        k2.a_2.b(context).cancelAll();
-                    }
-
-                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    ArrayList jobs = k2.e_2.f(context, jobScheduler);
-                    // A null or empty list means there are no jobs to cancel.
-                    if (jobs != null && !jobs.isEmpty()) {
-                        for (JobInfo info : (ArrayList<JobInfo>) jobs) {
-                            k2.e_2.a(jobScheduler, info.getId());
-                        }
-                    }
-
-                    WorkDatabase workDatabase = workManager.k;
-                    p2.r_2 workSpecDao = workDatabase.v();
-                    N1.v_2 roomDatabase = (WorkDatabase_Impl) workSpecDao.a;
-                    // Ordering matters. The statement is acquired before c() opens the scope that
-                    // j() always closes. o() runs only if b() did not throw. The outer finally
-                    // hands the statement back to g() even when execution fails.
-                    roomDatabase.b();
-                    G9.v_2 sharedStatement = (p2.h_2) workSpecDao.n;
-                    S1.j_2 statement = sharedStatement.a();
-
-                    try {
-                        roomDatabase.c();
-
-                        try {
-                            statement.b();
-                            roomDatabase.o();
-                        } finally {
-                            roomDatabase.j();
-                        }
-                    } finally {
-                        sharedStatement.g(statement);
-                    }
-
-                    // Runs only after the database step has completed.
-                    h2.h_2.b(workManager.j, workDatabase, workManager.m);
+                    // Cancels every scheduled job and re-schedules the eligible work.
+                    ((WorkManagerImpl) t).rescheduleEligibleWork();
                     return unit;
                 }
                 case 13: {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class whose role depends on kind. Kind 0 syncs OfflineActivity tab states, kind 1
- * restyles LocalMusicFragment tabs, and kind 2 calls b(false) on a c2.c_2. Kind 3 fans events out
+ * restyles LocalMusicFragment tabs, and kind 2 updates a FragmentStateAdapter max-lifecycle enforcer. Kind 3 fans events out
  * to a list of ViewPager2.OnPageChangeCallback callbacks.
  */
 public final class TabDispatchListener extends ViewPager2.OnPageChangeCallback {
@@ -49,7 +49,7 @@ public final class TabDispatchListener extends ViewPager2.OnPageChangeCallback {
     public void onPageScrollStateChanged(int i) {
         switch (this.kind) {
             case 2:
-                ((c2.c_2) this.target).b(false);
+                androidx.viewpager2.adapter.MaxLifecycleAccess.updateFragmentMaxLifecycle(this.target, false);
                 return;
             case 3:
                 // The loop uses the list's iterator, which can throw
@@ -217,7 +217,7 @@ public final class TabDispatchListener extends ViewPager2.OnPageChangeCallback {
                 }
             // Same call as in a(), independent of which page was selected.
             case 2:
-                ((c2.c_2) this.target).b(false);
+                androidx.viewpager2.adapter.MaxLifecycleAccess.updateFragmentMaxLifecycle(this.target, false);
                 return;
             // This covers kind 3 and any unrecognized kind. Here target must be an ArrayList of
             // ViewPager2.OnPageChangeCallback.
