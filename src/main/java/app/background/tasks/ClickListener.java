@@ -159,7 +159,7 @@ public final class ClickListener implements View.OnClickListener {
                             ErrorLogger.logError(e, new StringBuilder("error: "), "logEvent");
                         }
                     }
-                    if (((Boolean) act.isZAlbums.getValue()).booleanValue()) {
+                    if (act.isAlbums()) {
                         try {
                             Bundle bundle2 = new Bundle();
                             boolean deviceInfoReady2 = DeviceInfo.initialized;
@@ -243,7 +243,7 @@ public final class ClickListener implements View.OnClickListener {
                             ErrorLogger.logError(e5, new StringBuilder("error: "), "logEvent");
                         }
                     }
-                    if (((Boolean) act2.isZAlbums.getValue()).booleanValue()) {
+                    if (act2.isAlbums()) {
                         try {
                             Bundle bundle6 = new Bundle();
                             boolean deviceInfoReady6 = DeviceInfo.initialized;
@@ -315,7 +315,7 @@ public final class ClickListener implements View.OnClickListener {
                             ErrorLogger.logError(e8, new StringBuilder("error: "), "logEvent");
                         }
                     }
-                    if (((Boolean) act3.isZAlbums.getValue()).booleanValue()) {
+                    if (act3.isAlbums()) {
                         try {
                             Bundle bundle9 = new Bundle();
                             boolean deviceInfoReady9 = DeviceInfo.initialized;
@@ -358,7 +358,7 @@ public final class ClickListener implements View.OnClickListener {
                     // logged.
                     if (!act4.artists.isEmpty()) {
                         PreferenceStore.instance.getShuffleEnabled().update(true);
-                        ((QueueController) AppContextHolder.getPlayer()).play(RangesKt.random(CollectionsKt.getIndices(act4.artists), Random.Default), act4.artists, true);
+                        ((QueueController) AppContextHolder.getPlayer()).play(RangesKt.random(CollectionsKt.getIndices(act4.artists), Random.Default), (List) act4.artists, true);
                     } else {
                         ActivityArtistDetailBinding currentBinding2 = (ActivityArtistDetailBinding) act4.binding.get();
                         RecyclerView recyclerView2 = currentBinding2.recyclerView;
@@ -418,8 +418,8 @@ public final class ClickListener implements View.OnClickListener {
                         popupClassContext.hasShadowBg = false;
                         popupClassContext.hasBlurBg = false;
                         popupClassContext.dismissOnTouchOutside = touchOutsideFlag;
-                        DeletePopup deletePopup = (DeletePopup) playlistDetailActivity.songList.getValue();
-                        deletePopup.setCount(playlistDetailActivity.selectedSongs.size());
+                        DeletePopup deletePopup = (DeletePopup) playlistDetailActivity.getSongList();
+                        deletePopup.removeAt(playlistDetailActivity.selectedSongs.size());
                         deletePopup.popupConfig = popupClassContext;
                         deletePopup.show();
                         return;
@@ -436,7 +436,7 @@ public final class ClickListener implements View.OnClickListener {
                     view5.setTag(Long.valueOf(clickTime6));
                     // The close signal is sent before the activity finishes, so observers hear it
                     // even though this screen is going away.
-                    HomeActivity.closeSignal.update(true);
+                    HomeActivity.closeSignal.setValue(true);
                     ((CustomPlaylistDetailActivity) retrievedObject).finish();
                     return;
                 }
@@ -582,8 +582,8 @@ public final class ClickListener implements View.OnClickListener {
                         popupClassContext2.hasShadowBg = false;
                         popupClassContext2.hasBlurBg = false;
                         popupClassContext2.dismissOnTouchOutside = touchOutsideFlag2;
-                        DeletePopup deletePopup2 = (DeletePopup) likedListActivity.songList.getValue();
-                        deletePopup2.setCount(likedListActivity.selectedSongs.size());
+                        DeletePopup deletePopup2 = (DeletePopup) likedListActivity.getSongList();
+                        deletePopup2.removeAt(likedListActivity.selectedSongs.size());
                         deletePopup2.popupConfig = popupClassContext2;
                         deletePopup2.show();
                         return;
@@ -598,7 +598,7 @@ public final class ClickListener implements View.OnClickListener {
                 Long lastClickTime15 = tag15 instanceof Long ? (Long) tag15 : null;
                 if (clickTime15 - (lastClickTime15 != null ? lastClickTime15.longValue() : 0L) > 800) {
                     view13.setTag(Long.valueOf(clickTime15));
-                    HomeActivity.closeSignal.update(true);
+                    HomeActivity.closeSignal.setValue(true);
                     ((LikedListActivity) retrievedObject).finish();
                     return;
                 }
@@ -617,7 +617,7 @@ public final class ClickListener implements View.OnClickListener {
                     // opennow_button is logged right after the request call, whatever the user
                     // answers.
                     PermissionUtils permissionRequest = new PermissionUtils(act6);
-                    permissionRequest.addPermission("android.permission.POST_NOTIFICATIONS");
+                    permissionRequest.permission("android.permission.POST_NOTIFICATIONS");
                     permissionRequest.request(new ImageLoaderConfig((Object) act6));
                     try {
                         Bundle bundle13 = new Bundle();
@@ -688,10 +688,10 @@ public final class ClickListener implements View.OnClickListener {
                     } catch (Exception e15) {
                         ErrorLogger.logError(e15, new StringBuilder("error: "), "logEvent");
                     }
-                    Pop2Logger pop2Logger = Pop2Logger.INSTANCE;
+                    Pop2NcheckLogger pop2Logger = Pop2NcheckLogger.INSTANCE;
                     SearchActivity activity2 = (SearchActivity) retrievedObject;
                     PermissionUtils permissionRequest2 = new PermissionUtils(activity2);
-                    permissionRequest2.addPermission("android.permission.POST_NOTIFICATIONS");
+                    permissionRequest2.permission("android.permission.POST_NOTIFICATIONS");
                     permissionRequest2.request(new PlayerHolder(pop2Logger, activity2, 2));
                     // POST_NOTIFICATIONS is a runtime permission only from API level 33. On older
                     // devices the setup task is also launched directly in the activity's lifecycle
@@ -753,7 +753,7 @@ public final class ClickListener implements View.OnClickListener {
                     FragmentActivity act9 = ((DiscoveryFragment) retrievedObject).requireActivity();
                     StatusLogFunction fn = StatusLogFunction.POP1_CHECK;
                     PermissionUtils permissionRequest3 = new PermissionUtils(act9);
-                    permissionRequest3.addPermission("android.permission.POST_NOTIFICATIONS");
+                    permissionRequest3.permission("android.permission.POST_NOTIFICATIONS");
                     permissionRequest3.request(new PlayerHolder(fn, act9, 2));
                     if (Build.VERSION.SDK_INT < 33) {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationSetupTask(act9, null));
@@ -825,7 +825,7 @@ public final class ClickListener implements View.OnClickListener {
                     // activity from a LibraryFragment.
                     StatusLogFunction fn2 = StatusLogFunction.POP1_CHECK_RETRY;
                     PermissionUtils permissionRequest4 = new PermissionUtils(act10);
-                    permissionRequest4.addPermission("android.permission.POST_NOTIFICATIONS");
+                    permissionRequest4.permission("android.permission.POST_NOTIFICATIONS");
                     permissionRequest4.request(new PlayerHolder(fn2, act10, 2));
                     if (Build.VERSION.SDK_INT < 33) {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationSetupTask(act10, null));
@@ -848,7 +848,7 @@ public final class ClickListener implements View.OnClickListener {
                     PermissionUtils permissionRequest5 = new PermissionUtils(activity3);
                     // Both local-music entry points request READ_MEDIA_AUDIO with the same
                     // callback code 17, so either one leads to the same result handling.
-                    permissionRequest5.addPermission("android.permission.READ_MEDIA_AUDIO");
+                    permissionRequest5.permission("android.permission.READ_MEDIA_AUDIO");
                     permissionRequest5.request(new CallbackDispatcher(17, localFragment));
                     return;
                 }
@@ -863,7 +863,7 @@ public final class ClickListener implements View.OnClickListener {
                     Fragment localFragment2 = (LocalMusicFragment) retrievedObject;
                     FragmentActivity activity4 = localFragment2.getActivity();
                     PermissionUtils permissionRequest6 = new PermissionUtils(activity4);
-                    permissionRequest6.addPermission("android.permission.READ_MEDIA_AUDIO");
+                    permissionRequest6.permission("android.permission.READ_MEDIA_AUDIO");
                     permissionRequest6.request(new CallbackDispatcher(17, localFragment2));
                     return;
                 }
@@ -886,7 +886,7 @@ public final class ClickListener implements View.OnClickListener {
                         deletePopupContext.hasBlurBg = false;
                         deletePopupContext.dismissOnTouchOutside = Boolean.FALSE;
                         DeletePopup deletePopup3 = (DeletePopup) offlineAllFragment.viewModel.getValue();
-                        deletePopup3.setCount(offlineAllFragment.selectedSongs.size());
+                        deletePopup3.removeAt(offlineAllFragment.selectedSongs.size());
                         deletePopup3.popupConfig = deletePopupContext;
                         deletePopup3.show();
                         return;
@@ -902,7 +902,7 @@ public final class ClickListener implements View.OnClickListener {
                     ErrorLogger.logTap(clickTime28, clickedView, view);
                     // The close signal is sent even when the fragment has no activity and nothing
                     // is finished.
-                    HomeActivity.closeSignal.update(true);
+                    HomeActivity.closeSignal.setValue(true);
                     Activity fragmentActivity5 = ((OfflineAllFragment) retrievedObject).getActivity();
                     // A detached fragment has no activity, so the click only sends the close
                     // signal.
@@ -928,8 +928,8 @@ public final class ClickListener implements View.OnClickListener {
                         deletePopupContext2.hasShadowBg = false;
                         deletePopupContext2.hasBlurBg = false;
                         deletePopupContext2.dismissOnTouchOutside = Boolean.FALSE;
-                        DeletePopup deletePopup4 = (DeletePopup) downloadFragment.offlineAdapter.getValue();
-                        deletePopup4.setCount(downloadFragment.selectedSongs.size());
+                        DeletePopup deletePopup4 = (DeletePopup) downloadFragment.getDeletePopup();
+                        deletePopup4.removeAt(downloadFragment.selectedSongs.size());
                         deletePopup4.popupConfig = deletePopupContext2;
                         deletePopup4.show();
                         return;
@@ -945,7 +945,7 @@ public final class ClickListener implements View.OnClickListener {
                     ErrorLogger.logTap(clickTime30, clickedView, view);
                     // The default branch serves every action not listed above and always treats
                     // the owner as an OfflineDownloadFragment.
-                    HomeActivity.closeSignal.update(true);
+                    HomeActivity.closeSignal.setValue(true);
                     Activity fragmentActivity6 = ((OfflineDownloadFragment) retrievedObject).getActivity();
                     if (fragmentActivity6 != null) {
                         fragmentActivity6.finish();

@@ -154,7 +154,7 @@ public final class LazyIntentInitializer implements Function0 {
                     return activity.getIntent().getBooleanExtra("fromGuide", false);
                 }
                 case 6: {
-                    StateLayout.g(((ActivityImportBinding) ((ImportActivity) t).binding.Z()).state);
+                    StateLayout.g(((ActivityImportBinding) ((ImportActivity) t).getBinding()).state);
                     return unit;
                 }
                 case 7: {

@@ -56,7 +56,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
     var songs: ArrayList<SongEntity> = arrayListOf()
 
     private val pushType by lazy(LikedListSupplier(this, 0))
-    private val pushIndex by lazy(LikedListSupplier(this, 1))
+    val songList by lazy(LikedListSupplier(this, 1))
 
     override fun initViews() {
         binding.state.d = LikedListCallback(this, 0) as View.(Any?) -> Unit
