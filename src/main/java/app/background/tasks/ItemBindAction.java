@@ -206,8 +206,8 @@ public final class ItemBindAction implements Function1 {
                 binding.tvTitle.setText(entity.getTitle());
             } else {
                 // Title followed by the artist name in a lighter colour
-                binding.tvTitle.setText(a5.a_2.a(String.valueOf(entity.getTitle()), entity.getTitle().length(),
-                        " - " + entity.getArtistName(), new z3.b_2(Color.parseColor("#CCCCCC"))));
+                binding.tvTitle.setText(new android.text.SpannableStringBuilder(String.valueOf(entity.getTitle())).append(
+                        " - " + entity.getArtistName(), new android.text.style.ForegroundColorSpan(Color.parseColor("#CCCCCC")), 33));
             }
         }
         return Unit.INSTANCE;

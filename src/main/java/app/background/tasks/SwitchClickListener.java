@@ -117,41 +117,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            case 6: {
-                P5.d_2 clearDelegate = (P5.d_2) this.target;
-                EditText editText = clearDelegate.i;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearDelegate.q();
-                    return;
-                }
-                return;
-            }
+            case 6:
             case 7:
-                ((P5.k_2) this.target).u();
+            case 8:
+                // The text field's end-icon click: clear text, drop-down menu, password toggle.
+                com.google.android.material.textfield.EndIconClickAccess.onIconClick(this.target, view);
                 return;
-            case 8: {
-                P5.x_2 passwordDelegate = (P5.x_2) this.target;
-                TextView textView = passwordDelegate.f;
-                if (textView != null) {
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordDelegate.f;
-                    if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordDelegate.f.setTransformationMethod(null);
-                    } else {
-                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordDelegate.f.setSelection(selectionEnd);
-                    }
-                    passwordDelegate.q();
-                    return;
-                }
-                return;
-            }
             case 9:
                 MaxNativeAdView.b((MaxNativeAd) this.target, view);
                 return;
