@@ -670,16 +670,16 @@ public final class ItemBindAction implements Function1 {
                 b2.register(contentType, converter, it -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            // Reached for kind 29 and above and for negative kinds, so p1 must be a T7.c_2. Sets
-            // three float values, 1.0, 0.9 and 0.8, one per key.
-            T7.c_2 c2 = (T7.c_2) p1;
+            // Reached for kind 29 and above and for negative kinds, so p1 must be a ContentEncoding
+            // config. Sets the qualities of gzip, deflate and identity to 1.0, 0.9 and 0.8.
+            io.ktor.client.plugins.compression.ContentEncoding.Config c2 = (io.ktor.client.plugins.compression.ContentEncoding.Config) p1;
             Intrinsics.checkNotNullParameter(c2, "$this$install");
             Float value = 1.0F;
-            c2.a(I7.a_2.a, value);
+            c2.gzip(value);
             Float value2 = 0.9F;
-            c2.a(T7.e_2.c, value2);
+            c2.deflate(value2);
             Float value3 = 0.8F;
-            c2.a(T7.e_2.b, value3);
+            c2.identity(value3);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw keyword is only there to satisfy the compiler's
