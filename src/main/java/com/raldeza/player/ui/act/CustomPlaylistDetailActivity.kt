@@ -50,7 +50,6 @@ class CustomPlaylistDetailActivity : BaseActivity<ActivityCustomDetailBinding>()
      */
     @JvmField val selectedSongs = ArrayList<SongEntity>()
     @JvmField var songs = ArrayList<Any>()
-    var songs = ArrayList<Any>()
 
     @JvmField val songList = lazy(CustomPlaylistDetailLazy(this, 1))
     val pushType by lazy { CustomPlaylistDetailLazy(this, 2).invoke() as Number }

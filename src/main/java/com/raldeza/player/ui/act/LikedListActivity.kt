@@ -55,10 +55,6 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
 
     private val pushType by lazy(LikedListSupplier(this, 0))
     @JvmField val songList = lazy(LikedListSupplier(this, 1))
-    var songs: ArrayList<SongEntity> = arrayListOf()
-
-    private val pushType by lazy(LikedListSupplier(this, 0))
-    val songList by lazy(LikedListSupplier(this, 1))
 
     override fun initViews() {
         binding.state.d = LikedListCallback(this, 0) as View.(Any?) -> Unit
