@@ -23,10 +23,10 @@ import com.facebook.internal.Utility;
 
 import kotlin.Pair;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -45,10 +45,8 @@ import androidx.media3.common.util.Util;
 
 import kotlin.jvm.internal.Reflection;
 
-import serialinternal.ProtoMerger;
-
-import serialization.DeserializationStrategy;
-import serialization.SerializationException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
 
 import kotlin.text.StringsKt;
 
@@ -243,7 +241,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
         Map mappings;
         File db = context.getDatabasePath("androidx.work.workdb");
         if (db.exists()) {
-            Logger.get().debug(WorkDbConstants.TAG, "Migrating WorkDatabase to the no-backup directory");
+            Logger.get().debug(Logger.tagWithPrefix("WrkDbPathHelper"), "Migrating WorkDatabase to the no-backup directory");
             File oldDb = context.getDatabasePath("androidx.work.workdb");
             File newDb = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
 
@@ -274,7 +272,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                 // never throws for it and leaves that file where it was.
                 if (from.exists()) {
                     if (to.exists()) {
-                        Logger.get().warning(WorkDbConstants.TAG, "Over-writing contents of " + to);
+                        Logger.get().warning(Logger.tagWithPrefix("WrkDbPathHelper"), "Over-writing contents of " + to);
                     }
                     String msg;
                     boolean success = from.renameTo(to);
@@ -283,7 +281,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
                     } else {
                         msg = "Renaming " + from + " to " + to + " failed";
                     }
-                    Logger.get().debug(WorkDbConstants.TAG, msg);
+                    Logger.get().debug(Logger.tagWithPrefix("WrkDbPathHelper"), msg);
                 }
             }
         }
@@ -481,12 +479,12 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
      * unwind.
      */
     @Override
-    public Decoder decodeInlineDescriptor(SerialDescriptor descriptor) {
+    public Decoder decodeInline(SerialDescriptor descriptor) {
         return this;
     }
 
     @Override
-    public byte decodeByteElement(ProtoMerger serialDescriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor serialDescriptor, int index) {
         return decodeByte();
     }
 
@@ -512,7 +510,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public float decodeFloatElement(ProtoMerger serialDescriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor serialDescriptor, int index) {
         return decodeFloat();
     }
 
@@ -520,7 +518,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public abstract byte decodeByte();
 
     @Override
-    public short decodeShortElement(ProtoMerger serialDescriptor, int index) {
+    public short decodeShortElement(SerialDescriptor serialDescriptor, int index) {
         return decodeShort();
     }
 
@@ -546,7 +544,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public double decodeDoubleElement(ProtoMerger serialDescriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor serialDescriptor, int index) {
         return decodeDouble();
     }
 
@@ -559,8 +557,8 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     public abstract short decodeShort();
 
     @Override
-    public Decoder decodeInlineElement(ProtoMerger descriptor, int index) {
-        return decodeInlineDescriptor(descriptor.getElementDescriptor(index));
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+        return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
@@ -576,7 +574,7 @@ public abstract class BaseDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public char decodeCharElement(ProtoMerger serialDescriptor, int index) {
+    public char decodeCharElement(SerialDescriptor serialDescriptor, int index) {
         return decodeChar();
     }
 
