@@ -3,7 +3,7 @@ package app.player.songs;
 import android.widget.Toast;
 
 import app.init.AppContextHolder;
-import E7.FailureReporter;
+import app.popup.ActionGate;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,8 +49,8 @@ public final class ResultToastCoroutine extends SuspendLambda implements Functio
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             Toast.makeText(AppContextHolder.getContext(), message, 0).show();
         } else {
-            // Only the failure path reports, with argument 1, and it does so before its toast.
-            FailureReporter.report(1);
+            // Only this path offers the notification permission popup for a song (type 1), before its toast.
+            ActionGate.run(1, () -> null);
             String message = AppContextHolder.getContext().getString(2131951653);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             Toast.makeText(AppContextHolder.getContext(), message, 0).show();
