@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class AtomicFileStore implements DataSource.Factory, SectionPayloadReader {
+public final class AtomicFileStore implements DataSource.Factory {
 
     /**
      * These fields hold different types depending on the constructor. Each method casts them, so
@@ -62,49 +62,6 @@ public final class AtomicFileStore implements DataSource.Factory, SectionPayload
         backupFile = factory;
     }
 
-    @Override
-    public void consume(ParsableByteArray data) {
-        // Stops unless the first value read is 0 and the second has bit 128 set.
-        if (data.readUnsignedByte() != 0) {
-            return;
-        }
-        int flags = data.readUnsignedByte();
-        if ((flags & 128) == 0) {
-            return;
-        }
-        data.skipBytes(6);
-
-        // Remaining bytes form 4-byte entries, with any remainder dropped; for example, 22 gives 5
-        // entries. The widths 16, 3 and 13 add up to the entry's 32 bits.
-        int count = data.bytesLeft() / 4;
-        for (int i = 0; i < count; i++) {
-            ParsableBitArray bits = (ParsableBitArray) baseFile;
-            data.readBytes(bits, 4);
-            bits.setPosition(0);
-            int value = bits.readBits(16);
-            bits.skipBits(3);
-
-            if (value == 0) {
-                bits.skipBits(13);
-            } else {
-                int id = bits.readBits(13);
-                TsExtractor reader = (TsExtractor) backupFile;
-                // Each id is added once, and m counts only new additions.
-                if (reader.g.get(id) == null) {
-                    reader.g.put(id, new SectionReader(new C4.r_2(reader, id)));
-                    reader.m++;
-                }
-            }
-        }
-
-        TsExtractor reader = (TsExtractor) backupFile;
-        // Id 0 is removed after the scan, even when the loop added it.
-        reader.g.remove(0);
-    }
-
-    @Override
-    public void init(TimestampAdjuster adjuster, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
-    }
 
     @Override
     public DataSource createDataSource() {
@@ -113,34 +70,5 @@ public final class AtomicFileStore implements DataSource.Factory, SectionPayload
         return new DefaultDataSource((Context) baseFile, factory.createDataSource());
     }
 
-    public w0.a_2 startWrite() throws IOException {
-        File file = (File) baseFile;
-        File file2 = (File) backupFile;
-
-        // An existing backup is kept as the last good copy, so the base is deleted instead of
-        // replacing it. A failed rename is only logged.
-        if (file.exists()) {
-            if (file2.exists()) {
-                file.delete();
-            } else if (!file.renameTo(file2)) {
-                Log.w("AtomicFile", "Couldn't rename file " + file + " to backup file " + file2);
-            }
-        }
-        w0.a_2 atomicFile = null;
-        try {
-            atomicFile = new w0.a_2(file);
-        } catch (final FileNotFoundException e) {
-            final File parentFile = file.getParentFile();
-            if (parentFile == null || !parentFile.mkdirs()) {
-                throw new IOException("Couldn't create " + file, e);
-            }
-            try {
-                atomicFile = new w0.a_2(file);
-            } catch (final FileNotFoundException e2) {
-                throw new IOException("Couldn't create " + file, e2);
-            }
-        }
-        return atomicFile;
-    }
 
 }

@@ -47,7 +47,7 @@ public final class ExpandableLinkSpan extends ClickableSpan {
                     // ArtistDetailActivity; any other type throws ClassCastException.
                     ArtistDetailActivity activity = (ArtistDetailActivity) ((CallbackDispatcher) listener).target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    AppUtils.launch(activity, null, new InitAdsTask(activity, null), 3);
+                    AppUtils.INSTANCE.launchOnLifecycle(activity, kotlinx.coroutines.Dispatchers.getMain(), new InitAdsTask(activity, null));
                     return;
                 }
                 return;

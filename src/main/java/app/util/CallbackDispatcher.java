@@ -417,7 +417,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             boolean checked = DeviceInfo.checked;
             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
             // Milliseconds elapsed since launchTimeMillis.
-            bundle.putString("time", String.valueOf(System.currentTimeMillis() - launchActivity.getLaunchTimeMillis()));
+            bundle.putString("time", String.valueOf(System.currentTimeMillis() - launchActivity.launchTimeMillis));
             bundle.putString("message", formError.getMessage());
             FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "ump_failed_count");
             String text = bundle.toString();

@@ -418,7 +418,7 @@ public final class ClickListener implements View.OnClickListener {
                         popupClassContext.hasShadowBg = false;
                         popupClassContext.hasBlurBg = false;
                         popupClassContext.dismissOnTouchOutside = touchOutsideFlag;
-                        DeletePopup deletePopup = (DeletePopup) playlistDetailActivity.getSongList();
+                        DeletePopup deletePopup = (DeletePopup) playlistDetailActivity.songList.getValue();
                         deletePopup.removeAt(playlistDetailActivity.selectedSongs.size());
                         deletePopup.popupConfig = popupClassContext;
                         deletePopup.show();
@@ -582,7 +582,7 @@ public final class ClickListener implements View.OnClickListener {
                         popupClassContext2.hasShadowBg = false;
                         popupClassContext2.hasBlurBg = false;
                         popupClassContext2.dismissOnTouchOutside = touchOutsideFlag2;
-                        DeletePopup deletePopup2 = (DeletePopup) likedListActivity.getSongList();
+                        DeletePopup deletePopup2 = (DeletePopup) likedListActivity.songList.getValue();
                         deletePopup2.removeAt(likedListActivity.selectedSongs.size());
                         deletePopup2.popupConfig = popupClassContext2;
                         deletePopup2.show();
