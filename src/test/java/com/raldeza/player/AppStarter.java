@@ -75,10 +75,19 @@ public class AppStarter {
             current = controller.get();
             System.out.println("START " + type.getName());
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.SECONDS);
-            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent == null) intent = Shadows.shadowOf(current).getNextStartedActivity();
+            intent = next(current);
         }
         return current;
+    }
+
+    /** The next started activity of this app; one that leaves the app (no component here) is printed and passed over. */
+    private static Intent next(Activity current) {
+        while (true) {
+            Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) intent = Shadows.shadowOf(current).getNextStartedActivity();
+            if (intent == null || intent.getComponent() != null) return intent;
+            System.out.println("LEAVES THE APP " + intent);
+        }
     }
 
     private static void printTexts(View view) {
