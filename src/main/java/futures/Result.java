@@ -1,14 +1,16 @@
 package futures;
 
 /**
- * A task that is already done with its value; EMPTY is the shared one done with null.
+ * The future of a session command's result; made with a value, it is already complete.
  */
-public class Result implements CancelableTask {
-    public static final Result EMPTY = new Result(null);
+public class Result extends BaseFuture {
+    /** A result already there, with no value. */
+    public static final CancelableTask EMPTY = CancelableTask.completed(null);
 
-    public final Object value;
+    public Result() {
+    }
 
     public Result(Object value) {
-        this.value = value;
+        set(value);
     }
 }
