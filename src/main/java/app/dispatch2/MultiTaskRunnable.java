@@ -49,7 +49,7 @@ import drm.Preacquisition;
 import drm.SessionManager;
 import errors.Failures;
 import androidx.media3.extractor.SeekMap;
-import fonts.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AbstractFuture;
 import futures.ResultFuture;
@@ -635,7 +635,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
             case 23:
-                ((FontCallback) first).deliver((Typeface) second);
+                ((FontCallback) first).onFontRetrieved((Typeface) second);
                 return;
             case 24:
                 {
