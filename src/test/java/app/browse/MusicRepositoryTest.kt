@@ -1,6 +1,5 @@
 package app.browse
 
-import android.app.Application
 import com.zionhuang.innertube.models.AlbumItem
 import com.zionhuang.innertube.models.ArtistItem
 import com.zionhuang.innertube.models.SongItem
@@ -10,11 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.CatalogueServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MusicRepositoryTest {
     @Test
     fun searchAndAlbumPagesComeFromTheCatalogue() = runBlocking {
