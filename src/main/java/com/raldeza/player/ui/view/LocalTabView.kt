@@ -50,7 +50,7 @@ class LocalTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(conte
      */
     fun highlightTab(selectedTab: TextView) {
         when (selectedTab.id) {
-            R.id.tvLocal -> {
+            R.id.tv_local -> {
                 // Highlight Local
                 selectedTab.apply {
                     setTextColor(Color.parseColor("#FFFFFF"))
