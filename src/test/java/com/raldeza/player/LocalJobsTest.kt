@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
@@ -180,6 +181,24 @@ class LocalJobsTest {
     }
 
     @Test
+    fun grantingTheOfflineLocalTabsPromptScansTheMusic() {
+        val offline = startOffline(granted = false)
+        val fragment = offline.page<LocalSongFragment>()
+        val prompt = fragment.requireView().findViewById<View>(R.id.noPermissionLayout)
+        assertEquals(View.VISIBLE, prompt.visibility)
+        fragment.requireView().findViewById<View>(R.id.tvRequest).performClick()
+        idle()
+        val asked = shadowOf(offline).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
+        // The user allows it.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        offline.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(View.GONE, prompt.visibility)
+        waitFor("scan after the grant") { titles(fragment.list(R.id.recyclerView)) == listOf("Rain", "Snow", "Tide") }
+    }
+
+    @Test
     fun scanButtonFindsNewAudio() {
         val local = startLocal()
         addAudio("Wave", "Sea", 9, "Bo")
@@ -224,15 +243,21 @@ class LocalJobsTest {
         assertEquals("Snow", player.mediaMetadata.title)
     }
 
-    @Test
-    fun deletedSongStaysHiddenOnTheNextScan() {
-        val local = startLocal()
+    /** Local mode's Library tab, its offline shortcut, then the offline screen's Local tab. */
+    private fun startOffline(granted: Boolean = true): FragmentActivity {
+        val local = startLocal(granted)
         local.findViewById<View>(R.id.tv_library).performClick()
         idle()
         local.page<LibraryFragment>().requireView().findViewById<View>(R.id.offlineView).performClick()
         val offline = next(local, OfflineActivity::class.java) as FragmentActivity
         offline.findViewById<View>(R.id.tvLocal).performClick()
         idle()
+        return offline
+    }
+
+    @Test
+    fun deletedSongStaysHiddenOnTheNextScan() {
+        val offline = startOffline()
         val fragment = offline.page<LocalSongFragment>()
         val songs = fragment.list(R.id.recyclerView)
         assertEquals(listOf("Rain", "Snow", "Tide"), titles(songs))

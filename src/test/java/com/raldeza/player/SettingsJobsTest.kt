@@ -225,6 +225,7 @@ class SettingsJobsTest {
     fun feedbackReachesTheServerWithItsFieldsAndTheScreenCloses() {
         val sent = CatalogueServer.feedback.size
         val feedback = startFeedback("Songs stop after one minute", "me@example.org")
+        assertEquals("27", feedback.findViewById<TextView>(R.id.tv_length).text.toString())
         waitFor("screen closed") { feedback.isFinishing }
         val report = CatalogueServer.feedback[sent]
         assertEquals("Songs stop after one minute", report["description"])
