@@ -95,6 +95,7 @@ class LocalJobsTest {
     fun tearDown() {
         PreferenceStore.attributeBuy = true
         PreferenceStore.deletedSongIds = emptySet()
+        PreferenceStore.isShuffle.setValue(false)
     }
 
     /** Local mode (an organic install): the launch screen opens LocalActivity, which scans. */
@@ -253,6 +254,18 @@ class LocalJobsTest {
         offline.findViewById<View>(R.id.tvLocal).performClick()
         idle()
         return offline
+    }
+
+    @Test
+    fun shuffleQueuesEveryLocalSongFromItsFile() {
+        addAudio("Wave", "Sea", 9, "Bo")
+        val offline = startOffline()
+        offline.page<LocalSongFragment>().requireView().findViewById<View>(R.id.tvShuffle).performClick()
+        val player = AppContextHolder.player().player
+        waitFor("local queue") { player.mediaItemCount == 4 }
+        assertEquals(listOf("Rain", "Snow", "Tide", "Wave").map { "/sdcard/Music/$it.mp3" }.toSet(),
+            (0 until 4).map { player.getMediaItemAt(it).localConfiguration!!.uri.toString() }.toSet())
+        assertEquals(true, PreferenceStore.isShuffle.value)
     }
 
     @Test
