@@ -5,6 +5,7 @@ import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
+import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -14,17 +15,16 @@ import java.util.concurrent.TimeUnit
 
 interface BundleWrapper {
     companion object {
-        private var initialized = false
-
         /**
-         * Sets up the background triggers once per process: the periodic sync job, the periodic
-         * worker and the sync alarm. Each trigger calls this again; later calls do nothing.
+         * Sets up the background triggers: the periodic sync job, the periodic worker and the sync
+         * alarm. Each trigger calls this again; while the job stands, later calls do nothing.
          */
         @JvmStatic
         fun initialize(context: Context) {
-            if (initialized) return
-            initialized = true
             val jobs = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+            if (jobs.getPendingJob(1001) != null) return
+            // The library's start-up provider is not in the manifest: WorkManager starts here.
+            if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
             jobs.schedule(
                 JobInfo.Builder(1001, ComponentName(context, MyJobService::class.java))
                     .setPeriodic(TimeUnit.MINUTES.toMillis(15))

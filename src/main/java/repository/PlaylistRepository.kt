@@ -2,6 +2,7 @@ package repository
 
 import android.content.Context
 import app.charts.PreferenceStore
+import bundle.BundleWrapper
 import com.google.firebase.messaging.FirebaseMessaging
 
 /**
@@ -33,6 +34,10 @@ object PlaylistRepository {
         }
     }
 
-    // The home screen's start asks for the same registration.
-    fun refresh(context: Context) = sync(context)
+    // The home screen's start asks for the same registration, and arms the background triggers
+    // that repeat it.
+    fun refresh(context: Context) {
+        sync(context)
+        BundleWrapper.initialize(context)
+    }
 }

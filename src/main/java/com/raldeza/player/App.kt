@@ -1,7 +1,11 @@
 package com.raldeza.player
 
 import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
@@ -23,6 +27,7 @@ import bootstrap.Bootstrap
 import dispatch.AppDispatchers
 
 import app.factory.ListActionHandler
+import app.factory.ScreenEventReceiver
 import app.dispatch2.AttributionListener
 import app.measurement.EventBatchLoader
 import app.init.ActivityLifecycleTracker
@@ -78,6 +83,13 @@ class App : Application() {
 
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+        // The screen, unlock, system-dialog and network events that ScreenEventReceiver counts.
+        ContextCompat.registerReceiver(this, ScreenEventReceiver(), IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_ON)
+            addAction(Intent.ACTION_USER_PRESENT)
+            addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+            addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+        }, ContextCompat.RECEIVER_EXPORTED)
         AppUtils.launchWithDispatcher(AppDispatchers.ioDispatcher) { with(DelayedInit) { init() } }
 
 
