@@ -37,6 +37,7 @@ import com.raldeza.player.ui.act.OfflineActivity
 import com.raldeza.player.ui.act.SongListActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.CatalogueServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -279,8 +281,11 @@ class LocalJobsTest {
         fragment.requireView().findViewById<View>(R.id.delete_view).performClick()
         idle()
         val popup = fragment.adapter.value as DeletePopup
+        assertEquals("Delete 1 songs?", popup.binding.title.text.toString())
         popup.binding.tvDelete.performClick()
         waitFor("rescan after delete") { titles(songs) == listOf("Rain", "Tide") }
-        assertTrue(PreferenceStore.deletedSongIds.size == 1)
+        assertEquals(1, PreferenceStore.deletedSongIds.size)
+        assertEquals("Deleted successfully", ShadowToast.getTextOfLatestToast())
+        assertFalse(fragment.editMode)
     }
 }
