@@ -155,8 +155,11 @@ object YouTube {
         MoodAndGenres(group, rows.map { MoodAndGenres.Item(it.title, android.graphics.Color.parseColor(it.color), BrowseEndpoint(MOODS_BROWSE_ID, it.params)) })
     }
 
-    /** Sections of one mood or genre (params): its songs, albums and playlists. */
+    /** Sections of one mood or genre (params): its songs, albums and playlists; for an artist's id, its albums. */
     fun mood(browseId: String, params: String?): List<SearchSummary>? {
+        data.artists.firstOrNull { it.id == browseId }?.let { artist ->
+            return listOf(SearchSummary("Albums", data.albums.filter { it.artist == artist.id }.map { it.item() }))
+        }
         if (browseId != MOODS_BROWSE_ID || data.moods.none { it.params == params }) return null
         val songs = data.songs.filter { genreOf(it) == params || params in it.moods.orEmpty() }.sortedByDescending { it.plays }
         val albums = data.albums.filter { it.genre == params || it.songs.any { s -> s in songs.map { it.id } } }

@@ -2,16 +2,19 @@ package app.charts
 
 import app.callbacks.LoadState
 import app.config.JsonParser
+import app.player.songs.fromPlaylistItem
 import app.init.AppContextHolder
 import com.google.gson.reflect.TypeToken
 import com.raldeza.player.data.model.AlbumModel
 import com.raldeza.player.data.model.SongEntity
 import com.raldeza.player.data.model.SongModel
+import com.zionhuang.innertube.models.PlaylistItem
+import com.zionhuang.innertube.pages.SearchSummary
 import kotlin.jvm.internal.Ref
 
 /**
  * Loads the discovery feed from the catalogue: the chart header, the top music videos, the
- * albums of the top songs (a large card and a song row in turn) and the new-release rows. The
+ * chart playlists (a large card and a song row in turn) and the new-release rows. The
  * rows are stored in PreferenceStore.discover2 as "Model {json}" entries joined by "&&&", the
  * form SongMapper.parseSongModels reads back. With nothing loaded the stored feed stays, and the
  * state is ERROR only when there is no feed at all.
@@ -38,8 +41,9 @@ class HomeLoader {
             val rows = ArrayList<Any>()
             rows.addAll(header.filterNotNull())
             if (topSongs.isNotEmpty()) rows.add(SongModel(topSongs.take(20), null, "Top music videos"))
-            topSongs.filter { it.albumId.isNotEmpty() }.distinctBy { it.albumId }.take(4)
-                .forEachIndexed { index, song -> AlbumPlaylistLoader(song, index)?.let { rows.add(it) } }
+            chartList.filterIsInstance<SearchSummary>().flatMap { it.items }.filterIsInstance<PlaylistItem>()
+                .distinctBy { it.id }.take(4)
+                .forEachIndexed { index, item -> AlbumPlaylistLoader(item.fromPlaylistItem(), index)?.let { rows.add(it) } }
             rows.addAll(albums)
 
             if (rows.isEmpty()) {

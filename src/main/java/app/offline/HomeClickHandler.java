@@ -312,14 +312,15 @@ public final class HomeClickHandler implements Function2 {
                     // Rows are created through kind 7 and bound by DiscoveryHomeBinder.
                     scope.creator = new HomeClickHandler(owner, 7);
                     scope.binder = new DiscoveryHomeBinder(owner, 5);
-                    // The upload icon goes to kind 8 and viewAll to the default branch. The two
-                    // shuffle icons go to kinds 0 and 1, and download-all to kind 2.
+                    // The upload icon goes to kind 8 and viewAll to the default branch. The big
+                    // album row's add-all and download-all go to kinds 0 and 1, its play-all to a
+                    // play from a random song, and the song row's download to kind 2.
                     scope.setOnClick(R.id.ivUploadIcon, new HomeClickHandler(owner, 8));
                     scope.setOnClick(R.id.viewAll, new HomeClickHandler(owner, 9));
-                    scope.setOnClick(R.id.ivShuffle, new HomeClickHandler(owner, 0));
-                    scope.setOnClick(R.id.ivFavorite, new ListActionHandler(12));
-                    scope.setOnClick(R.id.ivShuffle2, new HomeClickHandler(owner, 1));
-                    scope.setOnClick(R.id.ivDownloadAll, new HomeClickHandler(owner, 2));
+                    scope.setOnClick(R.id.iv_addAll, new HomeClickHandler(owner, 0));
+                    scope.setOnClick(R.id.iv_playAll, new ListActionHandler(12));
+                    scope.setOnClick(R.id.iv_downloadAll, new HomeClickHandler(owner, 1));
+                    scope.setOnClick(R.id.downloadView, new HomeClickHandler(owner, 2));
                     return Unit.INSTANCE;
                 }
                 case 7: {

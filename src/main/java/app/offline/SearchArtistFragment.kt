@@ -24,6 +24,7 @@ class SearchArtistFragment : BaseBindingFragment<FragmentSearchArtistBinding>() 
 
     override fun loadData() {
         (requireActivity() as SearchActivity).keywordLiveData.observe(this) {
+            query = it
             // Each keyword change shows loading and launches a new search in the fragment's
             // lifecycle scope.
             binding.state.showLoading()

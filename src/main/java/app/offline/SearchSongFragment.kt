@@ -20,12 +20,13 @@ class SearchSongFragment : BaseBindingFragment<FragmentSearchSongBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.apply {
             initLinear(15)
-            setupAdapter { ListActionHandler(21).invoke(this, it) }
+            setupAdapter { ListActionHandler(23).invoke(this, it) }
         }
     }
 
     override fun loadData() {
         (requireActivity() as SearchActivity).keywordLiveData.observe(this) {
+            query = it
             // Each keyword change shows loading and launches a new song search in the fragment's
             // lifecycle scope.
             binding.state.showLoading()

@@ -4,10 +4,12 @@ import app.player.songs.SongMapper
 import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
 import com.raldeza.player.data.model.AlbumModel
+import com.raldeza.player.data.model.ArtistModel
 import com.raldeza.player.data.model.SongModel
 import com.raldeza.player.ui.act.ArtistDetailActivity
 import com.zionhuang.innertube.YouTube
 import com.zionhuang.innertube.models.AlbumItem
+import com.zionhuang.innertube.models.BrowseEndpoint
 import com.zionhuang.innertube.models.SongItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +18,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The artist page's refresh: the artist's songs, which the song row's arrow opens as a list, then
- * the artist's albums; an unknown artist or a failed load shows the error state.
+ * the artist's albums and the other artists by plays; an unknown artist or a failed load shows the
+ * error state.
  */
 class ArtistRefreshTask(
     private val activity: ArtistDetailActivity,
@@ -32,16 +35,19 @@ class ArtistRefreshTask(
                     .filter { song -> song.artists.any { it.id == id } }.map { SongMapper.fromSongItem(it, "artist") }
                 val albums = YouTube.search(name, YouTube.FILTER_ALBUM).filterIsInstance<AlbumItem>()
                     .filter { album -> album.artists.orEmpty().any { it.id == id } }.map { SongMapper.fromAlbumItem(it) }
-                Triple(name, songs, albums)
+                val similar = YouTube.topArtists().filter { it.id != id }.map { SongMapper.fromArtistItem(it) }
+                songs to listOfNotNull(
+                    SongModel(songs, null, name).takeIf { songs.isNotEmpty() },
+                    // Its arrow opens the album list, which loads the artist's albums by this endpoint.
+                    AlbumModel(albums, BrowseEndpoint(id, "albums"), name).takeIf { albums.isNotEmpty() },
+                    ArtistModel(similar, null, name).takeIf { similar.isNotEmpty() },
+                )
             }
         }
-        result.onSuccess { (name, songs, albums) ->
+        result.onSuccess { (songs, rows) ->
             activity.artists.clear()
             activity.artists.addAll(songs)
-            activity.binding.recyclerView.models = listOfNotNull(
-                SongModel(songs, null, name).takeIf { songs.isNotEmpty() },
-                AlbumModel(albums, null, name).takeIf { albums.isNotEmpty() },
-            )
+            activity.binding.recyclerView.models = rows
             stateLayout.showContent()
         }.onFailure {
             stateLayout.showError()

@@ -19,8 +19,8 @@ import com.zionhuang.innertube.models.SongItem
 internal suspend fun moodListLoader(activity: MoodListActivity, layout: StateLayout) {
    // moodIndex supplies the browse id and moodId the tab; both must hold Strings or the casts
    // throw.
-   val moodId = activity.moodIndex as String
-   val moodTab = activity.moodId as String
+   val moodId = activity.moodIndex.value as String
+   val moodTab = activity.moodId.value as String
    val moodResult = MusicRepository.browseMood(moodId, moodTab)
    if (moodResult.isSuccess) {
       val moodData = moodResult.getOrNull()

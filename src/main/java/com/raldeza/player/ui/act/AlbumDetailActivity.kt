@@ -14,6 +14,7 @@ import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
 import app.background.tasks.ListenerLambda
 import app.background.tasks.ObserverAdapter
+import app.background.tasks.RevenueListener
 import app.background.tasks.ViewClickListener
 import app.config.DeviceInfo
 import app.init.AppContextHolder
@@ -44,7 +45,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
      */
     val albumDetail: AlbumDetail by lazy { intent.getParcelableExtra<AlbumDetail>("data")!! }
 
-    val isCharts: Boolean by lazy { intent.getBooleanExtra("charts", false) }
+    val isCharts: Boolean by lazy { intent.getBooleanExtra("chart", false) }
 
     val isUnknown: Boolean by lazy { intent.getBooleanExtra("unknown", false) }
 
@@ -65,17 +66,14 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         val recyclerView = binding.recyclerView
         recyclerView.setupHoverLinear(15)
-        recyclerView.setupAdapter(AlbumDetailActionCallback(this, 0) as BindingAdapter.(RecyclerView) -> Unit)
+        recyclerView.setupAdapter(RevenueListener(0, this) as BindingAdapter.(RecyclerView) -> Unit)
 
         // The download button starts invisible but keeps its layout space; its click listener is
         // still attached below.
         binding.downloadView.visibility = View.INVISIBLE
 
         val albumData = AttributionHelper.getMusicDao().albumsLiveData
-        // The add button shows as selected while this album is among the saved ones.
-        albumData.observe(this) { albums ->
-            binding.addView.isSelected = albums.orEmpty().any { it.id == playlist?.id }
-        }
+        albumData.observe(this, ObserverAdapter(AlbumDetailActionCallback(this, 0) as (Any?) -> Unit, 0))
 
         // 返回
         val ivBack = binding.ivBack
@@ -97,7 +95,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         // Charts takes precedence: with charts=true and albums=true the key is "charts", and with
         // neither set it is "zalbums".
         val stateKey = if (isCharts) "charts" else if (isAlbums) "calbums" else "zalbums"
-        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0) as StateLayout.(Any?) -> Unit).showContent()
+        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0) as StateLayout.(Any?) -> Unit).showLoading()
 
         // Only non-push openings try the interstitial. A push opening shows no ad and logs two
         // events instead.

@@ -57,7 +57,7 @@ class AlbumListActivity : BaseActivity<ActivityAlbumListBinding>() {
             // 搜索
             ivSearch.setOnClickListener(ActionItem(ivSearch, this@AlbumListActivity, 1))
 
-            state.onRefresh(AlbumListCallback(this@AlbumListActivity, 1) as StateLayout.(Any?) -> Unit).showContent()
+            state.onRefresh(AlbumListCallback(this@AlbumListActivity, 1) as StateLayout.(Any?) -> Unit).showLoading()
 
             // Without a push id, this screen logs nothing and, unlike the other list screens,
             // tries no interstitial either.

@@ -40,7 +40,7 @@ class ArtistDetailActivity : BaseActivity<ActivityArtistDetailBinding>() {
 
             tvShuffle.setOnClickListener(ClickListener(tvShuffle, 3, this@ArtistDetailActivity))
 
-            state.onRefresh(ArtistDetailCallback(this@ArtistDetailActivity, 0) as StateLayout.(Any?) -> Unit).showContent()
+            state.onRefresh(ArtistDetailCallback(this@ArtistDetailActivity, 0) as StateLayout.(Any?) -> Unit).showLoading()
 
         }
 

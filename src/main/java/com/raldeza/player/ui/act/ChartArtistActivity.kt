@@ -28,7 +28,7 @@ class ChartArtistActivity : BaseActivity<ActivityArtistChartBinding>() {
                 setupAdapter(ChartArtistSetup(this@ChartArtistActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
-            state.onRefresh(ChartArtistSetup(this@ChartArtistActivity, 1) as StateLayout.(Any?) -> Unit).showContent()
+            state.onRefresh(ChartArtistSetup(this@ChartArtistActivity, 1) as StateLayout.(Any?) -> Unit).showLoading()
 
             //返回
             ivBack.setOnClickListener(ChartArtistClickListener(ivBack, this@ChartArtistActivity, 0))

@@ -38,7 +38,7 @@ class ChartSongActivity : BaseActivity<ActivitySongChartBinding>() {
                 setupAdapter(ChartSongSetupHandler(this@ChartSongActivity, 0) as BindingAdapter.(RecyclerView) -> Unit)
             }
 
-            state.onRefresh(ChartSongSetupHandler(this@ChartSongActivity, 1) as StateLayout.(Any?) -> Unit).showContent()
+            state.onRefresh(ChartSongSetupHandler(this@ChartSongActivity, 1) as StateLayout.(Any?) -> Unit).showLoading()
 
             // 返回
             ivBack.setOnClickListener(ChartSongClickListener(ivBack, this@ChartSongActivity, 0))
