@@ -1,5 +1,6 @@
 package com.raldeza.player
 
+import android.Manifest
 import android.app.AlarmManager
 import android.app.Service
 import android.app.job.JobParameters
@@ -26,6 +27,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.raldeza.player.function.service.FcmService
 import com.raldeza.player.function.service.MyAlarmReceiver
 import com.raldeza.player.function.service.PermanentService
+import com.raldeza.player.ui.act.ChartSongActivity
 import com.raldeza.player.ui.act.HomeActivity
 import com.raldeza.player.ui.act.LaunchActivity
 import com.raldeza.player.ui.act.NotificationActivity
@@ -131,6 +133,24 @@ class BackgroundJobsTest {
         startHome { putExtra("notification", 10).putExtra("data", SongList(songs)).putExtra("index", 1) }
         val player = AppContextHolder.playerController().player
         waitFor("the pushed song") { player.currentMediaItem?.mediaId == "sHarbour02" }
+    }
+
+    @Test
+    fun aPushClickOnTheChartsLogsItsIdAndShowsNoAd() {
+        CatalogueServer.start()
+        val entries = PreferenceStore.clickIntoTimes
+        ShadowLog.clear()
+        Robolectric.buildActivity(ChartSongActivity::class.java, Intent(app, ChartSongActivity::class.java).putExtra("push_id", 12)).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, ShadowLog.getLogsForTag("FirebaseAnalytics").count { "event push12_click" in it.msg })
+        assertEquals(entries, PreferenceStore.clickIntoTimes)
+    }
+
+    @Test
+    fun theLaunchScreenAsksForNotifications() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, Intent(app, LaunchActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shadowOf(launch).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
     }
 
     @Test
