@@ -119,6 +119,22 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun anUnchangedTokenOrAPushWithinTheHourTriesNoSync() {
+        val token = FirebaseMessaging.getInstance().a()
+        PreferenceStore.fcmToken = token
+        val service = Robolectric.setupService(FcmService::class.java)
+        PreferenceStore.fcmSubStatus = false
+        PlaylistRepository.initialize_setning = 1
+        PlaylistRepository.initialize_ignoreStatus = System.currentTimeMillis()
+        service.onNewToken(token)
+        service.onMessageReceived(RemoteMessage())
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        assertFalse(PreferenceStore.fcmSubStatus)
+        assertEquals(1, PlaylistRepository.initialize_setning)
+    }
+
+    @Test
     fun aPushClickOnTheNotificationBarOpensItsTab() {
         CatalogueServer.start()
         val home = startHome { putExtra("notificationBar", 2) }
