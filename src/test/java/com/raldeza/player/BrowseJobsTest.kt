@@ -34,6 +34,7 @@ import com.raldeza.player.ui.act.MoodListActivity
 import com.raldeza.player.ui.act.SongListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,15 @@ class BrowseJobsTest {
     @Before
     fun server() {
         CatalogueServer.start()
+    }
+
+    /** The app's database outlives a test here (one process): the playlists a test saved go again. */
+    @After
+    fun forgetSaved() {
+        Executors.newSingleThreadExecutor().submit {
+            val dao = DatabaseAccess.playlistDao()
+            saved.mapNotNull { dao.getPlaylistById(it) }.forEach { dao.deletePlaylist(it) }
+        }.get()
     }
 
     @Test
@@ -187,9 +197,13 @@ class BrowseJobsTest {
     private fun feed(home: HomeActivity): List<Any?> =
         waitFor("discovery feed") { discovery(home).binding.recyclerView.models?.takeIf { rows -> rows.any { it is BigAlbumModel && it.id == "PLtopglobal" } } }
 
+    private val saved = HashSet<String>()
+
     /** A playlist as Room holds it (read off the main thread, as Room asks). */
-    private fun stored(id: String): CustomPlaylist? =
-        Executors.newSingleThreadExecutor().submit<CustomPlaylist?> { DatabaseAccess.playlistDao().getPlaylistById(id) }.get()
+    private fun stored(id: String): CustomPlaylist? {
+        saved += id
+        return Executors.newSingleThreadExecutor().submit<CustomPlaylist?> { DatabaseAccess.playlistDao().getPlaylistById(id) }.get()
+    }
 
     /** Opens the activity of this type that the last tap started (others started meanwhile are passed over). */
     private fun <A : Activity> open(from: Activity, type: Class<A>): A {
