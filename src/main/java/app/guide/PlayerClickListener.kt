@@ -68,7 +68,7 @@ class PlayerClickListener(
                         } else {
                             (playerView.context as FragmentActivity).run {
                                 val intent = Intent(this, SearchActivity::class.java)
-                                intent.putExtra("searchEvent", playerView.currentSong.title)
+                                intent.putExtra("searchText", playerView.currentSong.title)
                                 startActivity(intent)
                             }
                         }
