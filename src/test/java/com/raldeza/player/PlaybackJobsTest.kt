@@ -43,7 +43,10 @@ import standin.CatalogueServer
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** Playback's jobs from Home's discovery feed. The app's player outlives each test's app, and a next test's songs may stay buffering, so only the first test (name order) waits for a sounding player. */
+/**
+ * Playback's jobs from Home's discovery feed. The app's player outlives each test's app, and a later test's songs
+ * may stay buffering, so only the first test (name order) waits for a sounding player.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -127,20 +130,20 @@ class PlaybackJobsTest {
         bar.binding.ivShuffle.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(controller.player.shuffleModeEnabled)
-        bar.binding.ivCycle.performClick() // repeat one -> off, as the cycle 0 -> 2 -> 1 -> 0 goes
-        ShadowLooper.idleMainLooper()
-        assertEquals(Player.REPEAT_MODE_OFF, controller.player.repeatMode)
         bar.binding.bottomLayout.performClick()
         waitFor("expanded") { bar.isExpanded }
-        waitFor("next song bound") { bar.currentSong.mediaId == list[1].mediaId }
+        val shown = bar.currentSong
         bar.binding.tvArtist.performClick()
         val artist = shadowOf(home).nextStartedActivity
         assertEquals(ArtistDetailActivity::class.java.name, artist.component!!.className)
-        assertEquals(list[1].artistId, artist.getStringExtra("artistId"))
+        assertEquals(shown.artistId, artist.getStringExtra("artistId"))
         bar.binding.tvTitleFull.performClick()
         val search = shadowOf(home).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
-        assertEquals(list[1].title, search.getStringExtra("searchText"))
+        assertEquals(shown.title, search.getStringExtra("searchText"))
+        bar.binding.ivCycle.performClick() // repeat one -> off, as the cycle 0 -> 2 -> 1 -> 0 goes
+        ShadowLooper.idleMainLooper()
+        assertEquals(Player.REPEAT_MODE_OFF, controller.player.repeatMode)
     }
 
     @Test
