@@ -98,9 +98,9 @@ interface PlaylistDao {
         // If there is no offline row, nothing is created.
         if (currentSongs != null) {
             val remaining = currentSongs.toMutableList()
-            // Removal uses SongEntity equality, and songs not present are ignored. An empty result
-            // is still written back.
-            remaining.removeAll(songs)
+            // Removal matches on mediaId (the screens' copies carry their own selected and source
+            // flags), and songs not present are ignored. An empty result is still written back.
+            remaining.removeAll { song -> songs.any { it.mediaId == song.mediaId } }
             mergePlaylist(
                 CustomPlaylist(id = "offline", songs = remaining)
             )

@@ -9,6 +9,7 @@ import app.charts.PreferenceStore
 import app.config.DeviceInfo
 import app.data.DatabaseProvider
 import app.init.AppContextHolder
+import com.raldeza.player.data.model.CustomPlaylist
 import app.background.tasks.RevenueListener
 import app.player.songs.ImportLauncher
 import app.popup.ImportGuidePopup
@@ -26,7 +27,7 @@ import app.util.extensions.setupHoverLinear
  */
 class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
     override fun initViews() {
-        DatabaseProvider.dao().libraryData().observe(this) { onLibraryChanged() }
+        DatabaseProvider.dao().libraryData().observe(this) { onLibraryChanged(it) }
 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setupHoverLinear(15)
@@ -98,8 +99,8 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
     }
 
     // The user's own playlists, most recently played first.
-    private fun onLibraryChanged() {
-        binding.recyclerView.models = DatabaseProvider.dao().libraryData().value.orEmpty()
+    private fun onLibraryChanged(playlists: List<CustomPlaylist>?) {
+        binding.recyclerView.models = playlists.orEmpty()
             .filter { it.type == "custom" && it.id != "offline" && it.id != "my_like" }
             .sortedByDescending { it.lastPlayTime }
     }

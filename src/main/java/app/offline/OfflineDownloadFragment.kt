@@ -1,6 +1,7 @@
 package app.offline
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import android.content.Intent
 import app.ads2.AttributionHelper
@@ -74,6 +75,13 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
 
             linear()
             setup {
+                addType<SongEntity>(R.layout.item_offline_download)
+                onBind {
+                    val song = getModel<SongEntity>()
+                    findView<TextView>(R.id.tvTitle).text = song.title
+                    findView<TextView>(R.id.tvArtist).text = song.artistName
+                    itemView.isSelected = song.selected
+                }
                 onClick(R.id.item) {
                     val song = getModel<SongEntity>()
                     // In edit mode a tap toggles selection. Clearing the last selected row leaves

@@ -54,7 +54,7 @@ public final class CustomPlaylistDetailLazy implements Function0 {
                 return Integer.valueOf(customPlaylistDetailActivity3.getIntent().getIntExtra("notification", 0));
             default:
                 int i4 = CustomPlaylistDetailActivity.DEFAULT_FLAG;
-                AppUtils.INSTANCE.launchOnLifecycle(this.activity, Dispatchers.getMain(), new PlaylistSongsRefresher(this.activity, null));
+                AppUtils.INSTANCE.launchOnLifecycle(this.activity, Dispatchers.getDefault(), new PlaylistSongsRefresher(this.activity, null));
                 return Unit.INSTANCE;
         }
     }

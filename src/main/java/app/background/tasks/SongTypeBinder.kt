@@ -8,7 +8,8 @@ import com.raldeza.player.R
  */
 class SongTypeBinder(private val arity: Int, private val kind: Int) : (Any?, Int) -> Int {
     override fun invoke(model: Any?, position: Int): Int = when (kind) {
-        0, 1, 12, 13 -> R.layout.item_song
+        0, 1 -> R.layout.item_song_edit
+        12, 13 -> R.layout.item_song
         4, 5 -> R.layout.item_song_recy
         6, 7 -> R.layout.item_album_recy
         8, 9 -> R.layout.item_artist_recy

@@ -9,7 +9,7 @@ import android.view.View
 import app.ads2.AdHelper
 import app.ads2.AttributionHelper
 import app.background.tasks.ActivityActionHandler
-import app.background.tasks.AlbumDetailActionCallback
+import app.background.tasks.RevenueListener
 import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
 import app.background.tasks.ListenerLambda
@@ -65,7 +65,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         val recyclerView = binding.recyclerView
         recyclerView.setupHoverLinear(15)
-        recyclerView.setupAdapter(AlbumDetailActionCallback(this, 0) as BindingAdapter.(RecyclerView) -> Unit)
+        recyclerView.setupAdapter(RevenueListener(0, this) as BindingAdapter.(RecyclerView) -> Unit)
 
         // The download button starts invisible but keeps its layout space; its click listener is
         // still attached below.
@@ -97,7 +97,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         // Charts takes precedence: with charts=true and albums=true the key is "charts", and with
         // neither set it is "zalbums".
         val stateKey = if (isCharts) "charts" else if (isAlbums) "calbums" else "zalbums"
-        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0) as StateLayout.(Any?) -> Unit).showContent()
+        binding.state.onRefresh(ActivityActionHandler(this, stateKey, 0) as StateLayout.(Any?) -> Unit).showLoading()
 
         // Only non-push openings try the interstitial. A push opening shows no ad and logs two
         // events instead.
