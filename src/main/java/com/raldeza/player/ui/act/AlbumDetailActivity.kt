@@ -9,7 +9,7 @@ import android.view.View
 import app.ads2.AdHelper
 import app.ads2.AttributionHelper
 import app.background.tasks.ActivityActionHandler
-import app.background.tasks.RevenueListener
+import app.background.tasks.AlbumDetailActionCallback
 import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
 import app.background.tasks.ListenerLambda
