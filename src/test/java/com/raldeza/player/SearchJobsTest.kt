@@ -220,38 +220,4 @@ class SearchJobsTest {
         return ids
     }
 
-    /** Opens the activity of this type that the last tap started (others started meanwhile are passed over). */
-    private fun <A : Activity> open(from: Activity, type: Class<A>): A {
-        val intent = waitFor("${type.simpleName} started") {
-            generateSequence { shadowOf(app()).nextStartedActivity ?: shadowOf(from).nextStartedActivity }
-                .firstOrNull { it.component?.className == type.name }
-        }
-        return Robolectric.buildActivity(type, intent).setup().visible().get().also { idle() }
-    }
-
-    private fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-
-    /** Runs the main looper (background work runs meanwhile) until value gives non-null. */
-    private fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            value()?.let { return it }
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
-    /** Every view with this id under root, laid out tall enough to hold all its rows, nested lists included. */
-    private fun views(root: View, id: Int): List<View> {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 720, 20000)
-        val found = ArrayList<View>()
-        fun walk(view: View) {
-            if (view.id == id) found.add(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(root)
-        return found
-    }
 }
