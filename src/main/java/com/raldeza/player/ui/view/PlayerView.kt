@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdConfigChecker
 import app.ads2.AttributionHelper
 import app.ads2.AdHelper
 import app.background.tasks.ChangeObserver
@@ -134,6 +135,7 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
                 lc,
                 ChangeObserver(PlayerUpdateHandler(this, 6), 9)
             )
+            AppContextHolder.playerController().position.observe(lc) { showPosition(it) }
         }
         AppUtils.launchInViewDefault(this@PlayerView, ViewLaunchBlock(this, null))
         // 绑定当前播放歌曲
@@ -250,6 +252,18 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
             // currentSong is kept, so binding that same song again later returns at the check
             // above.
             bottomSheetBehavior.isDraggable = false
+        }
+    }
+
+    /** Shows the player's position: the bars run to the song's duration (ms), times as song rows show durations. */
+    fun showPosition(position: Long) {
+        binding.apply {
+            fullBar.max = currentSong.duration.toInt()
+            bottomBar.max = currentSong.duration.toInt()
+            fullBar.progress = position.toInt()
+            bottomBar.progress = position.toInt()
+            tvPlayingTime.text = AdConfigChecker.formatDuration(position)
+            tvTotalTime.text = AdConfigChecker.formatDuration(currentSong.duration)
         }
     }
 
