@@ -40,7 +40,7 @@ object YouTube {
     private class SongRow(val id: String, val title: String, val artist: String, val duration: Int, val plays: Int, val audio: String, val moods: List<String>?, val lyrics: List<List<Any>>?)
     private class PlaylistRow(val id: String, val title: String, val chart: String?, val gl: String?, val genre: String?, val art: String, val songs: List<String>)
     private class MoodRow(val group: String, val title: String, val params: String, val color: String)
-    private class Data(val artists: List<ArtistRow>, val albums: List<AlbumRow>, val songs: List<SongRow>, val playlists: List<PlaylistRow>, val moods: List<MoodRow>)
+    private class Data(val artists: List<ArtistRow>, val albums: List<AlbumRow>, val songs: List<SongRow>, val playlists: List<PlaylistRow>, val moods: List<MoodRow>, val library: List<String>)
 
     private val data: Data by lazy {
         YouTube::class.java.getResourceAsStream("/catalogue/catalogue.json")!!.reader().use {
@@ -100,6 +100,9 @@ object YouTube {
         return PlaylistPage(PlaylistItem(album.playlistId, album.title, artist(album.artist).name, mediaUrl(album.art)),
             album.songs.mapNotNull { song(it)?.item() })
     }
+
+    /** The signed-in account's library: the catalogue's playlists that belong to the account. */
+    fun libraryPlaylists(): List<PlaylistItem> = data.library.mapNotNull { id -> data.playlists.firstOrNull { it.id == id }?.item() }
 
     /** The browse answer for an album page, in the shape of the server's JSON; null for an unknown id. */
     fun browse(browseId: String): BrowseResponse? {

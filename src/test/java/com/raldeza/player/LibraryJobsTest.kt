@@ -262,7 +262,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun signingInKeepsTheSapisidCookieAndOpensImport() {
+    fun signingInKeepsTheSapisidCookieAndImportsTheTickedPlaylistsOfTheAccount() {
         PreferenceStore.ytbCookie2 = ""
         val fragment = library()
         val home = fragment.requireActivity()
@@ -275,6 +275,12 @@ class LibraryJobsTest {
         idle()
         assertEquals("SAPISID=abc123", PreferenceStore.getAccount())
         assertEquals("SAPISID=abc123", MusicRepository.request.cookie)
-        started(home, ImportActivity::class.java)
+        val importScreen = Robolectric.buildActivity(ImportActivity::class.java, started(home, ImportActivity::class.java)).setup().visible().get()
+        waitFor("account playlists listed") { texts(importScreen.binding.recyclerView).containsAll(listOf("Morning Run", "Rainy Sunday", "Quiet Study")) }
+        rows(importScreen.binding.recyclerView).take(2).forEach { tap(it) }
+        tap(importScreen.binding.tvImport)
+        waitFor("ticked playlists in the library") { texts(fragment.binding.recyclerView).containsAll(listOf("Morning Run", "Rainy Sunday")) }
+        assertTrue("Quiet Study" !in texts(fragment.binding.recyclerView))
+        assertEquals(4, db { dao -> dao.getAllPlaylists().first { it.title == "Morning Run" }.songs.size })
     }
 }
