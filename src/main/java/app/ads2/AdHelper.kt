@@ -177,8 +177,9 @@ object AdHelper {
         taskHandle.job = ActivityActionHandler(5, callback)
     }
 
+    // Completed downloads land here at once from IO workers: one at a time, so none is lost.
     @JvmStatic
-    suspend fun addSongToOffline(playlistDao: PlaylistDao, song: SongEntity) {
+    suspend fun addSongToOffline(playlistDao: PlaylistDao, song: SongEntity): Unit = synchronized(this) {
         val currentPlaylist: CustomPlaylist? = playlistDao.offlinePlaylist
         if (currentPlaylist != null) {
             val updatedSongs: MutableList<SongEntity> = ArrayList(currentPlaylist.songs)

@@ -177,7 +177,7 @@ class DownloadsJobsTest {
     }
 
     @Test
-    fun downloadAllAsksTheQualityOnceThenQueuesEverySongOfTheAlbum() {
+    fun downloadAllAsksTheQualityOnceThenKeepsEverySongOfTheAlbumOffline() {
         val activity = albumDetail("MPREsignals")
         val songs = activity.playlist!!.songs
         PreferenceStore.instance.wifiDownloadQuality = 0
@@ -192,6 +192,7 @@ class DownloadsJobsTest {
         tap(confirm.binding.tvYes)
         assertEquals(songs.size, runDownloadService())
         waitFor("every song downloaded") { songs.all { indexed(it.mediaId)?.state == Download.STATE_COMPLETED } }
+        waitFor("every song in the offline playlist") { offlineSongs().map { it.mediaId }.containsAll(songs.map { it.mediaId }) }
     }
 
     @Test
