@@ -85,6 +85,16 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun aFeedCardsViewAllOpensItsPlaylist() {
+        val home = startHome()
+        val row = feed(home).filterIsInstance<BigAlbumModel>().first()
+        views(discovery(home).binding.recyclerView, R.id.viewAll).first().performClick()
+        val album = open(home, AlbumDetailActivity::class.java)
+        assertEquals(AlbumDetail(row.id, PlaylistType.playlist), album.albumDetail)
+        assertTrue(album.intent.getBooleanExtra("rectangle", false))
+    }
+
+    @Test
     fun albumFromTheFeedListsItsSongsAndSaveStoresIt() {
         val home = startHome()
         feed(home)
