@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
  * screenshot to target/start/. Not a test: surefire runs it only when named with -Dtest=AppStarter.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w720dp-h1280dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppStarter {
