@@ -91,10 +91,13 @@ object YouTube {
     fun albumSongs(playlistId: String): List<SongItem>? =
         data.albums.firstOrNull { it.playlistId == playlistId }?.songs?.mapNotNull { song(it)?.item() }
 
-    /** A playlist, or an album looked up by its browse or playlist id, with its songs. */
+    /** A playlist, an artist's songs, or an album looked up by its browse or playlist id, with its songs. */
     fun playlist(id: String): PlaylistPage? {
         data.playlists.firstOrNull { it.id == id }?.let { row ->
             return PlaylistPage(row.item(), row.songs.mapNotNull { song(it)?.item() })
+        }
+        data.artists.firstOrNull { it.id == id }?.let { row ->
+            return PlaylistPage(PlaylistItem(row.id, row.name, row.name, mediaUrl(row.art)), data.songs.filter { it.artist == row.id }.map { it.item() })
         }
         val album = data.albums.firstOrNull { it.id == id || it.playlistId == id } ?: return null
         return PlaylistPage(PlaylistItem(album.playlistId, album.title, artist(album.artist).name, mediaUrl(album.art)),
@@ -116,6 +119,15 @@ object YouTube {
         return BrowseResponse(
             BrowseResponse.Contents(BrowseResponse.TwoColumn(listOf(BrowseResponse.Tab(BrowseResponse.TabRenderer(BrowseResponse.TabContent(sections)))), BrowseResponse.SecondaryContents(shelf))),
             BrowseResponse.Microformat(BrowseResponse.MicroformatData(host() + "playlist?list=" + album.playlistId)),
+        )
+    }
+
+    /** An artist's page: its songs and its albums, each with the link of its "more" arrow; null for an unknown id. */
+    fun artistPage(id: String): List<SearchSummary>? {
+        if (data.artists.none { it.id == id }) return null
+        return listOf(
+            SearchSummary("Songs", data.songs.filter { it.artist == id }.map { it.item() }, BrowseEndpoint(id, "songs")),
+            SearchSummary("Albums", data.albums.filter { it.artist == id }.map { it.item() }, BrowseEndpoint(id, "albums")),
         )
     }
 

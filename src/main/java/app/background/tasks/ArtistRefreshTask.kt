@@ -9,7 +9,6 @@ import com.raldeza.player.data.model.SongModel
 import com.raldeza.player.ui.act.ArtistDetailActivity
 import com.zionhuang.innertube.YouTube
 import com.zionhuang.innertube.models.AlbumItem
-import com.zionhuang.innertube.models.BrowseEndpoint
 import com.zionhuang.innertube.models.SongItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -31,15 +30,15 @@ class ArtistRefreshTask(
         val result = withContext(Dispatchers.IO) {
             runCatching {
                 val name = YouTube.topArtists().first { it.id == id }.title
-                val songs = YouTube.search(name, YouTube.FILTER_SONG).filterIsInstance<SongItem>()
-                    .filter { song -> song.artists.any { it.id == id } }.map { SongMapper.fromSongItem(it, "artist") }
-                val albums = YouTube.search(name, YouTube.FILTER_ALBUM).filterIsInstance<AlbumItem>()
-                    .filter { album -> album.artists.orEmpty().any { it.id == id } }.map { SongMapper.fromAlbumItem(it) }
+                val (songSection, albumSection) = YouTube.artistPage(id)!!
+                val songs = songSection.items.filterIsInstance<SongItem>().map { SongMapper.fromSongItem(it, "artist") }
+                val albums = albumSection.items.filterIsInstance<AlbumItem>().map { SongMapper.fromAlbumItem(it) }
                 val similar = YouTube.topArtists().filter { it.id != id }.map { SongMapper.fromArtistItem(it) }
                 songs to listOfNotNull(
-                    SongModel(songs, null, name).takeIf { songs.isNotEmpty() },
-                    // Its arrow opens the album list, which loads the artist's albums by this endpoint.
-                    AlbumModel(albums, BrowseEndpoint(id, "albums"), name).takeIf { albums.isNotEmpty() },
+                    // Each arrow shows for the link the artist page gives: the song list, and the album list,
+                    // which loads the artist's albums by its endpoint.
+                    SongModel(songs, songSection.moreEndpoint, name).takeIf { songs.isNotEmpty() },
+                    AlbumModel(albums, albumSection.moreEndpoint, name).takeIf { albums.isNotEmpty() },
                     ArtistModel(similar, null, name).takeIf { similar.isNotEmpty() },
                 )
             }

@@ -24,19 +24,16 @@ class SongTypeBinder(private val arity: Int, private val kind: Int) : (Any?, Int
     }
 }
 
-// The song rows of the mood list's sections.
+// The song rows of the mood list's sections and of the song list.
 class SongRowTypeBinder(private val arity: Int, private val kind: Int) : (Any?, Int) -> Int {
-    override fun invoke(model: Any?, position: Int): Int = when (kind) {
-        20, 21 -> R.layout.item_album
-        else -> R.layout.item_song
-    }
+    override fun invoke(model: Any?, position: Int): Int = R.layout.item_song
 }
 
 // The download list, the mood list and its album sections.
 class ItemTypeFunc(private val arity: Int, private val kind: Int) : (Any?, Int) -> Int {
     override fun invoke(model: Any?, position: Int): Int = when (kind) {
         2, 3 -> R.layout.item_download
-        8, 9 -> R.layout.item_song_recy
+        8, 9 -> R.layout.item_song_recy_home
         10, 11 -> R.layout.item_album_recy
         else -> R.layout.item_album
     }

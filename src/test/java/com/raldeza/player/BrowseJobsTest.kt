@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.charts.PreferenceStore
 import app.database.DatabaseAccess
@@ -85,6 +86,17 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun aFeedAlbumRowsViewAllOpensItsPlaylist() {
+        val home = startHome()
+        val row = feed(home).filterIsInstance<BigAlbumModel>().first()
+        views(discovery(home).binding.recyclerView, R.id.viewAll).first().performClick()
+        val album = open(home, AlbumDetailActivity::class.java)
+        assertEquals(row.id, album.albumDetail.id)
+        val songs = waitFor("playlist songs") { album.binding.recyclerView.models?.filterIsInstance<SongEntity>()?.takeIf { it.isNotEmpty() } }
+        assertEquals(row.list.map { it.mediaId }, songs.map { it.mediaId })
+    }
+
+    @Test
     fun albumFromTheFeedListsItsSongsAndSaveStoresIt() {
         val home = startHome()
         feed(home)
@@ -136,6 +148,7 @@ class BrowseJobsTest {
         val artist = openTopArtist(startHome())
         waitFor("artist rows") { artist.binding.recyclerView.models?.takeIf { it.isNotEmpty() } }
         val arrows = views(artist.binding.recyclerView, R.id.iv_arrow)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), arrows.take(2).map { it.visibility })
         arrows[1].performClick()
         val albums = open(artist, AlbumListActivity::class.java)
         val tiles = waitFor("album list") { albums.binding.recyclerView.models?.takeIf { it.isNotEmpty() } }
@@ -144,6 +157,9 @@ class BrowseJobsTest {
         val songs = open(artist, SongListActivity::class.java)
         val list = waitFor("song list") { songs.binding.recyclerView.models?.filterIsInstance<SongEntity>()?.takeIf { it.isNotEmpty() } }
         assertEquals(AMBER_SONGS, list.map { it.title })
+        assertEquals(AMBER_SONGS, views(songs.binding.recyclerView, R.id.tv_title).map { (it as TextView).text.toString() })
+        views(songs.binding.recyclerView, R.id.item_song_layout)[1].performClick()
+        waitFor("the list queued") { AppContextHolder.playerController().queue.value?.takeIf { q -> q.map { it.mediaId } == list.map { it.mediaId } } }
     }
 
     @Test
@@ -157,6 +173,14 @@ class BrowseJobsTest {
         assertEquals("Chill", mood.binding.title.text.toString())
         val rows = waitFor("mood rows") { mood.binding.recyclerView.models?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Harbour Lights", "Paper Moons", "Harbour Radio", "Low Tide", "Blue Hours"), (rows[0] as SongModel).list.map { it.title })
+        // The songs' grid shows its first column of four.
+        val shown = views(mood.binding.recyclerView, R.id.item_song_layout).map { it.findViewById<TextView>(R.id.tv_title).text.toString() }
+        assertEquals(listOf("Harbour Lights", "Paper Moons", "Harbour Radio", "Low Tide"), shown)
+        val tile = (rows[1] as AlbumModel).list.first()
+        views(mood.binding.recyclerView, R.id.ivPlayAlbum).first().performClick()
+        val album = open(mood, AlbumDetailActivity::class.java)
+        assertEquals(AlbumDetail(tile.albumId, PlaylistType.album), album.albumDetail)
+        waitFor("album songs") { album.binding.recyclerView.models?.filterIsInstance<SongEntity>()?.takeIf { it.isNotEmpty() } }
     }
 
     @Test
