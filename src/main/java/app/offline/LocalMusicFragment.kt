@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import adapters.HomePagerAdapter as FragmentPagerAdapter
+import app.background.tasks.ClickListener
 import app.localmedia.LocalMediaViewModel
 import app.work.PermissionUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -93,16 +94,10 @@ class LocalMusicFragment : BaseBindingFragment<FragmentLocalBinding>() {
                 noPermissionLayout.visibility = View.VISIBLE
             }
 
-            // This listener only asks for permission; the overlay is hidden and a scan started
-            // only where initViews finds the permission granted.
-            tvRequest.setOnClickListener {
-                PermissionUtils.request(requireContext())
-            }
-
-            // The scan button rescans regardless of the permission state.
-            ivScan.setOnClickListener {
-                LocalMediaViewModel.scanMedia(true)
-            }
+            // Both ask for READ_MEDIA_AUDIO; a grant hides the overlay and starts a scan
+            // (CallbackDispatcher 17), a denial changes nothing.
+            tvRequest.setOnClickListener(ClickListener(tvRequest, 24, this@LocalMusicFragment))
+            ivScan.setOnClickListener(ClickListener(ivScan, 25, this@LocalMusicFragment))
         }
     }
 

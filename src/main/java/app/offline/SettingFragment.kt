@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ads2.SongHistory
+import app.background.tasks.ActionHandler
+import app.background.tasks.ChangeObserver
+import app.charts.PreferenceStore
 import com.raldeza.player.databinding.FragmentSettingBinding
 
 /**
@@ -21,6 +24,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
         binding.clearCache.setOnClickListener(SettingsClickListener(binding.clearCache, this, 2))
         binding.equalizer.setOnClickListener(SettingsClickListener(binding.equalizer, this, 3))
         binding.audioFocus.setOnClickListener(SettingsClickListener(binding.audioFocus, this, 4))
+        PreferenceStore.audioFocus.observe(this, ChangeObserver(ActionHandler(9, this), 1))
     }
 
     override fun loadData() {

@@ -38,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +54,11 @@ import standin.CatalogueServer
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BackgroundJobsTest {
+    companion object {
+        // Before Robolectric creates the app, so that the app's start asks this server (its config answer).
+        @BeforeClass @JvmStatic fun startServer() { CatalogueServer.start() }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun count(key: String) = SessionReporter.instance.reportJson.optInt(key)
@@ -136,7 +142,6 @@ class BackgroundJobsTest {
 
     @Test
     fun aPushClickOnTheNotificationBarOpensItsTab() {
-        CatalogueServer.start()
         val home = startHome { putExtra("notificationBar", 2) }
         val shown = home.supportFragmentManager.fragments.filter { it.isVisible }
         assertTrue(shown.toString(), shown.any { it is LibraryFragment })
@@ -144,7 +149,6 @@ class BackgroundJobsTest {
 
     @Test
     fun aPushClickWithAListPlaysItFromItsIndex() {
-        CatalogueServer.start()
         val songs = listOf(SongEntity(mediaId = "sHarbour01", title = "Harbour Lights"), SongEntity(mediaId = "sHarbour02", title = "Seagull Morning"))
         startHome { putExtra("notification", 10).putExtra("data", SongList(songs)).putExtra("index", 1) }
         val player = AppContextHolder.playerController().player
@@ -153,7 +157,6 @@ class BackgroundJobsTest {
 
     @Test
     fun aPushClickOnTheChartsLogsItsIdAndShowsNoAd() {
-        CatalogueServer.start()
         val entries = PreferenceStore.clickIntoTimes
         ShadowLog.clear()
         Robolectric.buildActivity(ChartSongActivity::class.java, Intent(app, ChartSongActivity::class.java).putExtra("push_id", 12)).setup()
@@ -171,7 +174,6 @@ class BackgroundJobsTest {
 
     @Test
     fun theJobScheduledFromHomeSyncsAndCountsItsTrigger() {
-        CatalogueServer.start()
         startHome()
         val job = shadowOf(app.getSystemService(JobScheduler::class.java)).getPendingJob(1001)
         assertNotNull(job)
@@ -187,7 +189,6 @@ class BackgroundJobsTest {
 
     @Test
     fun theWorkerEnqueuedFromHomeSyncsAndCountsItsTrigger() {
-        CatalogueServer.start()
         startHome()
         syncDue()
         val before = count("ww_t")
@@ -215,7 +216,6 @@ class BackgroundJobsTest {
 
     @Test
     fun theAlarmSetFromHomeSyncsCountsItsTriggerAndIsSetAgain() {
-        CatalogueServer.start()
         startHome()
         val alarm = alarmsFor(MyAlarmReceiver::class.java).single()
         syncDue()
@@ -231,7 +231,6 @@ class BackgroundJobsTest {
 
     @Test
     fun theScreenReceiverLogsWhenScreenOnsReachTheConfiguredLimit() {
-        CatalogueServer.start()
         // The launch screen zeroes the counts; the server's config answer is waited for, as it sets the limit.
         Robolectric.buildActivity(LaunchActivity::class.java, Intent(app, LaunchActivity::class.java)).setup()
         waitFor("the config answer") { PreferenceStore.config.begin_time == 8 }

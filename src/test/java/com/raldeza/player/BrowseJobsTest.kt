@@ -36,7 +36,7 @@ import com.raldeza.player.ui.act.SongListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,9 +52,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BrowseJobsTest {
-    @Before
-    fun server() {
-        CatalogueServer.start()
+    companion object {
+        // Before Robolectric creates the app, so that the app's start asks this server (its config answer).
+        @BeforeClass @JvmStatic fun startServer() { CatalogueServer.start() }
     }
 
     /** The app's database outlives a test here (one process): the playlists a test saved go again. */

@@ -33,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +50,11 @@ import standin.CatalogueServer
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadsJobsTest {
+    companion object {
+        // Before Robolectric creates the app, so that the app's start asks this server (its config answer).
+        @BeforeClass @JvmStatic fun startServer() { CatalogueServer.start() }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -71,7 +77,6 @@ class DownloadsJobsTest {
             shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
         }
         idle()
-        CatalogueServer.start()
     }
 
     private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -213,10 +218,15 @@ class DownloadsJobsTest {
 
     @Test
     fun downloadQualitySettingsShowTheStorageAndStoreTheChoice() {
+        // Nothing chosen yet (the app's key-value store outlives a test), so each choice is a change and toasts.
+        PreferenceStore.instance.wifiDownloadQuality = 0
+        PreferenceStore.instance.cellularDownloadQuality = 0
         val activity = AppStarter.follow(Intent(app, DownloadQualityActivity::class.java)) as DownloadQualityActivity
         assertTrue(activity.binding.tvStorage.text.contains("GB/"))
         tap(activity.binding.wifiHigh)
+        assertEquals("Downloads in high quality", ShadowToast.getTextOfLatestToast())
         tap(activity.binding.cellularStandard)
+        assertEquals("Downloads in standard quality", ShadowToast.getTextOfLatestToast())
         assertEquals(2, PreferenceStore.instance.wifiDownloadQuality)
         assertEquals(1, PreferenceStore.instance.cellularDownloadQuality)
     }

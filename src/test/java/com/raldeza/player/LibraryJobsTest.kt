@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +53,11 @@ import standin.CatalogueServer
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LibraryJobsTest {
+    companion object {
+        // Before Robolectric creates the app, so that the app's start asks this server (its config answer).
+        @BeforeClass @JvmStatic fun startServer() { CatalogueServer.start() }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -59,7 +65,6 @@ class LibraryJobsTest {
         ShadowLog.stream = System.out
         // The user has allowed notifications, so song and download actions run without the permission prompt.
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        CatalogueServer.start()
     }
 
     /** The app's database outlives a test (a static of MusicDatabase): drop the playlists made here. */

@@ -41,6 +41,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,11 @@ import standin.CatalogueServer
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LocalJobsTest {
+    companion object {
+        // Before Robolectric creates the app, so that the app's start asks this server (its config answer).
+        @BeforeClass @JvmStatic fun startServer() { CatalogueServer.start() }
+    }
+
     /** The device's audio table as MediaStore keeps it, with the columns the scan reads. */
     class AudioStore : ContentProvider() {
         private val db = SQLiteDatabase.create(null).apply {
@@ -80,7 +86,6 @@ class LocalJobsTest {
 
     @Before
     fun setUp() {
-        CatalogueServer.start()
         Robolectric.buildContentProvider(AudioStore::class.java).create(ProviderInfo().apply { authority = MediaStore.AUTHORITY })
         addAudio("Rain", "Weather", 7, "<Ana>")
         addAudio("Snow", "Weather", 7, "Ana")
@@ -176,11 +181,34 @@ class LocalJobsTest {
     }
 
     @Test
-    fun withoutThePermissionThePromptShowsAndNothingIsScanned() {
+    fun withoutThePermissionScanAsksAndADenialListsNothing() {
         val local = startLocal(granted = false)
-        val music = local.page<LocalMusicFragment>()
-        assertEquals(View.VISIBLE, music.requireView().findViewById<View>(R.id.no_permission_layout).visibility)
-        assertEquals(emptyList<String>(), titles(local.page<LocalSongFragment2>().list(R.id.recyclerView)))
+        val music = local.page<LocalMusicFragment>().requireView()
+        val songs = local.page<LocalSongFragment2>().list(R.id.recyclerView)
+        assertEquals(View.VISIBLE, music.findViewById<View>(R.id.no_permission_layout).visibility)
+        music.findViewById<View>(R.id.ivScan).performClick()
+        idle()
+        val asked = shadowOf(local).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
+        local.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals(View.VISIBLE, music.findViewById<View>(R.id.no_permission_layout).visibility)
+        assertEquals(emptyList<String>(), titles(songs))
+    }
+
+    @Test
+    fun grantingTheLocalPromptScansTheMusic() {
+        val local = startLocal(granted = false)
+        val music = local.page<LocalMusicFragment>().requireView()
+        music.findViewById<View>(R.id.tvRequest).performClick()
+        idle()
+        val asked = shadowOf(local).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        local.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(View.GONE, music.findViewById<View>(R.id.no_permission_layout).visibility)
+        waitFor("scan after the grant") { titles(local.page<LocalSongFragment2>().list(R.id.recyclerView)) == listOf("Rain", "Snow", "Tide") }
     }
 
     @Test

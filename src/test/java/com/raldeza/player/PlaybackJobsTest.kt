@@ -29,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,11 @@ import java.util.concurrent.TimeUnit
 @LooperMode(LooperMode.Mode.PAUSED)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PlaybackJobsTest {
+    companion object {
+        // Before Robolectric creates the app, so that the app's start asks this server (its config answer).
+        @BeforeClass @JvmStatic fun startServer() { CatalogueServer.start() }
+    }
+
     private val controller get() = AppContextHolder.playerController()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -63,7 +69,6 @@ class PlaybackJobsTest {
     }
 
     private fun startHome(): Activity {
-        CatalogueServer.start()
         return AppStarter.follow(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("fromGuide", true))
     }
 

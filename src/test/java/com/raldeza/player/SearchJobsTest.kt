@@ -31,7 +31,7 @@ import com.raldeza.player.ui.act.LaunchActivity
 import com.raldeza.player.ui.act.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,9 +46,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SearchJobsTest {
-    @Before
-    fun server() {
-        CatalogueServer.start()
+    companion object {
+        // Before Robolectric creates the app, so that the app's start asks this server (its config answer).
+        @BeforeClass @JvmStatic fun startServer() { CatalogueServer.start() }
     }
 
     @Test

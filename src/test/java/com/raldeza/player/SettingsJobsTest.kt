@@ -1,13 +1,16 @@
 package com.raldeza.player
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.AudioManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.MediaItem
 import androidx.media3.datasource.ByteArrayDataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.cache.CacheDataSource
@@ -33,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,11 +50,15 @@ import standin.CatalogueServer
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SettingsJobsTest {
+    companion object {
+        // Before Robolectric creates the app, so that the app's start asks this server (its config answer).
+        @BeforeClass @JvmStatic fun startServer() { CatalogueServer.start() }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        CatalogueServer.start()
         PreferenceStore.attributeBuy = true
     }
 
@@ -190,6 +198,41 @@ class SettingsJobsTest {
         tab.requireView().findViewById<View>(R.id.equalizer).performClick()
         idle()
         assertEquals("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL", shadowOf(local).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun localModeAudioFocusSwitchFlipsTheStoredValueItsLookAndThePlayersFocusHandling() {
+        PreferenceStore.attributeBuy = false
+        val local = start()
+        local.findViewById<View>(R.id.tv_setting).performClick()
+        idle()
+        val tab = local.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().requireView()
+        val row = tab.findViewById<View>(R.id.audioFocus)
+        val switch = tab.findViewById<View>(R.id.ivSwitch)
+        assertFalse(switch.isSelected)
+        // The player (it outlives a test) asks for focus through the audio manager of the context it was made with.
+        val player = AppContextHolder.player().player
+        val context = player.javaClass.getDeclaredField("applicationContext").apply { isAccessible = true }.get(player) as Context
+        val audio = shadowOf(context.getSystemService(AudioManager::class.java))
+        // It is to play (buffering while the looper waits) when the switch is turned off.
+        player.setMediaItem(MediaItem.fromUri("file:///missing.mp3"))
+        player.prepare()
+        player.play()
+        row.performClick()
+        assertEquals(false, PreferenceStore.audioFocus.value)
+        assertTrue(switch.isSelected)
+        val asked = audio.lastAudioFocusRequest
+        player.stop()
+        player.prepare()
+        assertTrue(asked === audio.lastAudioFocusRequest)
+        Thread.sleep(900)
+        row.performClick()
+        assertEquals(true, PreferenceStore.audioFocus.value)
+        assertFalse(switch.isSelected)
+        assertTrue(asked !== audio.lastAudioFocusRequest)
+        player.stop()
+        player.clearMediaItems()
+        idle()
     }
 
     private fun startFeedback(detail: String, email: String): Activity {
