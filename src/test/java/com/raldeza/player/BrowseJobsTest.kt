@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.charts.PreferenceStore
 import app.database.DatabaseAccess
@@ -35,7 +36,7 @@ import com.raldeza.player.ui.act.SongListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,9 +52,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BrowseJobsTest {
-    @Before
-    fun server() {
-        CatalogueServer.start()
+    companion object {
+        // Before Robolectric creates the app, so that the app's start asks this server (its config answer).
+        @BeforeClass @JvmStatic fun startServer() { CatalogueServer.start() }
     }
 
     /** The app's database outlives a test here (one process): the playlists a test saved go again. */
@@ -91,7 +92,8 @@ class BrowseJobsTest {
         views(discovery(home).binding.recyclerView, R.id.viewAll).first().performClick()
         val album = open(home, AlbumDetailActivity::class.java)
         assertEquals(AlbumDetail(row.id, PlaylistType.playlist), album.albumDetail)
-        assertTrue(album.intent.getBooleanExtra("rectangle", false))
+        val songs = waitFor("playlist songs") { album.binding.recyclerView.models?.filterIsInstance<SongEntity>()?.takeIf { it.isNotEmpty() } }
+        assertEquals(row.list.map { it.mediaId }, songs.map { it.mediaId })
     }
 
     @Test
@@ -146,6 +148,7 @@ class BrowseJobsTest {
         val artist = openTopArtist(startHome())
         waitFor("artist rows") { artist.binding.recyclerView.models?.takeIf { it.isNotEmpty() } }
         val arrows = views(artist.binding.recyclerView, R.id.iv_arrow)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), arrows.take(2).map { it.visibility })
         arrows[1].performClick()
         val albums = open(artist, AlbumListActivity::class.java)
         val tiles = waitFor("album list") { albums.binding.recyclerView.models?.takeIf { it.isNotEmpty() } }
@@ -154,6 +157,9 @@ class BrowseJobsTest {
         val songs = open(artist, SongListActivity::class.java)
         val list = waitFor("song list") { songs.binding.recyclerView.models?.filterIsInstance<SongEntity>()?.takeIf { it.isNotEmpty() } }
         assertEquals(AMBER_SONGS, list.map { it.title })
+        assertEquals(AMBER_SONGS, views(songs.binding.recyclerView, R.id.tv_title).map { (it as TextView).text.toString() })
+        views(songs.binding.recyclerView, R.id.item_song_layout)[1].performClick()
+        waitFor("the list queued") { AppContextHolder.playerController().queue.value?.takeIf { q -> q.map { it.mediaId } == list.map { it.mediaId } } }
     }
 
     @Test
@@ -167,6 +173,14 @@ class BrowseJobsTest {
         assertEquals("Chill", mood.binding.title.text.toString())
         val rows = waitFor("mood rows") { mood.binding.recyclerView.models?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Harbour Lights", "Paper Moons", "Harbour Radio", "Low Tide", "Blue Hours"), (rows[0] as SongModel).list.map { it.title })
+        // The songs' grid shows its first column of four.
+        val shown = views(mood.binding.recyclerView, R.id.item_song_layout).map { it.findViewById<TextView>(R.id.tv_title).text.toString() }
+        assertEquals(listOf("Harbour Lights", "Paper Moons", "Harbour Radio", "Low Tide"), shown)
+        val tile = (rows[1] as AlbumModel).list.first()
+        views(mood.binding.recyclerView, R.id.ivPlayAlbum).first().performClick()
+        val album = open(mood, AlbumDetailActivity::class.java)
+        assertEquals(AlbumDetail(tile.albumId, PlaylistType.album), album.albumDetail)
+        waitFor("album songs") { album.binding.recyclerView.models?.filterIsInstance<SongEntity>()?.takeIf { it.isNotEmpty() } }
     }
 
     @Test
