@@ -91,13 +91,10 @@ object YouTube {
     fun albumSongs(playlistId: String): List<SongItem>? =
         data.albums.firstOrNull { it.playlistId == playlistId }?.songs?.mapNotNull { song(it)?.item() }
 
-    /** A playlist, an artist's songs, or an album looked up by its browse or playlist id, with its songs. */
+    /** A playlist, or an album looked up by its browse or playlist id, with its songs. */
     fun playlist(id: String): PlaylistPage? {
         data.playlists.firstOrNull { it.id == id }?.let { row ->
             return PlaylistPage(row.item(), row.songs.mapNotNull { song(it)?.item() })
-        }
-        data.artists.firstOrNull { it.id == id }?.let { row ->
-            return PlaylistPage(PlaylistItem(row.id, row.name, row.name, mediaUrl(row.art)), data.songs.filter { it.artist == row.id }.map { it.item() })
         }
         val album = data.albums.firstOrNull { it.id == id || it.playlistId == id } ?: return null
         return PlaylistPage(PlaylistItem(album.playlistId, album.title, artist(album.artist).name, mediaUrl(album.art)),
