@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Playback's jobs from Home's discovery feed. The app's player outlives each test's app, and a later test's songs
- * may stay buffering, so only the first two tests (name order) wait for a sounding player.
+ * may stay buffering, so only the first test (name order) waits for a sounding player.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -107,7 +107,7 @@ class PlaybackJobsTest {
     }
 
     @Test
-    fun aSongRowPlaysItsListFromThatSongStoresTheQueueAndTheBarPausesIt() {
+    fun aSongRowPlaysItsListFromThatSongStoresTheQueueTheBarShowsItsPositionPausesAndSeeks() {
         val home = startHome()
         val list = playSongRow(home, 1)
         val player = controller.player
@@ -122,24 +122,19 @@ class PlaybackJobsTest {
         waitFor("paused") { !controller.player.isPlaying && !controller.player.playWhenReady }
         bar.binding.ivStatusFull.performClick()
         waitFor("playing again") { controller.player.isPlaying }
-    }
-
-    @Test
-    fun aSongsPositionMovesOnTheBarAndADragSeeksThere() {
-        val home = startHome()
-        val song = playSongRow(home, 0)[0]
-        val bar = home.findViewById<PlayerView>(R.id.player_view).binding
-        waitFor("position shown") { bar.fullBar.progress > 0 && bar.tvPlayingTime.text.startsWith("0:0") }
-        assertEquals(song.duration.toInt(), bar.fullBar.max)
-        assertEquals(bar.fullBar.progress, bar.bottomBar.progress)
-        assertEquals("0:02", bar.tvTotalTime.text.toString())
-        bar.ivStatusFull.performClick()
+        val song = list[1]
+        val shown = bar.binding
+        waitFor("position shown") { shown.fullBar.progress > 0 && shown.tvPlayingTime.text.startsWith("0:0") }
+        assertEquals(song.duration.toInt(), shown.fullBar.max)
+        assertEquals(shown.fullBar.progress, shown.bottomBar.progress)
+        assertEquals("0:02", shown.tvTotalTime.text.toString())
+        shown.ivStatusFull.performClick()
         waitFor("paused") { !controller.player.isPlaying }
-        val drag = shadowOf(bar.fullBar).onSeekBarChangeListener // a drag to 60% of the bar, as the bar reports it
-        drag.onStartTrackingTouch(bar.fullBar)
-        bar.fullBar.progress = bar.fullBar.max * 6 / 10
-        drag.onProgressChanged(bar.fullBar, bar.fullBar.progress, true)
-        drag.onStopTrackingTouch(bar.fullBar)
+        val drag = shadowOf(shown.fullBar).onSeekBarChangeListener // a drag to 60% of the bar, as the bar reports it
+        drag.onStartTrackingTouch(shown.fullBar)
+        shown.fullBar.progress = shown.fullBar.max * 6 / 10
+        drag.onProgressChanged(shown.fullBar, shown.fullBar.progress, true)
+        drag.onStopTrackingTouch(shown.fullBar)
         assertEquals(song.duration * 6 / 10, controller.player.currentPosition)
     }
 
