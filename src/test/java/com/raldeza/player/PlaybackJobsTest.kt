@@ -117,25 +117,21 @@ class PlaybackJobsTest {
         assertEquals(list.map { it.mediaId }, stored.map { it.mediaId })
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(PlaybackService::class.java.name, started.component!!.className)
-        val bar = home.findViewById<PlayerView>(R.id.player_view)
-        bar.binding.ivStatusBottom.performClick()
+        val bar = home.findViewById<PlayerView>(R.id.player_view).binding
+        waitFor("position shown") { bar.fullBar.progress > 0 && bar.tvPlayingTime.text.startsWith("0:0") }
+        assertEquals(list[1].duration.toInt(), bar.fullBar.max)
+        assertEquals(bar.fullBar.progress, bar.bottomBar.progress)
+        assertEquals("0:02", bar.tvTotalTime.text.toString())
+        bar.ivStatusBottom.performClick()
         waitFor("paused") { !controller.player.isPlaying && !controller.player.playWhenReady }
-        bar.binding.ivStatusFull.performClick()
+        val drag = shadowOf(bar.fullBar).onSeekBarChangeListener // a drag to 60% of the bar, as the bar reports it
+        drag.onStartTrackingTouch(bar.fullBar)
+        bar.fullBar.progress = bar.fullBar.max * 6 / 10
+        drag.onProgressChanged(bar.fullBar, bar.fullBar.progress, true)
+        drag.onStopTrackingTouch(bar.fullBar)
+        assertEquals(list[1].duration * 6 / 10, controller.player.currentPosition)
+        bar.ivStatusFull.performClick()
         waitFor("playing again") { controller.player.isPlaying }
-        val song = list[1]
-        val shown = bar.binding
-        waitFor("position shown") { shown.fullBar.progress > 0 && shown.tvPlayingTime.text.startsWith("0:0") }
-        assertEquals(song.duration.toInt(), shown.fullBar.max)
-        assertEquals(shown.fullBar.progress, shown.bottomBar.progress)
-        assertEquals("0:02", shown.tvTotalTime.text.toString())
-        shown.ivStatusFull.performClick()
-        waitFor("paused") { !controller.player.isPlaying }
-        val drag = shadowOf(shown.fullBar).onSeekBarChangeListener // a drag to 60% of the bar, as the bar reports it
-        drag.onStartTrackingTouch(shown.fullBar)
-        shown.fullBar.progress = shown.fullBar.max * 6 / 10
-        drag.onProgressChanged(shown.fullBar, shown.fullBar.progress, true)
-        drag.onStopTrackingTouch(shown.fullBar)
-        assertEquals(song.duration * 6 / 10, controller.player.currentPosition)
     }
 
     @Test
