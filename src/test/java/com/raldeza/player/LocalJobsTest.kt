@@ -146,6 +146,16 @@ class LocalJobsTest {
         idle()
     }
 
+    /** Answers the READ_MEDIA_AUDIO prompt that [activity] has just shown, as the user would. */
+    private fun answerAudioPrompt(activity: Activity, granted: Boolean) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(result))
+        idle()
+    }
+
     /** The activity of [type] that [from] started, passing over one that leaves the app. */
     private fun next(from: Activity, type: Class<out Activity>): Activity {
         while (true) {
@@ -188,10 +198,7 @@ class LocalJobsTest {
         assertEquals(View.VISIBLE, music.findViewById<View>(R.id.no_permission_layout).visibility)
         music.findViewById<View>(R.id.ivScan).performClick()
         idle()
-        val asked = shadowOf(local).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
-        local.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        idle()
+        answerAudioPrompt(local, granted = false)
         assertEquals(View.VISIBLE, music.findViewById<View>(R.id.no_permission_layout).visibility)
         assertEquals(emptyList<String>(), titles(songs))
     }
@@ -202,11 +209,7 @@ class LocalJobsTest {
         val music = local.page<LocalMusicFragment>().requireView()
         music.findViewById<View>(R.id.tvRequest).performClick()
         idle()
-        val asked = shadowOf(local).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        local.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        idle()
+        answerAudioPrompt(local, granted = true)
         assertEquals(View.GONE, music.findViewById<View>(R.id.no_permission_layout).visibility)
         waitFor("scan after the grant") { titles(local.page<LocalSongFragment2>().list(R.id.recyclerView)) == listOf("Rain", "Snow", "Tide") }
     }
@@ -219,12 +222,7 @@ class LocalJobsTest {
         assertEquals(View.VISIBLE, prompt.visibility)
         fragment.requireView().findViewById<View>(R.id.tvRequest).performClick()
         idle()
-        val asked = shadowOf(offline).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
-        // The user allows it.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        offline.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        idle()
+        answerAudioPrompt(offline, granted = true)
         assertEquals(View.GONE, prompt.visibility)
         waitFor("scan after the grant") { titles(fragment.list(R.id.recyclerView)) == listOf("Rain", "Snow", "Tide") }
     }
