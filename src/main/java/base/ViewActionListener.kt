@@ -5,13 +5,14 @@ import android.widget.Toast
 import app.ads2.AttributionHelper
 import app.util.extensions.models
 import app.utils.AppUtils
+import com.raldeza.player.R
 import com.raldeza.player.data.model.CustomPlaylist
 import com.raldeza.player.ui.act.ImportActivity
 import kotlinx.coroutines.Dispatchers
 
 /**
  * The import screen's buttons: kind 0 goes back, kind 1 saves the ticked playlists as the app's
- * own playlists and closes the screen. Taps within 800 ms of the last accepted one are ignored.
+ * own playlists, says how many and closes the screen. Taps within 800 ms of the last accepted one are ignored.
  */
 class ViewActionListener(
     private val view: View,
@@ -33,7 +34,7 @@ class ViewActionListener(
             val dao = AttributionHelper.getMusicDao()
             chosen.forEach { dao.mergePlaylist(it.copy(isSelected = false)) }
             AppUtils.runOnMainSuspend {
-                Toast.makeText(activity, "${chosen.size}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, activity.getString(R.string.playlists_imported, chosen.size), Toast.LENGTH_SHORT).show()
                 activity.finish()
             }
         }

@@ -100,12 +100,10 @@ object MusicRepository {
     /** The plain lyrics behind a lyrics endpoint, or null when there are none. */
     suspend fun lyrics(endpoint: BrowseEndpoint): Result<String?> = runCatching { YouTube.lyrics(endpoint.browseId) }
 
-    /** Timed lyrics of a song, one "[mm:ss.SSS]text" line per cue. */
+    /** A song's lyrics from its timed cues, the text of one cue a line. */
     suspend fun directLyrics(id: String): Result<String> = runCatching {
         val cues = YouTube.transcript(id) ?: throw IllegalStateException("No lyrics for $id")
-        cues.joinToString("\n") { (offset, text) ->
-            String.format("[%02d:%02d.%03d]", offset / 60000, offset / 1000 % 60, offset % 1000) + text
-        }
+        cues.joinToString("\n") { (_, text) -> text }
     }
 
     /** The address a song's audio is played from. */

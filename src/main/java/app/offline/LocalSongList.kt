@@ -23,9 +23,17 @@ fun createLocalSongModels(fragment: LocalSongFragment): (BindingAdapter, Recycle
         val select = itemView.findViewById<ImageView>(R.id.iv_select)
         select.visibility = if (fragment.editMode) View.VISIBLE else View.GONE
         select.isSelected = song.selected
+        // A local file is played or selected here, no more: the shared row's play, download, more
+        // and download-progress views stay off.
+        for (id in LOCAL_ROW_HIDDEN) itemView.findViewById<View>(id).visibility = View.GONE
     }
     adapter.onClick(R.id.item_song_edit_layout) { ListenerLambda(fragment, adapter, 7).invoke(this, null) }
 }
+
+private val LOCAL_ROW_HIDDEN = intArrayOf(
+    R.id.ivPlay, R.id.ivDownloadSong, R.id.iv_more, R.id.ivMore, R.id.downloadView,
+    R.id.cvSelected, R.id.shelter, R.id.progressbar, R.id.redDot,
+)
 
 /**
  * The delete confirmation of LocalSongFragment: MediaIdSyncer hides the selected songs (their ids

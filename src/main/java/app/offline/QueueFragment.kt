@@ -1,6 +1,7 @@
 package app.offline
 
-import android.widget.TextView
+import app.ads2.bindSongItem
+import app.ads2.registerItemClicks
 import app.background.tasks.ActionHandler
 import app.background.tasks.ChangeObserver
 import app.init.AppContextHolder
@@ -16,11 +17,10 @@ class QueueFragment : BaseBindingFragment<FragmentNextBinding>() {
     override fun initViews() {
         binding.recyclerView.linear().setup {
             addType<SongEntity>(R.layout.item_song)
-            onBind {
-                val song = getModel<SongEntity>()
-                itemView.findViewById<TextView>(R.id.tv_title).text = song.title
-                itemView.findViewById<TextView>(R.id.tv_artist).text = song.artistName
-            }
+            // Rows are bound and their download and More taps wired as the feed card's list does;
+            // the row's tap then plays that song of the queue.
+            onBind { bindSongItem(this) }
+            registerItemClicks(this)
             onClick(R.id.item_song_layout) {
                 val controller = AppContextHolder.player() as QueueController
                 controller.player.seekTo(modelPosition, 0)

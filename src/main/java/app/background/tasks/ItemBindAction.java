@@ -24,6 +24,7 @@ import coil.request.ImageRequest;
 
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.raldeza.player.R;
 import com.raldeza.player.data.model.AboutModel;
 import com.raldeza.player.data.model.AlbumModel;
 import com.raldeza.player.data.model.ArtistModel;
@@ -557,6 +558,8 @@ public final class ItemBindAction implements Function1 {
                     imageLoader7.enqueue(imageRequestBuilder7.build());
                     binding10.tvAlbum.setText(localAlbumModel.getTitle());
                     binding10.tvArtist.setText(localAlbumModel.getArtist());
+                    // The whole tile opens the album; a local tile has no play mark of its own.
+                    holder.itemView.findViewById(R.id.ivPlayAlbum).setVisibility(8);
                 }
                 return Unit.INSTANCE;
             }

@@ -35,6 +35,7 @@ import com.raldeza.player.ui.act.MoodListActivity
 import com.raldeza.player.ui.act.SongListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.zionhuang.innertube.YouTube
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -138,6 +139,10 @@ class BrowseJobsTest {
         val artist = openTopArtist(startHome())
         val rows = waitFor("artist rows") { artist.binding.recyclerView.models?.takeIf { it.isNotEmpty() } }
         assertEquals("UCamberlane", artist.artistId)
+        // Whose page it is: the name over the collapsing bar and the artist's picture.
+        assertEquals("Amber Lane", artist.binding.collBar.title)
+        assertTrue(artist.binding.collBar.height > 0)
+        waitFor("artist's picture") { showsPicture(artist.binding.ivImage, YouTube.mediaUrl("amber.png")).takeIf { it } }
         assertEquals(AMBER_SONGS, (rows[0] as SongModel).list.map { it.title })
         assertEquals(listOf("Harbour Lights", "Paper Moons"), (rows[1] as AlbumModel).list.map { it.title })
         assertEquals(3, (rows[2] as ArtistModel).list.size)

@@ -19,6 +19,7 @@ import app.popup.LoginPopup
 import app.popup.NewPlaylistPopup
 import app.popup.PlaylistOptionsPopup
 import app.popup.SongOptionsPopup
+import com.drake.statelayout.Status
 import com.raldeza.player.data.model.AlbumDetail
 import com.raldeza.player.data.model.PlaylistType
 import com.raldeza.player.data.model.SongEntity
@@ -218,12 +219,16 @@ class LibraryJobsTest {
         val song = likeFirstSong()
         val liked = AppStarter.follow(Intent(app, LikedListActivity::class.java)) as LikedListActivity
         waitFor("liked song listed") { song.title in texts(liked.binding.recyclerView) }
+        // The header: the title with the count, the first song's cover.
+        assertEquals(app.getString(R.string.liked_songs_count, 1), liked.binding.tvTitle.text.toString())
+        waitFor("first song's cover") { showsPicture(liked.binding.ivImage, song.coverUrl) }
         tap(liked.binding.tvEdit)
         tap(liked.binding.tvSelectAll)
         tap(liked.binding.deleteView)
         tap(popup(liked, DeletePopup::class.java).binding.tvDelete)
         waitFor("liked song deleted") { !db { it.containsSong(song.mediaId) } }
         waitFor("list emptied") { song.title !in texts(liked.binding.recyclerView) }
+        assertEquals(Status.EMPTY, liked.binding.state.status)
     }
 
     @Test
@@ -284,6 +289,7 @@ class LibraryJobsTest {
         waitFor("account playlists listed") { texts(importScreen.binding.recyclerView).containsAll(listOf("Morning Run", "Rainy Sunday", "Quiet Study")) }
         rows(importScreen.binding.recyclerView).take(2).forEach { tap(it) }
         tap(importScreen.binding.tvImport)
+        waitFor("import toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.playlists_imported, 2) }
         waitFor("ticked playlists in the library") { texts(fragment.binding.recyclerView).containsAll(listOf("Morning Run", "Rainy Sunday")) }
         assertTrue("Quiet Study" !in texts(fragment.binding.recyclerView))
         assertEquals(4, db { dao -> dao.getAllPlaylists().first { it.title == "Morning Run" }.songs.size })

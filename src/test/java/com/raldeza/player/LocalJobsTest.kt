@@ -13,6 +13,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -245,6 +246,8 @@ class LocalJobsTest {
         val albums = local.page<LocalAlbumFragment>().list(R.id.recycler_view)
         assertEquals(2, albums.models!!.size)
         tap(albums, 0, R.id.item)
+        // The whole tile opens the album: it shows no play mark of its own.
+        assertFalse(albums.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivPlayAlbum).isShown)
         val list = next(local, SongListActivity::class.java)
         val songs = list.intent.getParcelableExtra<SongList>("local")!!
         assertEquals("Weather", songs.title)
@@ -304,6 +307,10 @@ class LocalJobsTest {
         assertEquals(listOf("Rain", "Snow", "Tide"), titles(songs))
         fragment.requireView().findViewById<View>(R.id.tvEdit).performClick()
         tap(songs, 1, R.id.item_song_edit_layout)
+        // A local row shows its cover, its texts and, while editing, its select mark: no play, download or more controls.
+        val row = songs.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(setOf(R.id.iv_image, R.id.iv_select), views(row) { it.isShown && it !is ViewGroup && it !is TextView && it.id != R.id.recent }.map { it.id }.toSet())
+        assertTrue(row.findViewById<View>(R.id.iv_select).isSelected)
         fragment.requireView().findViewById<View>(R.id.delete_view).performClick()
         idle()
         val popup = fragment.adapter.value as DeletePopup

@@ -3,6 +3,7 @@ package com.raldeza.player
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.media3.common.Player
@@ -11,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import app.charts.PreferenceStore
 import app.init.AppContextHolder
 import app.offline.LyricsFragment
+import app.popup.SongOptionsPopup
 import app.offline.QueueFragment
 import app.offline.RelatedFragment
 import app.player.playback.QueueController
@@ -173,12 +175,30 @@ class PlaybackJobsTest {
         val queue = (tabs.getItem(0) as QueueFragment).binding.recyclerView
         waitFor("queue") { queue.models?.size == list.size }
         assertEquals(list.map { it.mediaId }, queue.models!!.map { (it as SongEntity).mediaId })
+        songRowsShowCoverHighlightAndOptions(home, queue)
         (pager.parent as View).findViewById<View>(R.id.tv_lyrics).performClick()
         val lyrics = (tabs.getItem(1) as LyricsFragment).binding
         waitFor("lyrics") { lyrics.tv.text.contains("Lights along the harbour") }
+        assertEquals("Lights along the harbour\nBoats come home at night\nEvery lamp a little moon", lyrics.tv.text.toString())
         (pager.parent as View).findViewById<View>(R.id.tv_related).performClick()
         val related = (tabs.getItem(2) as RelatedFragment).binding.recyclerView
         waitFor("related songs") { related.models.orEmpty().any { it is SongEntity } }
+        songRowsShowCoverHighlightAndOptions(home, related)
+    }
+
+    /** A player tab's rows: each shows its song's cover, the playing song's title is highlighted, More opens its options. */
+    private fun songRowsShowCoverHighlightAndOptions(home: Activity, list: RecyclerView) {
+        val rows = { laidOut(list); (0 until list.childCount).map { list.getChildAt(it) to list.models!![it] as SongEntity } }
+        waitFor("covers") { rows().all { (row, song) -> showsPicture(row.findViewById(R.id.iv_image), song.coverUrl) } }
+        val playing = controller.currentSong.value!!.mediaId
+        waitFor("playing song highlighted") { rows().all { (row, song) -> row.findViewById<View>(R.id.tv_title).isSelected == (song.mediaId == playing) } }
+        val (row, song) = rows().last()
+        row.findViewById<View>(R.id.iv_more).performClick()
+        ShadowLooper.idleMainLooper()
+        val options = views(home.window.decorView) { it is SongOptionsPopup }.single() as SongOptionsPopup
+        assertEquals(song.mediaId, options.song.mediaId)
+        options.dismiss()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test

@@ -27,10 +27,10 @@ import app.background.tasks.BaseActivity
 import app.background.tasks.ClickListener
 import app.background.tasks.LikedListActionListener
 import app.background.tasks.LikedListCallback
+import app.background.tasks.LikedListCallback2
 import app.background.tasks.LikedListClickListener
 import app.background.tasks.LikedListSupplier
 import app.background.tasks.DelayedPlaylistStart
-import screen.LikedSongsUpdater
 import app.background.tasks.ObserverAdapter
 import app.utils.AppUtils
 
@@ -73,7 +73,7 @@ class LikedListActivity : BaseActivity<ActivityLikedListBinding>() {
         val deleteView = binding.deleteView
         deleteView.setOnClickListener(ClickListener(deleteView, 13, this))
         DatabaseHelper.getSongDao().getLikedSongs()
-            .observe(this, ObserverAdapter(LikedSongsUpdater(this, 0), 3))
+            .observe(this, ObserverAdapter(LikedListCallback2(this, 0), 3))
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.setHasFixedSize(true)
         val recyclerView = binding.recyclerView
