@@ -12,7 +12,8 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The import screen's buttons: kind 0 goes back, kind 1 saves the ticked playlists as the app's
- * own playlists, says how many and closes the screen. Taps within 800 ms of the last accepted one are ignored.
+ * own playlists, says how many and closes the screen. Taps within 800 ms of the last accepted one
+ * are ignored.
  */
 class ViewActionListener(
     private val view: View,

@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The artist page's refresh: the artist's name and picture, the artist's songs, which the song row's arrow opens as a list, then
- * the artist's albums and the other artists by plays; an unknown artist or a failed load shows the
- * error state.
+ * The artist page's refresh: the artist's name and picture, the artist's songs, which the song
+ * row's arrow opens as a list, then the artist's albums and the other artists by plays; an unknown
+ * artist or a failed load shows the error state.
  */
 class ArtistRefreshTask(
     private val activity: ArtistDetailActivity,
@@ -30,12 +30,13 @@ class ArtistRefreshTask(
         val id = activity.artistId as String
         val result = withContext(Dispatchers.IO) {
             runCatching {
-                val artist = YouTube.topArtists().first { it.id == id }
+                val artists = YouTube.topArtists()
+                val artist = artists.first { it.id == id }
                 val name = artist.title
                 val (songSection, albumSection) = YouTube.artistPage(id)!!
                 val songs = songSection.items.filterIsInstance<SongItem>().map { SongMapper.fromSongItem(it, "artist") }
                 val albums = albumSection.items.filterIsInstance<AlbumItem>().map { SongMapper.fromAlbumItem(it) }
-                val similar = YouTube.topArtists().filter { it.id != id }.map { SongMapper.fromArtistItem(it) }
+                val similar = artists.filter { it.id != id }.map { SongMapper.fromArtistItem(it) }
                 Triple(artist, songs, listOfNotNull(
                     // Each arrow shows for the link the artist page gives: the song list, and the album list,
                     // which loads the artist's albums by its endpoint.

@@ -3,7 +3,6 @@ package com.raldeza.player
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.media3.common.Player
@@ -12,9 +11,9 @@ import androidx.viewpager.widget.ViewPager
 import app.charts.PreferenceStore
 import app.init.AppContextHolder
 import app.offline.LyricsFragment
-import app.popup.SongOptionsPopup
 import app.offline.QueueFragment
 import app.offline.RelatedFragment
+import app.popup.SongOptionsPopup
 import app.player.playback.QueueController
 import app.player.playback.SleepTimerHolder
 import com.drake.brv.utils.models
