@@ -113,10 +113,15 @@ class LocalJobsTest {
         val local = AppStarter.follow(Intent(app, LaunchActivity::class.java)) as FragmentActivity
         assertEquals(LocalActivity::class.java, local.javaClass)
         // The launch's 2 s ad wait runs in real time and, as the host never destroys the finished launch
-        // screen, starts LocalActivity once more; that start is dropped here.
-        Thread.sleep(maxOf(0, started + 2500 - System.currentTimeMillis()))
-        idle()
-        while (shadowOf(app).nextStartedActivity != null || shadowOf(local).nextStartedActivity != null) Unit
+        // screen, starts LocalActivity once more; that start, which a busy machine may bring well after
+        // the 2 s, is awaited and dropped here, so that it can't stand in for the next screen a test opens.
+        var again = false
+        while (!again && System.currentTimeMillis() < started + 10_000) {
+            Thread.sleep(50)
+            idle()
+            again = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(local).nextStartedActivity }.toList()
+                .any { it.component?.className == LocalActivity::class.java.name }
+        }
         return local
     }
 
