@@ -5,11 +5,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * The pages of a tabbed screen: one given fragment per page, in order.
+ * The pages of a tabbed screen, in order: each time the pager asks for a page, a new fragment of
+ * the given page's class, with its arguments.
  */
-class HomePagerAdapter(activity: FragmentActivity, private val pages: List<Fragment>) :
+class HomePagerAdapter(private val activity: FragmentActivity, private val pages: List<Fragment>) :
     FragmentStateAdapter(activity) {
     override fun getItemCount(): Int = pages.size
 
-    override fun createFragment(position: Int): Fragment = pages[position]
+    override fun createFragment(position: Int): Fragment {
+        val page = pages[position]
+        return activity.supportFragmentManager.fragmentFactory
+            .instantiate(activity.classLoader, page.javaClass.name)
+            .also { it.arguments = page.arguments }
+    }
 }
