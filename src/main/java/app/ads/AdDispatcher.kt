@@ -115,8 +115,8 @@ object AdDispatcher {
                         // matches.
                         for (config in value) {
                             val adEcpmList = config.ggjzqj?.split(",")
-                            val adECPM = adEcpmList?.firstOrNull()?.toFloat() ?: 0f
-                            val adECPM2 = adEcpmList?.lastOrNull()?.toFloat() ?: 0f
+                            val adECPM = adEcpmList?.firstOrNull()?.toFloatOrNull() ?: 0f
+                            val adECPM2 = adEcpmList?.lastOrNull()?.toFloatOrNull() ?: 0f
                             if (int_ecpm > adECPM && int_ecpm <= adECPM2) {
                                 loadInterstitial(
                                     adPlace,
@@ -172,8 +172,8 @@ object AdDispatcher {
                     } else {
                         for (config in value) {
                             val adEcpmList = config.ggjzqj?.split(",")
-                            val adECPM = adEcpmList?.firstOrNull()?.toFloat() ?: 0f
-                            val adECPM2 = adEcpmList?.lastOrNull()?.toFloat() ?: 0f
+                            val adECPM = adEcpmList?.firstOrNull()?.toFloatOrNull() ?: 0f
+                            val adECPM2 = adEcpmList?.lastOrNull()?.toFloatOrNull() ?: 0f
                             if (fnav_ecpm > adECPM && fnav_ecpm <= adECPM2) {
                                 loadNative(
                                     adPlace,
@@ -223,8 +223,8 @@ object AdDispatcher {
                     val list = provider.adSources.filter { it.adCate == chooseKey }
                     for (adSource in list) {
                         val adEcpmList = adSource.ggjzqj?.split(",")
-                        val adECPM = adEcpmList?.firstOrNull()?.toFloat() ?: 0f
-                        val adECPM2 = adEcpmList?.lastOrNull()?.toFloat() ?: 0f
+                        val adECPM = adEcpmList?.firstOrNull()?.toFloatOrNull() ?: 0f
+                        val adECPM2 = adEcpmList?.lastOrNull()?.toFloatOrNull() ?: 0f
                         if (chooseValue > adECPM && chooseValue <= adECPM2) {
                             when (chooseKey) {
                                 "ins" -> loadInterstitial(
