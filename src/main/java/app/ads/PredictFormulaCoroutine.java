@@ -98,6 +98,10 @@ public final class PredictFormulaCoroutine extends SuspendLambda implements Func
             // moves.
             window.fromIndex = from;
             window.count = to - from;
+            // A trailing single bound has no end and forms no range.
+            if (window.count < step) {
+                break;
+            }
             int start = ((Number) window.get(0)).intValue();
             int end = ((Number) window.get(1)).intValue();
             ranges.add(new Pair(Integer.valueOf(start), Integer.valueOf(end)));
