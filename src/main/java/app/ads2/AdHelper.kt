@@ -84,11 +84,11 @@ object AdHelper {
         fun matchByEcpm(adSources: List<AdSource>, adCate: String, predictedEcpm: Float): AdSource? {
             val filterSources = adSources.filter { it.adCate == adCate }
             for (source in filterSources) {
-                val start = source.ggjzqj?.split(",")?.firstOrNull()?.toFloat() ?: 0F
-                val end = source.ggjzqj?.split(",")?.lastOrNull()?.toFloat() ?: 0F
+                val start = source.ggjzqj?.split(",")?.firstOrNull()?.toFloatOrNull() ?: 0F
+                val end = source.ggjzqj?.split(",")?.lastOrNull()?.toFloatOrNull() ?: 0F
                 // The range from ggjzqj is read as "start,end" and is open at the start and closed
                 // at the end: with "0.5,2", an eCPM of 2.0 matches but 0.5 does not. A null field
-                // gives 0 to 0, which never matches, and a non-numeric part makes toFloat throw.
+                // gives 0 to 0, which never matches, and a non-numeric part counts as 0.
                 if (predictedEcpm > start && predictedEcpm <= end) {
                     Log.i("zhangsan", "formula predicted adSource---" + source)
                     return source
@@ -325,13 +325,13 @@ object AdHelper {
         return roundToLong().coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
     }
 
-    // Only the emptiness of the receiver is checked; the map is parsed from the stored value.
+    // The map is parsed from the receiver; an empty receiver gives an empty map.
     @Suppress("UNCHECKED_CAST")
     fun String.parseIntMap(): MutableMap<String, Int> {
         if(isEmpty())return mutableMapOf()
         val jsonParser = JsonParser.getInstance()
         // Gson reads JSON numbers as doubles; the counts are whole numbers.
-        return (jsonParser.fromJson(Map::class.java, PreferenceStore.instance.fullAdShowTimes2) as Map<String, Number>)
+        return (jsonParser.fromJson(Map::class.java, this) as Map<String, Number>)
             .mapValues { it.value.toInt() }.toMutableMap()
     }
 
