@@ -594,15 +594,15 @@ public abstract class SongHistory {
         intent.setPackage(contextWrapper.getPackageName());
         Bundle bundle = new Bundle();
         // Extras take no part in Intent.filterEquals, so calls that differ only in "fixed" resolve
-        // to the same PendingIntent.
+        // to the same PendingIntent; FLAG_UPDATE_CURRENT gives it the latest extras.
         bundle.putBoolean("fixed", fixed);
         intent.putExtras(bundle);
         if (Build.VERSION.SDK_INT >= 26) {
-            PendingIntent foregroundIntent = PendingIntent.getForegroundService(contextWrapper, 10010, intent, getPendingIntentFlags());
+            PendingIntent foregroundIntent = PendingIntent.getForegroundService(contextWrapper, 10010, intent, getPendingIntentFlags() | PendingIntent.FLAG_UPDATE_CURRENT);
             Intrinsics.checkNotNull(foregroundIntent);
             return foregroundIntent;
         }
-        PendingIntent pendingIntentService = PendingIntent.getService(contextWrapper, 10010, intent, getPendingIntentFlags());
+        PendingIntent pendingIntentService = PendingIntent.getService(contextWrapper, 10010, intent, getPendingIntentFlags() | PendingIntent.FLAG_UPDATE_CURRENT);
         Intrinsics.checkNotNull(pendingIntentService);
         return pendingIntentService;
     }
