@@ -23,6 +23,10 @@ import com.zionhuang.innertube.models.AlbumItem
 import com.zionhuang.innertube.models.PlaylistItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.IdentityHashMap
+
+// Each tile loaded from a mood page, with its own kind.
+private val moodTileTypes = IdentityHashMap<SongEntity, PlaylistType>()
 
 /**
  * The album list screen: kind 0 sets its grid up (album tiles that open the album or playlist),
@@ -38,7 +42,7 @@ class AlbumListCallback(private val activity: AlbumListActivity, private val kin
             setup.onBind = { bindAlbumItem(this) }
             setup.onClick(R.id.item_album_layout) {
                 val song = getModel<SongEntity>()
-                val type = if (albumList.type == PlaylistType.playlist) PlaylistType.playlist else PlaylistType.album
+                val type = moodTileTypes[song] ?: if (albumList.type == PlaylistType.playlist) PlaylistType.playlist else PlaylistType.album
                 activity.startActivity(
                     Intent(activity, AlbumDetailActivity::class.java).putExtra("data", AlbumDetail(song.albumId, type))
                 )
@@ -54,10 +58,11 @@ class AlbumListCallback(private val activity: AlbumListActivity, private val kin
         }
         AppUtils.launchOnLifecycle(activity, Dispatchers.IO) {
             val result = MusicRepository.browseMood(albumList.browseId, albumList.params)
+            val tileTypes = IdentityHashMap<SongEntity, PlaylistType>()
             val songs = result.getOrNull().orEmpty().flatMap { it.items }.mapNotNull {
                 when (it) {
-                    is AlbumItem -> it.fromAlbumItem()
-                    is PlaylistItem -> it.fromPlaylistItem()
+                    is AlbumItem -> it.fromAlbumItem().also { tile -> tileTypes[tile] = PlaylistType.album }
+                    is PlaylistItem -> it.fromPlaylistItem().also { tile -> tileTypes[tile] = PlaylistType.playlist }
                     else -> null
                 }
             }
@@ -65,6 +70,8 @@ class AlbumListCallback(private val activity: AlbumListActivity, private val kin
                 if (result.isFailure) {
                     layout.showError()
                 } else {
+                    moodTileTypes.clear()
+                    moodTileTypes.putAll(tileTypes)
                     activity.binding.recyclerView.models = songs
                     if (songs.isEmpty()) layout.showEmpty() else layout.showContent()
                 }
