@@ -35,9 +35,9 @@ class PreloadAssetsLambda {
                 }
                val result =  byteArrayOutputStream.toByteArray()
                 // decodeToString reads the bytes as UTF-8.
-                string.setValue(result.decodeToString())
+                string.postValue(result.decodeToString())
                 // Content is marked loaded only after the stored value is set.
-                StartupTasks.contentState.value = LoadState.CONTENT
+                StartupTasks.contentState.postValue(LoadState.CONTENT)
 
                 try {
                     val bundle = Bundle()
