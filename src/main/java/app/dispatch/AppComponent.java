@@ -545,7 +545,7 @@ public abstract class AppComponent implements RevenueListener, W8.a_2, r_2, w0_2
     public String getFirstValue(String str) {
         List values = a0(str);
         if (values != null) {
-            return (String) CollectionsKt.first(values);
+            return (String) CollectionsKt.firstOrNull(values);
         }
         return null;
     }
