@@ -41,7 +41,7 @@ class GuideOverlayView(
         // Software layer so the CLEAR xfermode erases overlay pixels to transparent.
         setLayerType(LAYER_TYPE_SOFTWARE, null)
         Paint(highlightPaint)
-        setWillNotDraw(true)
+        setWillNotDraw(false)
         setOnClickListener(this)
     }
 
