@@ -45,11 +45,15 @@ class LocalSongFragment : BaseBindingFragment<FragmentLocalListBinding>() {
         (requireActivity() as? OfflineActivity)?.searchState?.observe(this) { setEditMode(it) }
 
         // The permission prompt is shown only while READ_MEDIA_AUDIO is not granted. It is checked
-        // once, when the views are set up.
+        // when the views are set up and again whenever the permission state changes.
         binding.noPermissionLayout.isVisible =
             PermissionUtils.hasPermission(requireContext(), Manifest.permission.READ_MEDIA_AUDIO).not()
         LocalMediaViewModel.songs.observe(this) { loadData() }
-        LocalMediaViewModel.permission.observe(this) { loadData() }
+        LocalMediaViewModel.permission.observe(this) {
+            binding.noPermissionLayout.isVisible =
+                PermissionUtils.hasPermission(requireContext(), Manifest.permission.READ_MEDIA_AUDIO).not()
+            loadData()
+        }
         binding.tvRequest.setOnClickListener(ThrottledClickListener(binding.tvRequest, this, 1))
     }
 
