@@ -99,6 +99,7 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                                 // Only a result of 1 shows the cover normally. Any other value
                                 // dims it and shows the warning icon over a dark overlay.
                                 if (isDownloaded(song, requireContext()) == 1) {
+                                    setImageResource(R.drawable.placeholder_song)
                                     background = null
                                     alpha = 1f
                                     scaleX = 0.88f
@@ -110,6 +111,12 @@ class OfflineAllFragment : BaseBindingFragment<FragmentOfflineAllBinding>() {
                                     scaleX = 1f
                                     scaleY = 1f
                                 }
+                            }
+                        } else {
+                            findView<ImageView>(R.id.ivImage).apply {
+                                setImageResource(R.drawable.placeholder_song)
+                                background = null
+                                alpha = 1f
                             }
                         }
                         // The download button is hidden for a result of 1, so the settings dialog
