@@ -46,6 +46,7 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
             songs.clear()
             songs.addAll(playlist?.songs ?: emptyList())
             binding.recyclerView.models = songs
+            if (songs.isEmpty()) binding.state.showEmpty() else binding.state.showContent()
         }
 
         // observe download changes
@@ -64,8 +65,8 @@ class OfflineDownloadFragment : BaseBindingFragment<FragmentOfflineDownloadBindi
             }
             binding.recyclerView.models = songs
             binding.recyclerView.bindingAdapter.notifyDataSetChanged()
-            // Content is shown even when the list is empty.
-            binding.state.showContent()
+            // The empty view is shown when the list is empty.
+            if (songs.isEmpty()) binding.state.showEmpty() else binding.state.showContent()
         }
 
         binding.recyclerView.run {
