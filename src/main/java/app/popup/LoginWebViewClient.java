@@ -109,10 +109,13 @@ public final class LoginWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         WebView target = webView;
         target.clearCache(true);
-        // Any resource error clears the cache, including disk files, and reloads the page. Each
-        // further error triggers another reload.
+        // A main-frame error clears the cache, including disk files, and reloads the page. Each
+        // further main-frame error triggers another reload.
         target.reload();
     }
 }
