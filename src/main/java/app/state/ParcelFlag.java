@@ -16,6 +16,7 @@ public final class ParcelFlag extends View.BaseSavedState {
 
     public ParcelFlag(Parcel source) {
         super(source);
+        this.flag = source.readByte() != 0;
     }
 
     public ParcelFlag(Parcelable superState) {
