@@ -297,7 +297,7 @@ public final class ViewPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362233;
+      id = R.id.iv_cover;
       // ivCover and ivCoverBig are both ImageFilterView, so exchanging these two lookups would not
       // be caught by the casts.
       ImageFilterView ivCover = (ImageFilterView) m_2.e(id, rootView);
