@@ -204,7 +204,10 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
         // Rebinding the song already shown returns here, so covers, download state and list
         // position are not reloaded. A null item never matches a song id and goes to the else
         // branch.
-        if (item?.mediaId == currentSong.mediaId) return
+        if (item?.mediaId == currentSong.mediaId) {
+            bottomSheetBehavior.isDraggable = true
+            return
+        }
         if (item != null) {
             bottomSheetBehavior.isDraggable = true
             binding.apply {
@@ -220,11 +223,11 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
                     crossfade(true)
                     placeholder(2131231289)
                 }
-                // Runs on every bind and sets visibility from isOffline alone, whatever the
-                // simple-mode hiding in init did.
-                bottomDownload.isVisible = item.isOffline
-                fullDownload.isVisible = item.isOffline
-                download.isVisible = item.isOffline
+                // Runs on every bind and sets visibility from isOffline, keeping the
+                // simple-mode hiding in init.
+                bottomDownload.isVisible = item.isOffline && !AppContextHolder.isSimpleMode()
+                fullDownload.isVisible = item.isOffline && !AppContextHolder.isSimpleMode()
+                download.isVisible = item.isOffline && !AppContextHolder.isSimpleMode()
                 ivPrev.isSelected = AppContextHolder.playerController().player.hasPreviousWindow()
                 ivNext.isSelected = AppContextHolder.playerController().player.hasNextWindow()
                 bottomDownload.alpha = 1f
