@@ -25,11 +25,16 @@ public final class CompositeTimeline extends Timeline {
     @Override
     public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         int offset = 0;
+        int periodOffset = 0;
         for (Timeline timeline : this.timelines) {
             if (windowIndex < offset + timeline.getWindowCount()) {
-                return timeline.getWindow(windowIndex - offset, window, defaultPositionProjectionUs);
+                timeline.getWindow(windowIndex - offset, window, defaultPositionProjectionUs);
+                window.firstPeriodIndex += periodOffset;
+                window.lastPeriodIndex += periodOffset;
+                return window;
             }
             offset += timeline.getWindowCount();
+            periodOffset += timeline.getPeriodCount();
         }
         throw new IndexOutOfBoundsException();
     }
