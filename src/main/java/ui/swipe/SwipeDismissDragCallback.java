@@ -107,9 +107,9 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         } else {
             targetLeft = initialLeft;
         }
-        // The settle runnable is posted only when this call returns true. It carries whether this
-        // release dismisses.
-        if (swipeBehavior.a.o(targetLeft, view.getTop())) {
+        // The settle runnable is posted when this call returns true, or when a dismissing release
+        // needs no settle. It carries whether this release dismisses.
+        if (swipeBehavior.a.o(targetLeft, view.getTop()) || dismiss) {
             e0_2 settleRunnable = new e0_2(swipeBehavior, view, dismiss);
             view.postOnAnimation(settleRunnable);
         }
