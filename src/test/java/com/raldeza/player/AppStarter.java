@@ -83,6 +83,9 @@ public class AppStarter {
             System.out.println("START " + type.getName());
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.SECONDS);
             intent = next(current);
+            // As Android soon does, an activity that finished itself is destroyed, and the work it
+            // runs on its lifecycle (such as a timer still pending in real time) ends with it.
+            if (intent != null && current.isFinishing()) controller.pause().stop().destroy();
         }
         return current;
     }
