@@ -26,6 +26,7 @@ import app.offline.LocalAlbumFragment
 import app.offline.LocalArtistFragment
 import app.offline.LocalMusicFragment
 import app.offline.LocalSongFragment
+import app.offline.OfflineDownloadFragment
 import app.offline.LocalSongFragment2
 import app.offline.SettingFragment
 import app.popup.DeletePopup
@@ -35,6 +36,7 @@ import com.raldeza.player.data.model.SongList
 import com.raldeza.player.ui.act.LaunchActivity
 import com.raldeza.player.ui.act.LocalActivity
 import com.raldeza.player.ui.act.OfflineActivity
+import com.raldeza.player.ui.act.SearchActivity
 import com.raldeza.player.ui.act.SongListActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -109,19 +111,8 @@ class LocalJobsTest {
     /** Local mode (an organic install): the launch screen opens LocalActivity, which scans. */
     private fun startLocal(granted: Boolean = true): FragmentActivity {
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        val started = System.currentTimeMillis()
         val local = AppStarter.follow(Intent(app, LaunchActivity::class.java)) as FragmentActivity
         assertEquals(LocalActivity::class.java, local.javaClass)
-        // The launch's 2 s ad wait runs in real time and, as the host never destroys the finished launch
-        // screen, starts LocalActivity once more; that start, which a busy machine may bring well after
-        // the 2 s, is awaited and dropped here, so that it can't stand in for the next screen a test opens.
-        var again = false
-        while (!again && System.currentTimeMillis() < started + 10_000) {
-            Thread.sleep(50)
-            idle()
-            again = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(local).nextStartedActivity }.toList()
-                .any { it.component?.className == LocalActivity::class.java.name }
-        }
         return local
     }
 
@@ -231,6 +222,17 @@ class LocalJobsTest {
         answerAudioPrompt(offline, granted = true)
         assertEquals(View.GONE, prompt.visibility)
         waitFor("scan after the grant") { titles(fragment.list(R.id.recyclerView)) == listOf("Rain", "Snow", "Tide") }
+    }
+
+    @Test
+    fun theOfflineDownloadedTabWithNothingDownloadedShowsTheEmptyViewThatOpensSearch() {
+        val offline = startOffline()
+        offline.findViewById<View>(R.id.tvOffline).performClick()
+        idle()
+        val go = offline.page<OfflineDownloadFragment>().requireView().findViewById<View>(R.id.tvGo)
+        assertTrue(go.isShown)
+        go.performClick()
+        next(offline, SearchActivity::class.java)
     }
 
     @Test

@@ -79,16 +79,7 @@ class SettingsJobsTest {
         throw AssertionError(what)
     }
 
-    /** Starts the app; the launch's 2 s ad wait runs in real time and, as the host never destroys the finished
-     *  launch screen, starts the next screen once more: that start is dropped. */
-    private fun start(): FragmentActivity {
-        val started = System.currentTimeMillis()
-        val screen = AppStarter.follow(Intent(app, LaunchActivity::class.java)) as FragmentActivity
-        Thread.sleep(maxOf(0, started + 2500 - System.currentTimeMillis()))
-        idle()
-        while (shadowOf(app).nextStartedActivity != null || shadowOf(screen).nextStartedActivity != null) Unit
-        return screen
-    }
+    private fun start(): FragmentActivity = AppStarter.follow(Intent(app, LaunchActivity::class.java)) as FragmentActivity
 
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
 
