@@ -95,12 +95,6 @@ class StateLayout @JvmOverloads constructor(
         l(Status.ERROR, tag)
     }
 
-    fun h() = showContent()
-
-    fun i() = showEmpty()
-
-    fun j() = showError()
-
     /** Shows the view of this status and hides the others. */
     fun l(status: Status, tag: Any?) {
         if (status != Status.LOADING) {
@@ -138,25 +132,5 @@ class StateLayout @JvmOverloads constructor(
     companion object {
         /** The shared defaults of every StateLayout (the library's companion). */
         @JvmField val n = Any()
-
-        @JvmStatic fun g(layout: StateLayout) = layout.showLoading()
-
-        @JvmStatic fun h(layout: StateLayout) = layout.showContent()
-
-        @JvmStatic fun i(layout: StateLayout) = layout.showEmpty()
-
-        @JvmStatic fun j(layout: StateLayout) = layout.showError()
-
-        /** showLoading with defaults: bit 1 of mask leaves tag out. */
-        @JvmStatic fun k(layout: StateLayout, tag: Any?, mask: Int) =
-            layout.showLoading(if (mask and 1 != 0) null else tag)
-
-        @JvmStatic fun showLoading(layout: StateLayout, tag: Any?, mask: Int) = k(layout, tag, mask)
-
-        @JvmStatic fun showContent(layout: StateLayout) = layout.showContent()
-
-        @JvmStatic fun showEmpty(layout: StateLayout) = layout.showEmpty()
-
-        @JvmStatic fun showError(layout: StateLayout) = layout.showError()
     }
 }

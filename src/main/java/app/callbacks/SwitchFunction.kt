@@ -96,7 +96,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
                 p1 as View
                 val layout = target as StateLayout
                 // The layout keeps no info for LOADING, so loading is shown again without a tag.
-                StateLayout.g(layout)
+                layout.showLoading()
                 return Unit
             }
 

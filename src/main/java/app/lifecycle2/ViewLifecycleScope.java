@@ -99,7 +99,7 @@ public final class ViewLifecycleScope extends LifecycleScopeBase {
       case 0:
         StateLayout stateLayout = (StateLayout) this.view;
         if (e == null || e instanceof CancellationException) {
-          StateLayout.h(stateLayout);
+          stateLayout.showContent();
         }
         boolean previous = stateLayout.c;
         stateLayout.c = !previous;

@@ -23,7 +23,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 parent = parent.getParent();
             }
             if (parent != null) {
-                StateLayout.g((StateLayout) parent);
+                ((StateLayout) parent).showLoading();
             }
         }
     }

@@ -23,7 +23,6 @@ import coil.transform.RoundedCornersTransformation;
 import coil.transform.Transformation;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.statelayout.StateLayout;
 import com.raldeza.player.data.model.AlbumModel;
 import com.raldeza.player.data.model.BigAlbumModel;
 import com.raldeza.player.data.model.ChartsHomeHeader;
@@ -209,7 +208,7 @@ public final class DiscoveryHomeBinder implements Function1 {
                         if (state != 1) {
                             if (state != 2) {
                                 if (state != 3) {
-                                    StateLayout.showContent(((FragmentDiscoveryBinding) fragment.getBinding()).state);
+                                    ((FragmentDiscoveryBinding) fragment.getBinding()).state.showContent();
                                 } else {
                                     StartupTasks instance = StartupTasks.instance;
                                     // A retry leaves the state layout showing whatever it already
@@ -217,10 +216,10 @@ public final class DiscoveryHomeBinder implements Function1 {
                                     StartupTasks.launchRetry();
                                 }
                             } else {
-                                StateLayout.showError(((FragmentDiscoveryBinding) fragment.getBinding()).state);
+                                ((FragmentDiscoveryBinding) fragment.getBinding()).state.showError();
                             }
                         } else {
-                            StateLayout.showLoading(((FragmentDiscoveryBinding) fragment.getBinding()).state, null, 7);
+                            ((FragmentDiscoveryBinding) fragment.getBinding()).state.showLoading();
                         }
                         return unit;
                     }

@@ -2,7 +2,6 @@ package app.offline;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.statelayout.StateLayout;
 import com.raldeza.player.databinding.FragmentLocalAlbumBinding;
 
 import java.util.List;
@@ -37,12 +36,12 @@ public final class LocalAlbumObserver implements Function1 {
                 // An empty list switches the state layout and leaves the recycler's current models
                 // untouched.
                 if (!list.isEmpty()) {
-                    StateLayout.h(((FragmentLocalAlbumBinding) fragment.getBinding()).stateLayout);
+                    ((FragmentLocalAlbumBinding) fragment.getBinding()).stateLayout.showContent();
                     RecyclerView recyclerView = ((FragmentLocalAlbumBinding) fragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     RecyclerBinder.updateModels(recyclerView, list);
                 } else {
-                    StateLayout.i(((FragmentLocalAlbumBinding) fragment.getBinding()).stateLayout);
+                    ((FragmentLocalAlbumBinding) fragment.getBinding()).stateLayout.showEmpty();
                 }
 
                 yield Unit.INSTANCE;
@@ -56,11 +55,7 @@ public final class LocalAlbumObserver implements Function1 {
                 // A null flag throws on unboxing; false changes nothing, and only true updates the
                 // state layout.
                 if (isLoading) {
-                    StateLayout.k(
-                            ((FragmentLocalAlbumBinding) fragment.getBinding()).stateLayout,
-                            null,
-                            7
-                    );
+                    ((FragmentLocalAlbumBinding) fragment.getBinding()).stateLayout.showLoading();
                 }
 
                 yield Unit.INSTANCE;

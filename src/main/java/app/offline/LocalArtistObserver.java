@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.statelayout.StateLayout;
 import com.raldeza.player.R;
 import com.raldeza.player.data.model.LocalArtistModel;
 import com.raldeza.player.data.model.SongEntity;
@@ -54,12 +53,12 @@ public final class LocalArtistObserver implements Function1 {
                 // An empty list switches the state layout and leaves the recycler's current models
                 // untouched.
                 if (!list.isEmpty()) {
-                    StateLayout.h(((FragmentLocalArtistBinding) fragment.getBinding()).stateLayout);
+                    ((FragmentLocalArtistBinding) fragment.getBinding()).stateLayout.showContent();
                     RecyclerView recyclerView = ((FragmentLocalArtistBinding) fragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     RecyclerBinder.updateModels(recyclerView, list);
                 } else {
-                   StateLayout.i(((FragmentLocalArtistBinding) fragment.getBinding()).stateLayout);
+                   ((FragmentLocalArtistBinding) fragment.getBinding()).stateLayout.showEmpty();
                 }
                 return unit;
 
@@ -69,7 +68,7 @@ public final class LocalArtistObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null flag throws on unboxing; only true updates the state layout.
                 if (bool) {
-                    StateLayout.k(((FragmentLocalArtistBinding) fragment.getBinding()).stateLayout, null, 7);
+                    ((FragmentLocalArtistBinding) fragment.getBinding()).stateLayout.showLoading();
                 }
 
                 return unit;

@@ -38,12 +38,12 @@ public final class LocalSongObserver implements Function1 {
                 // Empty and non-empty lists make different StateLayout calls. Only a non-empty
                 // list is handed to the RecyclerView.
                 if (!((Collection) list).isEmpty()) {
-                    StateLayout.h(((FragmentLocalSongBinding) localSongFragment2.getBinding()).stateLayout);
+                    ((FragmentLocalSongBinding) localSongFragment2.getBinding()).stateLayout.showContent();
                     RecyclerView recyclerView = ((FragmentLocalSongBinding) localSongFragment2.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     RecyclerBinder.updateModels(recyclerView, list);
                 } else {
-                    StateLayout.i(((FragmentLocalSongBinding) localSongFragment2.getBinding()).stateLayout);
+                    ((FragmentLocalSongBinding) localSongFragment2.getBinding()).stateLayout.showEmpty();
                 }
                 return Unit.INSTANCE;
             default:
@@ -52,7 +52,7 @@ public final class LocalSongObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A false flag makes no call. Only true reaches the state layout.
                 if (loading) {
-                    StateLayout.k(((FragmentLocalSongBinding) owner.getBinding()).stateLayout, null, 7);
+                    ((FragmentLocalSongBinding) owner.getBinding()).stateLayout.showLoading();
                 }
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.statelayout.StateLayout;
 import com.raldeza.player.R;
 import com.raldeza.player.data.model.CustomPlaylist;
 import com.raldeza.player.data.model.SongEntity;
@@ -98,7 +97,7 @@ public final class OfflineListCallback implements Function1 {
                         if (!((Collection) list).isEmpty()) {
                             OfflineLaunches.launchShowSongs(fragment, list);
                         } else {
-                            StateLayout.i(((FragmentOfflineAllBinding) fragment.getBinding()).state);
+                            ((FragmentOfflineAllBinding) fragment.getBinding()).state.showEmpty();
                             View defaultLayout = ((FragmentOfflineAllBinding) fragment.getBinding()).defaultLayout;
                             defaultLayout.setVisibility(8);
                             RecyclerView recyclerView = ((FragmentOfflineAllBinding) fragment.getBinding()).recyclerView;

@@ -23,7 +23,7 @@ suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
                 SongMapper.fromAlbumItem(albumItem as AlbumItem)
             }
             binding.recyclerView.updateModels(songItems)
-            loadingLayout.h()
+            loadingLayout.showContent()
             // The list is filled before logging, so an analytics error cannot keep results off
             // screen.
             try {
@@ -45,7 +45,7 @@ suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
                 Log.e("logEvent", "error: ${e.message}")
             }
         } else {
-            loadingLayout.i()
+            loadingLayout.showEmpty()
             try {
                 val bundle = Bundle()
                 bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
@@ -68,7 +68,7 @@ suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
         }
     }.onFailure {
         //需要网络错误
-        loadingLayout.j()
+        loadingLayout.showError()
         try {
             val bundle = Bundle()
             bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))

@@ -206,7 +206,7 @@ public final Object invoke(Object obj) {
                 albumFragment.query = str;
                 StateLayout stateLayout = ((FragmentSearchAlbumBinding) albumFragment.getBinding()).state;
                 stateLayout.f = new AlbumSetupLambda(albumFragment, 1);
-                StateLayout.k(stateLayout, null, 7);
+                stateLayout.showLoading();
                 return unit;
         case 7:
             String str2 = (String)obj;
@@ -216,7 +216,7 @@ public final Object invoke(Object obj) {
                 artistFragment.query = str2;
                 StateLayout stateLayout2 = ((FragmentSearchArtistBinding) artistFragment.getBinding()).state;
                 stateLayout2.f = new LocalArtistSetupLambda(artistFragment, 2);
-                StateLayout.k(stateLayout2, null, 7);
+                stateLayout2.showLoading();
                 return unit;
         case 8:
             String str3 = (String)obj;
@@ -226,7 +226,7 @@ public final Object invoke(Object obj) {
                 songFragment.query = str3;
                 StateLayout stateLayout3 = ((FragmentSearchSongBinding) songFragment.getBinding()).state;
                 stateLayout3.f = new RevenueListener(4, songFragment);
-                StateLayout.k(stateLayout3, null, 7);
+                stateLayout3.showLoading();
                 return unit;
         case 9:
             // The switch shows the inverse of the value: true clears the selection. A null value

@@ -82,7 +82,7 @@ public final class AlbumDetailCoverSuspend extends SuspendLambda implements Func
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerBinder.updateModels(recyclerView, this.songs);
         // Runs last, so the state layout changes only after the songs are bound to recyclerView.
-        StateLayout.h(this.stateLayout);
+        this.stateLayout.showContent();
         return Unit.INSTANCE;
     }
 }

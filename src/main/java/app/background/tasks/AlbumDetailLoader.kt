@@ -32,14 +32,14 @@ internal class AlbumDetailLoader(
                     activity.albumDetail.id,
                     false
                 )
-                // On success the page is shown. On failure only layout.j() runs, and the
+                // On success the page is shown. On failure only layout.showError() runs, and the
                 // activity's playlist is left unchanged.
                 if (result.isSuccess) {
                     val bundle = result.getOrThrow()
                     showPlaylist(bundle)
                 }
                 result.exceptionOrNull()?.let {
-                    layout.j()
+                    layout.showError()
                 }
             }
             PlaylistType.album -> {
@@ -52,7 +52,7 @@ internal class AlbumDetailLoader(
                     showAlbum(bundle)
                 }
                 result.exceptionOrNull()?.let {
-                    layout.j()
+                    layout.showError()
                 }
             }
             else -> {}

@@ -56,9 +56,9 @@ suspend fun ChartLoader(
         val binding = activity.binding as ActivitySongChartBinding
         val rvHistory = binding.recyclerView
         rvHistory.models = modelList
-        stateLayout.h()
+        stateLayout.showContent()
     }.onFailure {
-        stateLayout.j()
+        stateLayout.showError()
     }
 }
 

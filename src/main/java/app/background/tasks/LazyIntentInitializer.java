@@ -32,7 +32,6 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 
-import com.drake.statelayout.StateLayout;
 import com.raldeza.player.databinding.ActivityImportBinding;
 import com.raldeza.player.function.audio.PlaybackService;
 import com.raldeza.player.ui.act.ArtistDetailActivity;
@@ -153,7 +152,7 @@ public final class LazyIntentInitializer implements Function0 {
                     return activity.getIntent().getBooleanExtra("fromGuide", false);
                 }
                 case 6: {
-                    StateLayout.g(((ActivityImportBinding) ((ImportActivity) t).getBinding()).state);
+                    ((ActivityImportBinding) ((ImportActivity) t).getBinding()).state.showLoading();
                     return unit;
                 }
                 case 7: {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.statelayout.StateLayout;
 import com.raldeza.player.data.model.CustomPlaylist;
 import com.raldeza.player.data.model.SongEntity;
 import com.raldeza.player.databinding.ActivityLikedListBinding;
@@ -139,9 +138,9 @@ public final class LikedListCallback2 implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(defaultLayout, "defaultLayout");
                             defaultLayout.setVisibility(0);
                         }
-                        StateLayout.h(((ActivityLikedListBinding) likedListActivity.binding.getBinding()).state);
+                        ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).state.showContent();
                     } else {
-                        StateLayout.i(((ActivityLikedListBinding) likedListActivity.binding.getBinding()).state);
+                        ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).state.showEmpty();
                         View defaultLayout2 = ((ActivityLikedListBinding) likedListActivity.binding.getBinding()).defaultLayout;
                         Intrinsics.checkNotNullExpressionValue(defaultLayout2, "defaultLayout");
                         // 8 is View.GONE.

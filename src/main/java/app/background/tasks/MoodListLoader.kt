@@ -61,11 +61,11 @@ internal suspend fun moodListLoader(activity: MoodListActivity, layout: StateLay
       }
       activity.binding.recyclerView.models = items
       
-      StateLayout.h(layout)
+      layout.showContent()
    }
    // On failure no models are bound.
    moodResult.exceptionOrNull()?.let {
-      StateLayout.j(layout)
+      layout.showError()
    }
 }
 

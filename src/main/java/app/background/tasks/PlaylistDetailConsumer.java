@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.statelayout.StateLayout;
 import com.raldeza.player.R;
 import com.raldeza.player.data.model.CustomPlaylist;
 import com.raldeza.player.data.model.SongEntity;
@@ -150,12 +149,12 @@ public final class PlaylistDetailConsumer implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(defaultLayout, "defaultLayout");
                             defaultLayout.setVisibility(0);
                         }
-                        StateLayout.showContent(((ActivityCustomDetailBinding) holder.getBinding()).state);
+                        ((ActivityCustomDetailBinding) holder.getBinding()).state.showContent();
                         // The playlist's songs are replaced by the deduplicated, tagged list, so
                         // later reads see each media id once.
                         customPlaylistDetailActivity.getPlaylist().setSongs(arrayList2);
                     } else {
-                        StateLayout.showEmpty(((ActivityCustomDetailBinding) holder.getBinding()).state);
+                        ((ActivityCustomDetailBinding) holder.getBinding()).state.showEmpty();
                         View defaultLayout2 = ((ActivityCustomDetailBinding) holder.getBinding()).defaultLayout;
                         Intrinsics.checkNotNullExpressionValue(defaultLayout2, "defaultLayout");
                         defaultLayout2.setVisibility(8);

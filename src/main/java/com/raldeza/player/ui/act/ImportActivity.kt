@@ -46,7 +46,7 @@ class ImportActivity : BaseActivity<ActivityImportBinding>() {
         )
         binding.state.run {
             f = ImportHandler(this@ImportActivity, 0) as StateLayout.(Any?) -> Unit
-            StateLayout.g(this)
+            this.showLoading()
         }
         // Set on every opening of this screen, not only the first.
         PreferenceStore.importGuide = true

@@ -35,7 +35,7 @@ class MoodListActivity : BaseActivity<ActivityMoodListBinding>() {
         recyclerView.setupAdapter(MoodListHandler(this, 1) as BindingAdapter.(RecyclerView) -> Unit)
         val state = binding.state
         state.f = MoodListHandler(this, 0) as StateLayout.(Any?) -> Unit
-        StateLayout.g(state)
+        state.showLoading()
         val ivBack = binding.ivBack
         ivBack.setOnClickListener(MoodListClickListener(ivBack, this, 0))
         val ivSearch = binding.ivSearch
