@@ -31,7 +31,7 @@ class PushOpenHandler(
         try {
             val bundle = Bundle()
             bundle.putString("device", DeviceInfo.getDeviceInfo(AppContextHolder.getContext()))
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, eventName)
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(eventName, bundle)
             Log.i("logEvent", "$eventName   " + bundle.toString().replace("Bundle", ""))
         } catch (e: Exception) {
             Log.e("logEvent", "error: $e")

@@ -132,7 +132,7 @@ public abstract class AdEventTracker {
                 fbAdImpressionsBundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
                 fbAdImpressionsBundle.putDouble("value", lastSum);
                 fbAdImpressionsBundle.putString("currency", "USD");
-                FirebaseAnalytics.getInstance(AppContextHolder.app()).a(fbAdImpressionsBundle, "Total_Ads_Revenue_001");
+                FirebaseAnalytics.getInstance(AppContextHolder.app()).logEvent("Total_Ads_Revenue_001", fbAdImpressionsBundle);
                 Log.i("logEvent", "Total_Ads_Revenue_001   " + fbAdImpressionsBundle.toString().replace("Bundle", ""));
             } catch (Exception e) {
                 LogHelper.logError(e, new StringBuilder("error: "), "logEvent");
@@ -265,7 +265,7 @@ public abstract class AdEventTracker {
             Bundle.putDouble("value", value);
             Bundle.putString("currency", "USD");
 
-            FirebaseAnalytics.getInstance(AppContextHolder.app()).a(Bundle, "ad_impression");
+            FirebaseAnalytics.getInstance(AppContextHolder.app()).logEvent("ad_impression", Bundle);
 
             Log.i("logEvent", "ad_impression" + "   " + Bundle.toString().replace("Bundle", ""));
         } catch (Exception e) {
@@ -285,7 +285,7 @@ public abstract class AdEventTracker {
             try {
                 Bundle Bundle = new Bundle();
                 Bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
-                FirebaseAnalytics.getInstance(AppContextHolder.app()).a(Bundle, "open_first_ad_success");
+                FirebaseAnalytics.getInstance(AppContextHolder.app()).logEvent("open_first_ad_success", Bundle);
 
                 Log.i("logEvent", "open_first_ad_success" + "   " + Bundle.toString().replace("Bundle", ""));
             } catch (Exception e) {
@@ -299,7 +299,7 @@ public abstract class AdEventTracker {
             try {
                 Bundle Bundle = new Bundle();
                 Bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.app()));
-                FirebaseAnalytics.getInstance(AppContextHolder.app()).a(Bundle, "leading_first_ad_success");
+                FirebaseAnalytics.getInstance(AppContextHolder.app()).logEvent("leading_first_ad_success", Bundle);
 
                 Log.i("logEvent", "leading_first_ad_success" + "   " + Bundle.toString().replace("Bundle", ""));
             } catch (Exception e) {
@@ -321,7 +321,7 @@ public abstract class AdEventTracker {
             bundle.putString("kk_scname", scene);
             bundle.putString("kk_type", adType);
             bundle.putString("kk_request", String.valueOf(requestId));
-            FirebaseAnalytics.getInstance(AppContextHolder.app()).a(bundle, "ad_request");
+            FirebaseAnalytics.getInstance(AppContextHolder.app()).logEvent("ad_request", bundle);
         } catch (Exception e) {
             Log.e("logEvent", "error: " + e);
         }

@@ -383,7 +383,7 @@ public abstract class SongHistory {
             boolean loaded = DeviceInfo.loaded;
             bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()));
             bundle.putString("source", source);
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "All_download_CK");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("All_download_CK", bundle);
             String bundleText = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
             Log.i("logEvent", "All_download_CK   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));

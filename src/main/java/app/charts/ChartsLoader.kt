@@ -64,7 +64,7 @@ suspend fun ChartsLoader(
                 }
 
                 val logInstance = FirebaseAnalytics.getInstance(AppContextHolder.application())
-                logInstance.a(bundle, "api_chart_success")
+                logInstance.logEvent("api_chart_success", bundle)
 
                 Log.i("logEvent", "api_chart_success   " + bundle.toString().replace("Bundle", ""))
             } catch (error: Exception) {
@@ -80,7 +80,7 @@ suspend fun ChartsLoader(
 
                 }
                 val logInstance = FirebaseAnalytics.getInstance(AppContextHolder.application())
-                logInstance.a(bundle, "api_chart_empty")
+                logInstance.logEvent("api_chart_empty", bundle)
                 Log.i("logEvent", "api_chart_empty   " + bundle.toString().replace("Bundle", ""))
             } catch (error: Exception) {
                 Log.e("logEvent", "error: ${error.message}")
@@ -101,7 +101,7 @@ suspend fun ChartsLoader(
             }
 
             val logInstance = FirebaseAnalytics.getInstance(AppContextHolder.application())
-            logInstance.a(bundle, "api_chart_error")
+            logInstance.logEvent("api_chart_error", bundle)
 
             Log.i("logEvent", "api_chart_error   " + bundle.toString().replace("Bundle", ""))
         } catch (err: Exception) {
@@ -115,7 +115,7 @@ suspend fun ChartsLoader(
 
                 }
                 val logInstance = FirebaseAnalytics.getInstance(AppContextHolder.application())
-                logInstance.a(bundle, "api_cold_chart")
+                logInstance.logEvent("api_cold_chart", bundle)
 
                 Log.i("logEvent", "api_cold_chart   " + bundle.toString().replace("Bundle", ""))
             } catch (err: Exception) {

@@ -104,7 +104,7 @@ public final class DownloadAction implements Function0 {
             Bundle bundle = new Bundle();
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
             bundle.putString("source", currentSong.getSource());
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "download_button");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("download_button", bundle);
             String msg = bundle.toString();
             Log.i("logEvent", "download_button   " + StringsKt.replace(msg, "Bundle", "", false));
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public final class DownloadAction implements Function0 {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_start_download");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("song_start_download", bundle);
             String msg = bundle.toString();
             Log.i("logEvent", "song_start_download   " + StringsKt.replace(msg, "Bundle", "", false));
         } catch (Exception e) {

@@ -78,7 +78,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_delete_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("song_delete_count", bundle);
                             String msg = bundle.toString();
                             Log.i("logEvent", "song_delete_count   " + StringsKt.replace(msg, "Bundle", "", false));
                         } catch (Exception e) {
@@ -97,7 +97,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                             // The reason is null when no exception was passed.
                             bundle.putString("reason", exception != null ? exception.getMessage() : null);
                             bundle.putString("songId", song.getMediaId());
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "downloader_failed_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("downloader_failed_count", bundle);
                             String msg2 = bundle.toString();
                             Log.i("logEvent", "downloader_failed_count   " + StringsKt.replace(msg2, "Bundle", "", false));
                         } catch (Exception e2) {
@@ -126,7 +126,7 @@ public final class DownloadStateListener implements DownloadManager.Listener {
                         Bundle bundle = new Bundle();
                         bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                         bundle.putString("source", song.getSource());
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "download_song_success");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("download_song_success", bundle);
                         String msg3 = bundle.toString();
                         Log.i("logEvent", "download_song_success   " + StringsKt.replace(msg3, "Bundle", "", false));
                     } catch (Exception e3) {

@@ -107,7 +107,7 @@ public final class ListActionHandler implements Function2 {
                   Bundle bundle = new Bundle();
                   bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                   bundle.putString("msg", throwable.getMessage());
-                  FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "show_notification_error");
+                  FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("show_notification_error", bundle);
                   String text = bundle.toString();
                   Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                   Log.i("logEvent", "show_notification_error   ".concat(StringsKt.replace(text, "Bundle", "", false)));
@@ -435,7 +435,7 @@ public final class ListActionHandler implements Function2 {
             try {
                Bundle bundle = new Bundle();
                bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-               FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "create_list_button");
+               FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("create_list_button", bundle);
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                Log.i("logEvent", "create_list_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
@@ -462,7 +462,7 @@ public final class ListActionHandler implements Function2 {
                Bundle bundle = new Bundle();
                bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                bundle.putString("route", "library");
-               FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "playlist_count");
+               FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("playlist_count", bundle);
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                Log.i("logEvent", "playlist_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
@@ -639,7 +639,7 @@ public final class ListActionHandler implements Function2 {
                Bundle bundle = new Bundle();
                bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                bundle.putString("type", "download");
-               FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "search_result_count");
+               FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("search_result_count", bundle);
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                Log.i("logEvent", "search_result_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
@@ -698,7 +698,7 @@ public final class ListActionHandler implements Function2 {
             try {
                Bundle bundle = new Bundle();
                bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-               FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "create_list_button");
+               FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("create_list_button", bundle);
                String text = bundle.toString();
                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                Log.i("logEvent", "create_list_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
@@ -726,7 +726,7 @@ public final class ListActionHandler implements Function2 {
                   bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                   bundle.putLong("time", requestTime);
                   bundle.putString("message", message);
-                  FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "first_cold_sans_failed");
+                  FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("first_cold_sans_failed", bundle);
                   String text = bundle.toString();
                   Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                   Log.i("logEvent", "first_cold_sans_failed   ".concat(StringsKt.replace(text, "Bundle", "", false)));

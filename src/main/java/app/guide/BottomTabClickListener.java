@@ -75,7 +75,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
                         boolean enabled = DeviceInfo.enabled;
                         bundle.putString("device", DeviceInfo.describe(AppContextHolder.getContext()));
                         bundle.putString("button", "discovery");
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "tab_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("tab_button", bundle);
                         String bundleText = String.valueOf(bundle);
                         Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
                         // The same bundle text is also written to logcat under the tag logEvent.
@@ -107,7 +107,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
                         boolean enabled2 = DeviceInfo.enabled;
                         bundle2.putString("device", DeviceInfo.describe(AppContextHolder.getContext()));
                         bundle2.putString("button", "search");
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle2, "tab_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("tab_button", bundle2);
                         String bundleText2 = String.valueOf(bundle2);
                         Intrinsics.checkNotNullExpressionValue(bundleText2, "toString(...)");
                         Log.i("logEvent", "tab_button   ".concat(StringsKt.replace(bundleText2, "Bundle", "", false)));
@@ -134,7 +134,7 @@ public final class BottomTabClickListener implements View.OnClickListener {
                         boolean enabled3 = DeviceInfo.enabled;
                         bundle3.putString("device", DeviceInfo.describe(AppContextHolder.getContext()));
                         bundle3.putString("button", "library");
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle3, "tab_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("tab_button", bundle3);
                         String bundleText3 = String.valueOf(bundle3);
                         Intrinsics.checkNotNullExpressionValue(bundleText3, "toString(...)");
                         Log.i("logEvent", "tab_button   ".concat(StringsKt.replace(bundleText3, "Bundle", "", false)));

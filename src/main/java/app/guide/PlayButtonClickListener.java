@@ -59,7 +59,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
                         bundle.putString("device", DeviceInfo.describe(AppContextHolder.getContext()));
                         // The user type that OpenCountLogger sets ("new_user" or "old_user").
                         bundle.putString("user", AppContextHolder.INSTANCE.getUserType());
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "play_button_CK");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("play_button_CK", bundle);
                         String bundleText = String.valueOf(bundle);
                         Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
                         Log.i("logEvent", "play_button_CK   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));
@@ -84,7 +84,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
                         Bundle bundle2 = new Bundle();
                         boolean enabled2 = DeviceInfo.enabled;
                         bundle2.putString("device", DeviceInfo.describe(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle2, "play_pause_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("play_pause_button", bundle2);
                         String bundleText2 = String.valueOf(bundle2);
                         Intrinsics.checkNotNullExpressionValue(bundleText2, "toString(...)");
                         Log.i("logEvent", "play_pause_button   ".concat(StringsKt.replace(bundleText2, "Bundle", "", false)));

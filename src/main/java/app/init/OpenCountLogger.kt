@@ -36,7 +36,7 @@ object OpenCountLogger
             val bundle = Bundle()
             bundle.putString("device", DeviceInfo.idFor(AppContextHolder.context()))
             bundle.putString("user", AppContextHolder.userType)
-            FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "open_count")
+            FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("open_count", bundle)
             Log.i("logEvent", "open_count   " + bundle.toString().replace("Bundle", ""))
         }
         catch (e: Exception)

@@ -167,7 +167,7 @@ public final class EventBatchLoader implements InstallReferrerStateListener, AdE
                         // "A" when getAttributeBuy2 is false, otherwise "B".
                         bundle.putString("route", !preferenceStore.getAttributeBuy2() ? "A" : "B");
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
-                        firebaseAnalytics.a(bundle, "first_cold_sans_success");
+                        firebaseAnalytics.logEvent("first_cold_sans_success", bundle);
                         String bundleValue = bundle.toString();
                         Log.i("logEvent", "first_cold_sans_success   ".concat(StringsKt.replace(bundleValue, "Bundle", "", false)));
                     } catch (Exception e) {

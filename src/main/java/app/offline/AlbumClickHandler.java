@@ -101,7 +101,7 @@ public final class AlbumClickHandler implements Function2 {
                     // The name joins the row title and the album name, so a row "Top" with album
                     // "Blue" gives "Top-Blue".
                     bundle.putString("name", albumBinding.tvTitle.getText() + "-" + ((SongEntity) holder.getItem()).getAlbumName());
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "z_albums_button");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("z_albums_button", bundle);
                     String text = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     Log.i("logEvent", "z_albums_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));

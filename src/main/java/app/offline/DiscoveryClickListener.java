@@ -56,7 +56,7 @@ public final class DiscoveryClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         boolean initialized = DeviceInfo.initialized;
                         bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "discovery_artists");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("discovery_artists", bundle);
                         String string = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         Log.i("logEvent", "discovery_artists   ".concat(StringsKt.replace(string, "Bundle", "", false)));
@@ -80,7 +80,7 @@ public final class DiscoveryClickListener implements View.OnClickListener {
                         Bundle bundle2 = new Bundle();
                         boolean initialized2 = DeviceInfo.initialized;
                         bundle2.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle2, "discovery_charts");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("discovery_charts", bundle2);
                         String string2 = bundle2.toString();
                         Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                         Log.i("logEvent", "discovery_charts   ".concat(StringsKt.replace(string2, "Bundle", "", false)));

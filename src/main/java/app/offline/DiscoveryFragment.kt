@@ -45,7 +45,7 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
             val bundle = Bundle()
             bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
             bundle.putInt("distance", scrollDistance)
-            FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "discovery_slide")
+            FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("discovery_slide", bundle)
             // Stripping "Bundle" leaves only the bracketed key-value pairs in the log line.
             Log.i("logEvent", "discovery_slide   " + bundle.toString().replace("Bundle", ""))
         } catch (e: Exception) {
@@ -92,7 +92,7 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
             try {
                 val bundle = Bundle()
                 bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
-                FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "first_discovery")
+                FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("first_discovery", bundle)
                 Log.i("logEvent", "first_discovery   " + bundle.toString().replace("Bundle", ""))
             } catch (e: Exception) {
                 Log.i("logEvent", "error: $e")
@@ -106,7 +106,7 @@ class DiscoveryFragment : BaseBindingFragment<FragmentDiscoveryBinding>() {
             try {
                 val bundle = Bundle()
                 bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
-                FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "pop1_nshow")
+                FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("pop1_nshow", bundle)
                 Log.i("logEvent", "pop1_nshow   " + bundle.toString().replace("Bundle", ""))
             } catch (e: Exception) {
                 Log.i("logEvent", "error: $e")

@@ -55,7 +55,7 @@ public final class FragmentLibraryClickListener implements View.OnClickListener 
                     try {
                         Bundle bundle = new Bundle();
                         bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "settings_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("settings_button", bundle);
                         // The word Bundle is stripped only from the log text; the logged event
                         // keeps its bundle.
                         String b = StringsKt.replace(bundle.toString(), "Bundle", "", false);

@@ -189,7 +189,7 @@ public final class HomeClickHandler implements Function2 {
                             boolean flag = DeviceInfo.flag;
                             bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()));
                             bundle.putString("route", "discovery");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "myliked_playlist_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("myliked_playlist_count", bundle);
                             String text = bundle.toString();
                             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                             Log.i("logEvent", "myliked_playlist_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
@@ -204,7 +204,7 @@ public final class HomeClickHandler implements Function2 {
                             boolean flag = DeviceInfo.flag;
                             bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()));
                             bundle.putString("route", "discovery");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_playlist_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("offline_playlist_count", bundle);
                             String text = bundle.toString();
                             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                             Log.i("logEvent", "offline_playlist_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
@@ -221,7 +221,7 @@ public final class HomeClickHandler implements Function2 {
                             boolean flag = DeviceInfo.flag;
                             bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()));
                             bundle.putString("route", "discovery");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "playlist_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("playlist_count", bundle);
                             String text = bundle.toString();
                             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                             Log.i("logEvent", "playlist_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
@@ -266,7 +266,7 @@ public final class HomeClickHandler implements Function2 {
                         Bundle bundle = new Bundle();
                         boolean flag = DeviceInfo.flag;
                         bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "discovery_import_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("discovery_import_button", bundle);
                         String text = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         Log.i("logEvent", "discovery_import_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));
@@ -516,7 +516,7 @@ public final class HomeClickHandler implements Function2 {
                         boolean flag = DeviceInfo.flag;
                         bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()));
                         bundle.putString("name", bigAlbumModel.getTitle());
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "c_albums_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("c_albums_button", bundle);
                         String text = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         Log.i("logEvent", "c_albums_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));

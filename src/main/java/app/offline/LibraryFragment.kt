@@ -70,7 +70,7 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
                 val bundle = Bundle()
                 bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
                 FirebaseAnalytics.getInstance(AppContextHolder.context())
-                    .a(bundle, "pop1_nshow")
+                    .logEvent("pop1_nshow", bundle)
                 // The log line drops the word "Bundle" from the bundle's text form.
                 Log.i(
                     "logEvent",

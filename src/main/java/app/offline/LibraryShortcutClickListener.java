@@ -81,7 +81,7 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
 
                         FirebaseAnalytics
                                 .getInstance(AppContextHolder.getContext())
-                                .a(bundle, "offline_playlist_count");
+                                .logEvent("offline_playlist_count", bundle);
 
                         String normalized = StringsKt.replace(
                                 bundle.toString(),
@@ -138,7 +138,7 @@ public final class LibraryShortcutClickListener implements View.OnClickListener 
 
                         FirebaseAnalytics
                                 .getInstance(AppContextHolder.getContext())
-                                .a(bundle, "myliked_playlist_count");
+                                .logEvent("myliked_playlist_count", bundle);
 
                         String normalized = StringsKt.replace(
                                 bundle.toString(),

@@ -22,7 +22,7 @@ suspend fun logDiscoveryShow(country: String, offlineRepository: DiscoveryFragme
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getInstance()))
             bundle.putString("user", AppContextHolder.userType)
             FirebaseAnalytics.getInstance(AppContextHolder.getInstance())
-                .a(bundle, "discovery_show")
+                .logEvent("discovery_show", bundle)
             Log.i(
                 "logEvent",
                 "discovery_show   ${bundle.toString().replace("Bundle", "")}"

@@ -165,7 +165,7 @@ public final class MoodListHandler implements Function2 {
                         // The "moods_button" event carries the device name and the mood title.
                         bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()));
                         bundle.putString("name", item.getTitle());
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "moods_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("moods_button", bundle);
                         String bundleText = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
                         Log.i("logEvent", "moods_button   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));

@@ -63,7 +63,7 @@ class RecentPlaylistsUpdater(
                         }
                     }
                 )
-                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "all_playlist")
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("all_playlist", bundle)
                 Log.i("logEvent", "all_playlist   ${bundle.toString().replace("Bundle", "")}")
             } catch (ex: Exception) {
                 Log.i("logEvent", "error: ${ex.message}")

@@ -31,7 +31,7 @@ suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
                 bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
                 bundle.putString("type", "allAlbums")
                 FirebaseAnalytics.getInstance(AppContextHolder.context())
-                    .a(bundle, "search_result_count")
+                    .logEvent("search_result_count", bundle)
                 Log.i(
                     "logEvent",
                     "search_result_count   ${
@@ -52,7 +52,7 @@ suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
                 // An empty result logs the query text itself.
                 bundle.putString("string", query)
                 FirebaseAnalytics.getInstance(AppContextHolder.context())
-                    .a(bundle, "search_result_null")
+                    .logEvent("search_result_null", bundle)
                 Log.i(
                     "logEvent",
                     "search_result_null   ${
@@ -75,7 +75,7 @@ suspend fun SearchAlbumFragment.searchAlbums(loadingLayout: StateLayout) {
             // A failed request reuses the search_result_null event, with the error message in
             // place of the query. Empty results and errors therefore share one event name.
             bundle.putString("string", it.message)
-            FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "search_result_null")
+            FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("search_result_null", bundle)
             Log.i(
                 "logEvent",
                 "search_result_null   ${bundle.toString().replace("Bundle", "")}"

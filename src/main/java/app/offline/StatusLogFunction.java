@@ -50,7 +50,7 @@ public final class StatusLogFunction implements Function1 {
                         str2 = "failure";
                     }
                     bundle.putString("status", str2);
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "pop1_ncheck");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("pop1_ncheck", bundle);
                     String string = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     Log.i("logEvent", "pop1_ncheck   ".concat(StringsKt.replace(string, "Bundle", "", false)));
@@ -69,7 +69,7 @@ public final class StatusLogFunction implements Function1 {
                         str = "failure";
                     }
                     bundle2.putString("status", str);
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle2, "pop1_ncheck");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("pop1_ncheck", bundle2);
                     String string2 = bundle2.toString();
                     Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                     Log.i("logEvent", "pop1_ncheck   ".concat(StringsKt.replace(string2, "Bundle", "", false)));
@@ -88,7 +88,7 @@ public final class StatusLogFunction implements Function1 {
                         str2 = "failure";
                     }
                     bundle3.putString("status", str2);
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle3, "pop2_ncheck");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("pop2_ncheck", bundle3);
                     String string3 = bundle3.toString();
                     Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
                     Log.i("logEvent", "pop2_ncheck   ".concat(StringsKt.replace(string3, "Bundle", "", false)));

@@ -95,7 +95,7 @@ class ThrottledClickListener(
                 try {
                     val eb2 = Bundle()
                     eb2.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
-                    FirebaseAnalytics.getInstance(AppContextHolder.context()).a(eb2, "search_search")
+                    FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("search_search", eb2)
                     Log.i("logEvent", "search_search   " + eb2.toString().replace("Bundle", ""))
                 } catch (ex0: Exception) { Log.i("logEvent", "error: $ex0") }
             }
@@ -109,7 +109,7 @@ class ThrottledClickListener(
                 try {
                     val eb3 = Bundle()
                     eb3.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
-                    FirebaseAnalytics.getInstance(AppContextHolder.context()).a(eb3, "pop2_nclick")
+                    FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("pop2_nclick", eb3)
                     Log.i("logEvent", "pop2_nclick   " + eb3.toString().replace("Bundle", ""))
                 } catch (ex1: Exception) { Log.i("logEvent", "error: $ex1") }
                 val ctx3 = (host as SearchFragment).requireActivity()
@@ -157,7 +157,7 @@ class ThrottledClickListener(
                 try {
                     val eb7 = Bundle()
                     eb7.putString("device", DeviceInfo.deviceName(AppContextHolder.context()))
-                    FirebaseAnalytics.getInstance(AppContextHolder.context()).a(eb7, "largepop_nclick")
+                    FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("largepop_nclick", eb7)
                     Log.i("logEvent", "largepop_nclick   " + eb7.toString().replace("Bundle", ""))
                 } catch (ex2: Exception) { Log.i("logEvent", "error: $ex2") }
                 val host7 = host as HomePermissionPopup

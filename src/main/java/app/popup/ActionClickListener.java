@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putString("device", deviceInfo);
                         // getSource() may be null; Bundle accepts null string values.
                         bundle.putString("source", morePopup.getSong().getSource());
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "save_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("save_button", bundle);
                         String text = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         Log.i("logEvent", "save_button   " + StringsKt.replace(text, "Bundle", "", false));
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context appContext = AppContextHolder.getContext();
                         String deviceInfo = DeviceInfo.getDeviceInfo(appContext);
                         bundle.putString("device", deviceInfo);
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "save_song_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("save_song_button", bundle);
                         String text = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         Log.i("logEvent", "save_song_button   " + StringsKt.replace(text, "Bundle", "", false));
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String deviceInfo = DeviceInfo.getDeviceInfo(appContext);
                         bundle.putString("device", deviceInfo);
                         bundle.putString("source", morePopup.getSong().getSource());
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "like_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("like_button", bundle);
                         String text = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         Log.i("logEvent", "like_button   " + StringsKt.replace(text, "Bundle", "", false));

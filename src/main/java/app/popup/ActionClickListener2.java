@@ -72,7 +72,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         boolean z = DeviceInfo.debug;
                         bundle.putString("device", DeviceInfo.getDeviceInfo(AppContextHolder.get()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "create_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.get()).logEvent("create_button", bundle);
                         String string = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         // Bundle text looks like "Bundle[{device=...}]". Dropping "Bundle" logs

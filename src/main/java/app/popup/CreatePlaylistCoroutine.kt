@@ -31,7 +31,7 @@ suspend fun createPlaylist(popup: NewPlaylistPopup) {
                 putString("device", DeviceInfo.getDeviceType(AppContextHolder.getAppContext()))
                 putString("type", "playlist")
             }
-            FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle1, "playlist_create_success")
+            FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent("playlist_create_success", bundle1)
             // Removes the word "Bundle" from the bundle's text form in the log line.
             Log.i("logEvent", "playlist_create_success   ${bundle1.toString().replace("Bundle", "")}")
         } catch (e: Exception) {

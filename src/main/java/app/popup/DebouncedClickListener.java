@@ -68,7 +68,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         boolean initialized = DeviceInfo.initialized;
                         bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "youtube_import_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("youtube_import_button", bundle);
                         String bundle2 = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
                         Log.i("logEvent", "youtube_import_button   " + StringsKt.replace(bundle2, "Bundle", "", false));

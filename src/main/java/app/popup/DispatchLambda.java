@@ -58,7 +58,7 @@ public final class DispatchLambda implements Function1 {
                     boolean initialized = DeviceInfo.initialized;
                     bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                     bundle.putString("status", booleanValue ? "success" : "failure");
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, str);
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(str, bundle);
                     String bundle2 = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
                     Log.i("logEvent", str + "   " + StringsKt.replace(bundle2, "Bundle", "", false));
@@ -75,7 +75,7 @@ public final class DispatchLambda implements Function1 {
                     boolean initialized2 = DeviceInfo.initialized;
                     bundle3.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                     bundle3.putString("status", booleanValue2 ? "success" : "failure");
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle3, "largepop_ncheck");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("largepop_ncheck", bundle3);
                     String bundle4 = bundle3.toString();
                     Intrinsics.checkNotNullExpressionValue(bundle4, "toString(...)");
                     Log.i("logEvent", "largepop_ncheck   " + StringsKt.replace(bundle4, "Bundle", "", false));

@@ -35,7 +35,7 @@ public final class HomePermissionPopup extends i7.d_2 {
             Bundle bundle = new Bundle();
             boolean initialized = DeviceInfo.initialized;
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "largepop_nshow");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("largepop_nshow", bundle);
             String bundle2 = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
             Log.i("logEvent", "largepop_nshow   " + StringsKt.replace(bundle2, "Bundle", "", false));

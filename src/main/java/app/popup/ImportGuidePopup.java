@@ -46,7 +46,7 @@ public final class ImportGuidePopup extends i7.d_2 {
             Bundle bundle = new Bundle();
             boolean initialized = DeviceInfo.initialized;
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "youtube_import_show");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("youtube_import_show", bundle);
             String bundle2 = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
             Log.i("logEvent", "youtube_import_show   " + StringsKt.replace(bundle2, "Bundle", "", false));

@@ -54,7 +54,7 @@ public final class ItemHolder extends i7.e_2 {
             Bundle bundle = new Bundle();
             boolean initialized = DeviceInfo.initialized;
             bundle.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, str);
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(str, bundle);
             String bundle2 = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
             Log.i("logEvent", str + "   " + StringsKt.replace(bundle2, "Bundle", "", false));

@@ -55,7 +55,7 @@ public final class LoginPopup extends d_2 {
             Context appContext = AppContextHolder.getContext();
             String deviceInfo = DeviceInfo.getDeviceInfo(appContext);
             bundle.putString("device", deviceInfo);
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "login_show");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("login_show", bundle);
             String text = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             Log.i("logEvent", "login_show   " + StringsKt.replace(text, "Bundle", "", false));

@@ -79,7 +79,7 @@ public final class LoginWebViewClient extends WebViewClient {
                 Context appContext = AppContextHolder.getContext();
                 String deviceInfo = DeviceInfo.getDeviceInfo(appContext);
                 bundle.putString("device", deviceInfo);
-                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "login_success_count");
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("login_success_count", bundle);
                 String text = bundle.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 Log.i("logEvent", "login_success_count   " + StringsKt.replace(text, "Bundle", "", false));

@@ -84,7 +84,7 @@ public final class SleepTimerClickListener implements View.OnClickListener {
                         // Milliseconds become whole minutes with truncation, e.g. 1,800,000 ms
                         // gives 30.
                         bundle.putInt("time", (int) (sleepTimerPopup.getSettingTime() / 60 / 1000));
-                        FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "sleep_timer_success");
+                        FirebaseAnalytics.getInstance(AppContextHolder.get()).logEvent("sleep_timer_success", bundle);
                         String bundleText = bundle.toString();
                         Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
                         Log.i("logEvent", "sleep_timer_success   ".concat(StringsKt.replace(bundleText, "Bundle", "", false)));

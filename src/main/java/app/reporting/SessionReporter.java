@@ -330,7 +330,7 @@ public final class SessionReporter {
         Intrinsics.checkNotNull(context2);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context2);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
-        firebaseAnalytics.a(bundle, "hk_eve");
+        firebaseAnalytics.logEvent("hk_eve", bundle);
     }
     /**
      * Starts a new day with a session count of 1. dayStartTime only moves forward, to today's

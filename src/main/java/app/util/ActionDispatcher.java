@@ -218,7 +218,7 @@ public final class ActionDispatcher implements OnCompleteListener, ItemListener,
                 Bundle bundle = new Bundle();
                 boolean checked = DeviceInfo.checked;
                 bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "zhaodahai");
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("zhaodahai", bundle);
                 String text = bundle.toString();
                 Log.i("logEvent", "zhaodahai   ".concat(StringsKt.replace(text, "Bundle", "", false)));
             } catch (Exception e) {

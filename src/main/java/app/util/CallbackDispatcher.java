@@ -349,7 +349,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             Bundle bundle = new Bundle();
             boolean checked = DeviceInfo.checked;
             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "allow_storage_open");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("allow_storage_open", bundle);
             String text = bundle.toString();
             Log.i("logEvent", "allow_storage_open   ".concat(StringsKt.replace(text, "Bundle", "", false)));
         } catch (Exception e) {
@@ -419,7 +419,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
             // Milliseconds elapsed since launchTimeMillis.
             bundle.putString("time", String.valueOf(System.currentTimeMillis() - launchActivity.launchTimeMillis));
             bundle.putString("message", formError.getMessage());
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "ump_failed_count");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("ump_failed_count", bundle);
             String text = bundle.toString();
             Log.i("logEvent", "ump_failed_count   ".concat(StringsKt.replace(text, "Bundle", "", false)));
         } catch (Exception e) {

@@ -891,7 +891,7 @@ public class TaggedHolder implements Ye, Callback, OnApplyWindowInsetsListener, 
          Bundle bundle = new Bundle();
          boolean ready = DeviceInfo.ready;
          bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getAppContext()));
-         FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle, "allow_storage_open");
+         FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent("allow_storage_open", bundle);
          String text = bundle.toString();
          Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
          Log.i("logEvent", "allow_storage_open   ".concat(StringsKt.replace(text, "Bundle", "", false)));

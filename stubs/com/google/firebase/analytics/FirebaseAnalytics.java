@@ -21,9 +21,4 @@ public final class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", "event " + name + " " + (params == null ? "{}" : params.toString()));
     }
-
-    /** The same call under its shrunk name, parameters first. */
-    public void a(Bundle params, String name) {
-        logEvent(name, params);
-    }
 }

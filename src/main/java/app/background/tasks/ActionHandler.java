@@ -110,7 +110,7 @@ public final Object invoke(Object obj) {
                 Bundle bundle0 = new Bundle();
                 boolean enabled = DeviceInfo.enabled;
                 bundle0.putString("device", DeviceInfo.getDeviceModel(AppContextHolder.getAppContext()));
-                FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle0, "artists_list_search");
+                FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent("artists_list_search", bundle0);
                 String bundleText = bundle0.toString();
                 Intrinsics.checkNotNullExpressionValue(bundleText, "toString(...)");
                 Log.i("logEvent", "artists_list_search   " + StringsKt.replace(bundleText, "Bundle", "", false));
@@ -127,7 +127,7 @@ public final Object invoke(Object obj) {
                     Bundle bundle2 = new Bundle();
                     boolean z = DeviceInfo.enabled;
                     bundle2.putString("device", DeviceInfo.getDeviceModel(AppContextHolder.getAppContext()));
-                    FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle2, "push_open_success");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent("push_open_success", bundle2);
                     String string = bundle2.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     Log.i("logEvent", "push_open_success   " + StringsKt.replace(string, "Bundle", "", false));

@@ -33,7 +33,7 @@ internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
       try {
          val bundle = Bundle()
          bundle.putString("device", DeviceInfo.deviceType(AppContextHolder.appContext()))
-         FirebaseAnalytics.getInstance(AppContextHolder.appContext()).a(bundle, "save_album_button")
+         FirebaseAnalytics.getInstance(AppContextHolder.appContext()).logEvent("save_album_button", bundle)
          val mString = bundle.toString()
          // Drops the "Bundle" prefix, so "Bundle[{device=x}]" logs as "[{device=x}]".
          Log.i("logEvent", "save_album_button   " + mString.replace("Bundle", ""))

@@ -177,7 +177,7 @@ public final class ChartArtistSetup implements Function2 {
                     params.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                     params.putString("name", data.getTitle());
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
-                    analytics.a(params, "artists_list_click");
+                    analytics.logEvent("artists_list_click", params);
                     String bundle = params.toString();
                     Intrinsics.checkNotNullExpressionValue(bundle, "toString(...)");
                     StringBuilder sb = new StringBuilder("artists_list_click   ");

@@ -110,7 +110,7 @@ public final Object invoke(Object obj, Object obj2) {
                     boolean z = DeviceInfo.enabled;
                     bundle.putString("device", DeviceInfo.getDeviceModel(AppContextHolder.getAppContext()));
                     bundle.putString("name", "top_100_music");
-                    FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle, "charts_list");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent("charts_list", bundle);
                     String string = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     Log.i("logEvent", "charts_list   " + StringsKt.replace(string, "Bundle", "", false));
@@ -135,7 +135,7 @@ public final Object invoke(Object obj, Object obj2) {
                     boolean z2 = DeviceInfo.enabled;
                     bundle2.putString("device", DeviceInfo.getDeviceModel(AppContextHolder.getAppContext()));
                     bundle2.putString("name", charts50Model.getTitle());
-                    FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).a(bundle2, "charts_list");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent("charts_list", bundle2);
                     String string2 = bundle2.toString();
                     Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                     Log.i("logEvent", "charts_list   " + StringsKt.replace(string2, "Bundle", "", false));

@@ -150,7 +150,7 @@ public final class ClickListener implements View.OnClickListener {
                             boolean deviceInfoReady = DeviceInfo.initialized;
                             bundle.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                             bundle.putString("button", "add playlist");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "charts_list_button");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("charts_list_button", bundle);
                             // Bundle.toString() starts with "Bundle", which is stripped for the
                             // log line. For example, "Bundle[{device=x}]" is logged as
                             // "[{device=x}]".
@@ -165,7 +165,7 @@ public final class ClickListener implements View.OnClickListener {
                             boolean deviceInfoReady2 = DeviceInfo.initialized;
                             bundle2.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                             bundle2.putString("button", "add playlist");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle2, "z_albums_button_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("z_albums_button_count", bundle2);
                             Log.i("logEvent", "z_albums_button_count   " + bundle2.toString().replace("Bundle", ""));
                         } catch (Exception e2) {
                             ErrorLogger.logError(e2, new StringBuilder("error: "), "logEvent");
@@ -177,7 +177,7 @@ public final class ClickListener implements View.OnClickListener {
                             boolean deviceInfoReady3 = DeviceInfo.initialized;
                             bundle3.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                             bundle3.putString("button", "add playlist");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle3, "c_albums_button_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("c_albums_button_count", bundle3);
                             Log.i("logEvent", "c_albums_button_count   " + bundle3.toString().replace("Bundle", ""));
                         } catch (Exception e3) {
                             ErrorLogger.logError(e3, new StringBuilder("error: "), "logEvent");
@@ -188,7 +188,7 @@ public final class ClickListener implements View.OnClickListener {
                         boolean deviceInfoReady4 = DeviceInfo.initialized;
                         bundle4.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                         bundle4.putString("type", "album");
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle4, "playlist_create_success");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("playlist_create_success", bundle4);
                         Log.i("logEvent", "playlist_create_success   " + bundle4.toString().replace("Bundle", ""));
                         return;
                     } catch (Exception e4) {
@@ -237,7 +237,7 @@ public final class ClickListener implements View.OnClickListener {
                             boolean deviceInfoReady5 = DeviceInfo.initialized;
                             bundle5.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                             bundle5.putString("button", "shuffle");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle5, "charts_list_button");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("charts_list_button", bundle5);
                             Log.i("logEvent", "charts_list_button   " + bundle5.toString().replace("Bundle", ""));
                         } catch (Exception e5) {
                             ErrorLogger.logError(e5, new StringBuilder("error: "), "logEvent");
@@ -249,7 +249,7 @@ public final class ClickListener implements View.OnClickListener {
                             boolean deviceInfoReady6 = DeviceInfo.initialized;
                             bundle6.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                             bundle6.putString("button", "shuffle");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle6, "z_albums_button_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("z_albums_button_count", bundle6);
                             Log.i("logEvent", "z_albums_button_count   " + bundle6.toString().replace("Bundle", ""));
                         } catch (Exception e6) {
                             ErrorLogger.logError(e6, new StringBuilder("error: "), "logEvent");
@@ -261,7 +261,7 @@ public final class ClickListener implements View.OnClickListener {
                             boolean deviceInfoReady7 = DeviceInfo.initialized;
                             bundle7.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                             bundle7.putString("button", "shuffle");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle7, "c_albums_button_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("c_albums_button_count", bundle7);
                             Log.i("logEvent", "c_albums_button_count   " + bundle7.toString().replace("Bundle", ""));
                             return;
                         } catch (Exception e7) {
@@ -309,7 +309,7 @@ public final class ClickListener implements View.OnClickListener {
                             boolean deviceInfoReady8 = DeviceInfo.initialized;
                             bundle8.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                             bundle8.putString("button", "download");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle8, "charts_list_button");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("charts_list_button", bundle8);
                             Log.i("logEvent", "charts_list_button   " + bundle8.toString().replace("Bundle", ""));
                         } catch (Exception e8) {
                             ErrorLogger.logError(e8, new StringBuilder("error: "), "logEvent");
@@ -321,7 +321,7 @@ public final class ClickListener implements View.OnClickListener {
                             boolean deviceInfoReady9 = DeviceInfo.initialized;
                             bundle9.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                             bundle9.putString("button", "download");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle9, "z_albums_button_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("z_albums_button_count", bundle9);
                             Log.i("logEvent", "z_albums_button_count   " + bundle9.toString().replace("Bundle", ""));
                         } catch (Exception e9) {
                             ErrorLogger.logError(e9, new StringBuilder("error: "), "logEvent");
@@ -333,7 +333,7 @@ public final class ClickListener implements View.OnClickListener {
                             boolean deviceInfoReady10 = DeviceInfo.initialized;
                             bundle10.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                             bundle10.putString("button", "download");
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle10, "c_albums_button_count");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("c_albums_button_count", bundle10);
                             Log.i("logEvent", "c_albums_button_count   " + bundle10.toString().replace("Bundle", ""));
                             return;
                         } catch (Exception e10) {
@@ -388,7 +388,7 @@ public final class ClickListener implements View.OnClickListener {
                         Bundle bundle11 = new Bundle();
                         boolean deviceInfoReady11 = DeviceInfo.initialized;
                         bundle11.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle11, "artists_shuffle_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("artists_shuffle_button", bundle11);
                         Log.i("logEvent", "artists_shuffle_button   " + bundle11.toString().replace("Bundle", ""));
                         return;
                     } catch (Exception e11) {
@@ -533,7 +533,7 @@ public final class ClickListener implements View.OnClickListener {
                         Bundle bundle12 = new Bundle();
                         boolean deviceInfoReady12 = DeviceInfo.initialized;
                         bundle12.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle12, "guide1_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("guide1_button", bundle12);
                         Log.i("logEvent", "guide1_button   " + bundle12.toString().replace("Bundle", ""));
                     } catch (Exception e12) {
                         ErrorLogger.logError(e12, new StringBuilder("error: "), "logEvent");
@@ -623,7 +623,7 @@ public final class ClickListener implements View.OnClickListener {
                         Bundle bundle13 = new Bundle();
                         boolean deviceInfoReady13 = DeviceInfo.initialized;
                         bundle13.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle13, "opennow_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("opennow_button", bundle13);
                         Log.i("logEvent", "opennow_button   " + bundle13.toString().replace("Bundle", ""));
                         return;
                     } catch (Exception e13) {
@@ -650,7 +650,7 @@ public final class ClickListener implements View.OnClickListener {
                         Bundle bundle14 = new Bundle();
                         boolean deviceInfoReady14 = DeviceInfo.initialized;
                         bundle14.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle14, "skip_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("skip_button", bundle14);
                         Log.i("logEvent", "skip_button   " + bundle14.toString().replace("Bundle", ""));
                         return;
                     } catch (Exception e14) {
@@ -683,7 +683,7 @@ public final class ClickListener implements View.OnClickListener {
                         bundle15.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                         // The event is logged before the permission request, so it is sent even if
                         // the request or the setup below throws.
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle15, "pop2_nclick");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("pop2_nclick", bundle15);
                         Log.i("logEvent", "pop2_nclick   " + bundle15.toString().replace("Bundle", ""));
                     } catch (Exception e15) {
                         ErrorLogger.logError(e15, new StringBuilder("error: "), "logEvent");
@@ -743,7 +743,7 @@ public final class ClickListener implements View.OnClickListener {
                         bundle16.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
                         // Cases 21 and 23 log the same pop1_nclick event. They differ only in the
                         // StatusLogFunction handed to the permission callback.
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle16, "pop1_nclick");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("pop1_nclick", bundle16);
                         Log.i("logEvent", "pop1_nclick   " + bundle16.toString().replace("Bundle", ""));
                     } catch (Exception e16) {
                         ErrorLogger.logError(e16, new StringBuilder("error: "), "logEvent");
@@ -795,7 +795,7 @@ public final class ClickListener implements View.OnClickListener {
                         Bundle bundle17 = new Bundle();
                         boolean deviceInfoReady17 = DeviceInfo.initialized;
                         bundle17.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle17, "library_import_button");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("library_import_button", bundle17);
                         Log.i("logEvent", "library_import_button   " + bundle17.toString().replace("Bundle", ""));
                         return;
                     } catch (Exception e17) {
@@ -815,7 +815,7 @@ public final class ClickListener implements View.OnClickListener {
                         Bundle bundle18 = new Bundle();
                         boolean deviceInfoReady18 = DeviceInfo.initialized;
                         bundle18.putString("device", DeviceInfo.deviceName(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle18, "pop1_nclick");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("pop1_nclick", bundle18);
                         Log.i("logEvent", "pop1_nclick   " + bundle18.toString().replace("Bundle", ""));
                     } catch (Exception e18) {
                         ErrorLogger.logError(e18, new StringBuilder("error: "), "logEvent");

@@ -45,7 +45,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                 bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.application));
                 // Milliseconds elapsed since launchTimeMillis.
                 bundle.putString("time", String.valueOf(System.currentTimeMillis() - launchActivity.launchTimeMillis));
-                FirebaseAnalytics.getInstance(AppContextHolder.application).a(bundle, "ump_consent_button");
+                FirebaseAnalytics.getInstance(AppContextHolder.application).logEvent("ump_consent_button", bundle);
                 String text = bundle.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 Log.i("logEvent", "ump_consent_button   ".concat(StringsKt.replace(text, "Bundle", "", false)));

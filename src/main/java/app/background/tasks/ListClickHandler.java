@@ -107,7 +107,7 @@ public final class ListClickHandler implements Function2 {
                     boolean enabled = DeviceInfo.enabled;
                     bundle.putString("device", DeviceInfo.describe(AppContextHolder.get()));
                     bundle.putString("type", "play");
-                    FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "search_result_count");
+                    FirebaseAnalytics.getInstance(AppContextHolder.get()).logEvent("search_result_count", bundle);
                     String content = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
                     Log.i("logEvent", Intrinsics.stringPlus("search_result_count   ", StringsKt.replace(content, "Bundle", "", false)));

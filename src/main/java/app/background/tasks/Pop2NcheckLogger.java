@@ -35,7 +35,7 @@ public final class Pop2NcheckLogger implements Function1 {
             }
 
             bundle.putString("status", status);
-            FirebaseAnalytics.getInstance(AppContextHolder.application).a(bundle, "pop2_ncheck");
+            FirebaseAnalytics.getInstance(AppContextHolder.application).logEvent("pop2_ncheck", bundle);
             String text = bundle.toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             Log.i("logEvent", "pop2_ncheck   ".concat(StringsKt.replace(text, "Bundle", "", false)));

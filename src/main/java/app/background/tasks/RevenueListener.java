@@ -143,7 +143,7 @@ public final class RevenueListener implements Function2 {
                     boolean enabled = DeviceInfo.enabled;
                     bundle.putString("device", DeviceInfo.describe(AppContextHolder.get()));
                     bundle.putString("message", th.getMessage());
-                    FirebaseAnalytics.getInstance(AppContextHolder.get()).a(bundle, "formula_predict_error");
+                    FirebaseAnalytics.getInstance(AppContextHolder.get()).logEvent("formula_predict_error", bundle);
                     String bundle2 = bundle.toString();
                     Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
                     Log.i("logEvent", Intrinsics.stringPlus("formula_predict_error   ", StringsKt.replace(bundle2, "Bundle", "", false)));

@@ -148,7 +148,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         boolean initialized = DeviceInfo.initialized;
                         params.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
-                        analytics.a(params, "feedback_button");
+                        analytics.logEvent("feedback_button", params);
                         String bundle = params.toString();
                         Intrinsics.checkNotNullExpressionValue(bundle, "toString(...)");
                         StringBuilder sb = new StringBuilder("feedback_button   ");
@@ -189,7 +189,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         boolean initialized = DeviceInfo.initialized;
                         params2.putString("device", DeviceInfo.getDevice(AppContextHolder.getContext()));
                         FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
-                        analytics2.a(params2, "share_button");
+                        analytics2.logEvent("share_button", params2);
                         String bundle2 = params2.toString();
                         Intrinsics.checkNotNullExpressionValue(bundle2, "toString(...)");
                         StringBuilder sb2 = new StringBuilder("share_button   ");

@@ -80,7 +80,7 @@ public final class PlayerEventListener implements Player.Listener {
             SongEntity songEntity = (SongEntity) playerController.currentSong.getValue();
             // songId is null when no song is current.
             bundle.putString("songId", songEntity != null ? songEntity.getMediaId() : null);
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "player_failed_count");
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("player_failed_count", bundle);
             String bundleText = bundle.toString();
             Log.i("logEvent", "player_failed_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
         } catch (Exception e) {
@@ -210,7 +210,7 @@ public final class PlayerEventListener implements Player.Listener {
                     bundle.putString("source", songEntity.getSource());
                     // song_play_times is sent for every matched item, before the offline, online
                     // and local split.
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_times");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("song_play_times", bundle);
                     String bundleText = bundle.toString();
                     Log.i("logEvent", "song_play_times   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
@@ -251,7 +251,7 @@ public final class PlayerEventListener implements Player.Listener {
                     Bundle bundle = new Bundle();
                     boolean enabled = DeviceInfo.enabled;
                     bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, eventName);
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(eventName, bundle);
                     String bundleText = bundle.toString();
                     Log.i("logEvent", eventName + "   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
@@ -274,7 +274,7 @@ public final class PlayerEventListener implements Player.Listener {
                         boolean enabled = DeviceInfo.enabled;
                         bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                         bundle.putString("name", shuffleMode + "-" + listMode);
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "play_mode");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("play_mode", bundle);
                         String bundleText = bundle.toString();
                         Log.i("logEvent", "play_mode   " + StringsKt.replace(bundleText, "Bundle", "", false));
                     } catch (Exception e) {
@@ -284,7 +284,7 @@ public final class PlayerEventListener implements Player.Listener {
                         Bundle bundle = new Bundle();
                         boolean enabled = DeviceInfo.enabled;
                         bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
-                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_automatic_count");
+                        FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("song_play_automatic_count", bundle);
                         String bundleText = bundle.toString();
                         Log.i("logEvent", "song_play_automatic_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                     } catch (Exception e) {
@@ -319,7 +319,7 @@ public final class PlayerEventListener implements Player.Listener {
                             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                             SongEntity songEntity = (SongEntity) currentSong.getValue();
                             bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("song_play_over", bundle);
                             String bundleText = bundle.toString();
                             Log.i("logEvent", "song_play_over   " + StringsKt.replace(bundleText, "Bundle", "", false));
                         } catch (Exception e) {
@@ -360,7 +360,7 @@ public final class PlayerEventListener implements Player.Listener {
                                 boolean enabled = DeviceInfo.enabled;
                                 bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                                 bundle.putInt("day", days);
-                                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_play_count");
+                                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("offline_play_count", bundle);
                                 String bundleText = bundle.toString();
                                 Log.i("logEvent", "offline_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                             } catch (Exception e) {
@@ -372,7 +372,7 @@ public final class PlayerEventListener implements Player.Listener {
                                 boolean enabled = DeviceInfo.enabled;
                                 bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                                 bundle.putString("user", AppContextHolder.INSTANCE.getUserType());
-                                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
+                                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("online_play_count", bundle);
                                 String bundleText = bundle.toString();
                                 Log.i("logEvent", "online_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                             } catch (Exception e) {
@@ -394,7 +394,7 @@ public final class PlayerEventListener implements Player.Listener {
                             boolean enabled = DeviceInfo.enabled;
                             bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                             bundle.putLong("time", System.currentTimeMillis() - playerController.requestStartTime);
-                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_request_time");
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("online_request_time", bundle);
                             String bundleText = bundle.toString();
                             Log.i("logEvent", "online_request_time   " + StringsKt.replace(bundleText, "Bundle", "", false));
                         } catch (Exception e) {
@@ -465,7 +465,7 @@ public final class PlayerEventListener implements Player.Listener {
                 bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                 SongEntity songEntity = (SongEntity) playerController.currentSong.getValue();
                 bundle.putString("source", songEntity != null ? songEntity.getSource() : null);
-                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "song_play_over");
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("song_play_over", bundle);
                 String bundleText = bundle.toString();
                 Log.i("logEvent", "song_play_over   " + StringsKt.replace(bundleText, "Bundle", "", false));
             } catch (Exception e) {
@@ -494,7 +494,7 @@ public final class PlayerEventListener implements Player.Listener {
                     boolean enabled = DeviceInfo.enabled;
                     bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                     bundle.putInt("day", days);
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "offline_play_count");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("offline_play_count", bundle);
                     String bundleText = bundle.toString();
                     Log.i("logEvent", "offline_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {
@@ -506,7 +506,7 @@ public final class PlayerEventListener implements Player.Listener {
                     boolean enabled = DeviceInfo.enabled;
                     bundle.putString("device", DeviceInfo.getDeviceId(AppContextHolder.getContext()));
                     bundle.putString("user", AppContextHolder.INSTANCE.getUserType());
-                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "online_play_count");
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("online_play_count", bundle);
                     String bundleText = bundle.toString();
                     Log.i("logEvent", "online_play_count   " + StringsKt.replace(bundleText, "Bundle", "", false));
                 } catch (Exception e) {

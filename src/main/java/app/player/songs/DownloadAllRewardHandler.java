@@ -53,7 +53,7 @@ public final class DownloadAllRewardHandler implements Function1 {
                 // The first event always uses the fixed source "download all". The caller's source
                 // goes only to the second event.
                 bundle.putString("source", "download all");
-                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "reward_play_count");
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("reward_play_count", bundle);
                 String bundleString = bundle.toString();
                 Intrinsics.checkNotNullExpressionValue(bundleString, "toString(...)");
                 Log.i("logEvent", "reward_play_count   ".concat(StringsKt.replace(bundleString, "Bundle", "", false)));
@@ -70,7 +70,7 @@ public final class DownloadAllRewardHandler implements Function1 {
                 Bundle bundle = new Bundle();
                 bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()));
                 bundle.putString("source", source);
-                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, "All_download_reward_IM");
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("All_download_reward_IM", bundle);
                 String bundleString = bundle.toString();
                 Intrinsics.checkNotNullExpressionValue(bundleString, "toString(...)");
                 Log.i("logEvent", "All_download_reward_IM   ".concat(StringsKt.replace(bundleString, "Bundle", "", false)));

@@ -33,7 +33,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>() {
             val bundle = Bundle()
             bundle.putString("device", DeviceInfo.getDeviceInfo(AppContextHolder.getContext()))
             FirebaseAnalytics.getInstance(AppContextHolder.getContext())
-                .a(bundle, "start_guide")
+                .logEvent("start_guide", bundle)
             Log.i("logEvent", "start_guide   " + bundle.toString().replace("Bundle", ""))
         } catch (e: java.lang.Exception) {
             Log.e("logEvent", "error: " + "$e")

@@ -108,7 +108,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 val bundle = Bundle()
                 bundle.putString("device", DeviceInfo.getDeviceInfo(AppContextHolder.getContext()))
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext())
-                    .a(bundle, "push_open_success")
+                    .logEvent("push_open_success", bundle)
                 Log.i("logEvent", "push_open_success   " + bundle.toString().replace("Bundle", ""))
             } catch (e: java.lang.Exception) {
                 Log.e("logEvent", "error: " + "$e")
@@ -142,7 +142,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                     "device",
                     DeviceInfo.getDeviceInfo(AppContextHolder.getContext())
                 )
-                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, eventName)
+                FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(eventName, bundle)
                 Log.i("logEvent", "$eventName   " + bundle.toString().replace("Bundle", ""))
             } catch (e: java.lang.Exception) {
                 Log.e("logEvent", "error: " + "$e")
@@ -155,7 +155,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                     DeviceInfo.getDeviceInfo(AppContextHolder.getContext())
                 )
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext())
-                    .a(bundle, "push_service_all")
+                    .logEvent("push_service_all", bundle)
                 Log.i("logEvent", "push_service_all   " + bundle.toString().replace("Bundle", ""))
             } catch (e: java.lang.Exception) {
                 Log.e("logEvent", "error: " + "$e")
@@ -171,7 +171,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                     bundle.putString("type", eventName)
                     bundle.putString("time", AdConfigChecker.getTimeString())
                     FirebaseAnalytics.getInstance(AppContextHolder.getContext())
-                        .a(bundle, "not_opened_click_service")
+                        .logEvent("not_opened_click_service", bundle)
                     Log.i(
                         "logEvent",
                         "not_opened_click_service   " + bundle.toString().replace("Bundle", "")
@@ -195,7 +195,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 val bundle = Bundle()
                 bundle.putString("device", DeviceInfo.getDeviceInfo(AppContextHolder.getContext()))
                 FirebaseAnalytics.getInstance(AppContextHolder.getContext())
-                    .a(bundle, "nplayer_click")
+                    .logEvent("nplayer_click", bundle)
                 Log.i("logEvent", "nplayer_click   " + bundle.toString().replace("Bundle", ""))
             } catch (e: java.lang.Exception) {
                 Log.e("logEvent", "error: " + "$e")

@@ -361,7 +361,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
             bundle.putString("device", DeviceInfo.getDeviceName(AppContextHolder.getContext()))
             // For example, an event 1500 ms after initViews sends "1500".
             bundle.putString("time", (System.currentTimeMillis() - launchTimeMillis).toString())
-            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).a(bundle, eventName)
+            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(eventName, bundle)
             Log.i("logEvent", eventName + "   " + bundle.toString().replace("Bundle", ""))
         } catch (e: Exception) {
             ErrorLogger.logError(e, StringBuilder("error: "), "logEvent")

@@ -123,7 +123,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             try {
                 val bundle = Bundle()
                 bundle.putString("device", DeviceInfo.name(AppContextHolder.context()))
-                FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "pop2_nshow")
+                FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("pop2_nshow", bundle)
                 val s = bundle.toString()
                 Log.i("logEvent", "pop2_nshow   " + s.replace("Bundle", ""))
             } catch (e: Exception) {
@@ -250,7 +250,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         try {
             val bundle = Bundle()
             bundle.putString("device", DeviceInfo.name(AppContextHolder.context()))
-            FirebaseAnalytics.getInstance(AppContextHolder.context()).a(bundle, "search_times")
+            FirebaseAnalytics.getInstance(AppContextHolder.context()).logEvent("search_times", bundle)
             val s = bundle.toString()
             Log.i("logEvent", "search_times   " + s.replace("Bundle", ""))
         } catch (e: Exception) {
