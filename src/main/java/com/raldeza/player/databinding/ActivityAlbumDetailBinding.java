@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeView;
@@ -160,103 +160,103 @@ public final class ActivityAlbumDetailBinding implements ViewBinding {
         // Moving a lookup changes which id is named when several are missing.
         missingId: {
             id = R.id.addView;
-            View addView = m_2.e(R.id.addView, rootView);
+            View addView = ViewBindings.findChildViewById(rootView, R.id.addView);
             if (addView == null) {
                 break missingId;
             }
 
             id = R.id.coll_bar;
-            CollapsingToolbarLayout collBar = (CollapsingToolbarLayout) m_2.e(R.id.coll_bar, rootView);
+            CollapsingToolbarLayout collBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.coll_bar);
             if (collBar == null) {
                 break missingId;
             }
 
             id = R.id.downloadView;
-            ShapeConstraintLayout downloadView = (ShapeConstraintLayout) m_2.e(R.id.downloadView, rootView);
+            ShapeConstraintLayout downloadView = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.downloadView);
             if (downloadView == null) {
                 break missingId;
             }
 
             id = R.id.iv_add;
-            ImageView ivAdd = (ImageView) m_2.e(R.id.iv_add, rootView);
+            ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_add);
             if (ivAdd == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) m_2.e(R.id.iv_back, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_download;
-            ImageView ivDownload = (ImageView) m_2.e(R.id.iv_download, rootView);
+            ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_download);
             if (ivDownload == null) {
                 break missingId;
             }
 
             id = R.id.iv_image;
-            ImageView ivImage = (ImageView) m_2.e(R.id.iv_image, rootView);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            ImageView ivSearch = (ImageView) m_2.e(R.id.iv_search, rootView);
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_search);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.iv_shuffle;
-            ImageView ivShuffle = (ImageView) m_2.e(R.id.iv_shuffle, rootView);
+            ImageView ivShuffle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_shuffle);
             if (ivShuffle == null) {
                 break missingId;
             }
 
             id = R.id.playerView;
-            PlayerView playerView = (PlayerView) m_2.e(R.id.playerView, rootView);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.playerView);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) m_2.e(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.shuffleView;
-            ShapeView shuffleView = (ShapeView) m_2.e(R.id.shuffleView, rootView);
+            ShapeView shuffleView = (ShapeView) ViewBindings.findChildViewById(rootView, R.id.shuffleView);
             if (shuffleView == null) {
                 break missingId;
             }
 
             id = R.id.state;
-            StateLayout state = (StateLayout) m_2.e(R.id.state, rootView);
+            StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
             if (state == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) m_2.e(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_add;
-            TextView tvAdd = (TextView) m_2.e(R.id.tv_add, rootView);
+            TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_add);
             if (tvAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_download;
-            TextView tvDownload = (TextView) m_2.e(R.id.tv_download, rootView);
+            TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_download);
             if (tvDownload == null) {
                 break missingId;
             }
 
             id = R.id.tv_shuffle;
-            TextView tvShuffle = (TextView) m_2.e(R.id.tv_shuffle, rootView);
+            TextView tvShuffle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_shuffle);
             if (tvShuffle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -93,37 +93,37 @@ public final class ActivityArtistChartBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) m_2.e(R.id.iv_back, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            ImageView ivSearch = (ImageView) m_2.e(R.id.iv_search, rootView);
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_search);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) m_2.e(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.state;
-            StateLayout state = (StateLayout) m_2.e(R.id.state, rootView);
+            StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
             if (state == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) m_2.e(R.id.title, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) m_2.e(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

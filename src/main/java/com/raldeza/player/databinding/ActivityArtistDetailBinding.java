@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.raldeza.player.R;
@@ -114,55 +114,55 @@ public final class ActivityArtistDetailBinding implements ViewBinding {
         // Reordering these steps changes which id is reported when several are absent.
         missingId: {
             id = R.id.coll_bar;
-            CollapsingToolbarLayout collBar = (CollapsingToolbarLayout) m_2.e(R.id.coll_bar, rootView);
+            CollapsingToolbarLayout collBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.coll_bar);
             if (collBar == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) m_2.e(R.id.iv_back, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_image;
-            ImageView ivImage = (ImageView) m_2.e(R.id.iv_image, rootView);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            ImageView ivSearch = (ImageView) m_2.e(R.id.iv_search, rootView);
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_search);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.playerView;
-            PlayerView playerView = (PlayerView) m_2.e(R.id.playerView, rootView);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.playerView);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) m_2.e(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.state;
-            StateLayout state = (StateLayout) m_2.e(R.id.state, rootView);
+            StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
             if (state == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) m_2.e(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_shuffle;
-            ShapeTextView tvShuffle = (ShapeTextView) m_2.e(R.id.tv_shuffle, rootView);
+            ShapeTextView tvShuffle = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_shuffle);
             if (tvShuffle == null) {
                 break missingId;
             }

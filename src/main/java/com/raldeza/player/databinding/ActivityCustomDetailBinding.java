@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
@@ -156,103 +156,103 @@ public final class ActivityCustomDetailBinding implements ViewBinding {
         // several views absent, only the first in this order is named.
         missingId: {
             id = R.id.default_layout;
-            ConstraintLayout defaultLayout = (ConstraintLayout) m_2.e(R.id.default_layout, rootView);
+            ConstraintLayout defaultLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.default_layout);
             if (defaultLayout == null) {
                 break missingId;
             }
 
             id = R.id.delete_layout;
-            ConstraintLayout deleteLayout = (ConstraintLayout) m_2.e(R.id.delete_layout, rootView);
+            ConstraintLayout deleteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.delete_layout);
             if (deleteLayout == null) {
                 break missingId;
             }
 
             id = R.id.deleteView;
-            ShapeView deleteView = (ShapeView) m_2.e(R.id.deleteView, rootView);
+            ShapeView deleteView = (ShapeView) ViewBindings.findChildViewById(rootView, R.id.deleteView);
             if (deleteView == null) {
                 break missingId;
             }
 
             id = R.id.edit_layout;
-            ConstraintLayout editLayout = (ConstraintLayout) m_2.e(R.id.edit_layout, rootView);
+            ConstraintLayout editLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.edit_layout);
             if (editLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) m_2.e(R.id.iv_back, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_image;
-            ImageView ivImage = (ImageView) m_2.e(R.id.iv_image, rootView);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            ImageView ivSearch = (ImageView) m_2.e(R.id.iv_search, rootView);
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_search);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.playerView;
-            PlayerView playerView = (PlayerView) m_2.e(R.id.playerView, rootView);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.playerView);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) m_2.e(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.state;
-            StateLayout state = (StateLayout) m_2.e(R.id.state, rootView);
+            StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
             if (state == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) m_2.e(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            ShapeTextView tvCancel = (ShapeTextView) m_2.e(R.id.tv_cancel, rootView);
+            ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_edit;
-            ShapeTextView tvEdit = (ShapeTextView) m_2.e(R.id.tv_edit, rootView);
+            ShapeTextView tvEdit = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_edit);
             if (tvEdit == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_all;
-            ShapeTextView tvSelectAll = (ShapeTextView) m_2.e(R.id.tv_select_all, rootView);
+            ShapeTextView tvSelectAll = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_select_all);
             if (tvSelectAll == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_num;
-            TextView tvSelectNum = (TextView) m_2.e(R.id.tv_select_num, rootView);
+            TextView tvSelectNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_select_num);
             if (tvSelectNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_shuffle;
-            ShapeTextView tvShuffle = (ShapeTextView) m_2.e(R.id.tv_shuffle, rootView);
+            ShapeTextView tvShuffle = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_shuffle);
             if (tvShuffle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) m_2.e(R.id.tv_title, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

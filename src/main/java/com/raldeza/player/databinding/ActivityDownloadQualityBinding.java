@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -172,13 +172,13 @@ public final class ActivityDownloadQualityBinding implements ViewBinding {
       // If the view under this id has another type, the cast throws ClassCastException instead of
       // breaking out. A type change in the layout must therefore be mirrored in this cast and in
       // the field.
-      ShapeConstraintLayout cellularHigh = (ShapeConstraintLayout) m_2.e(id, rootView);
+      ShapeConstraintLayout cellularHigh = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cellularHigh == null) {
         break missingId;
       }
 
       id = R.id.cellular_standard;
-      ShapeConstraintLayout cellularStandard = (ShapeConstraintLayout) m_2.e(id, rootView);
+      ShapeConstraintLayout cellularStandard = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cellularStandard == null) {
         break missingId;
       }
@@ -187,127 +187,127 @@ public final class ActivityDownloadQualityBinding implements ViewBinding {
       // constants used by other bindings. Only the rootView passed in separates this layout's
       // views from theirs.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) m_2.e(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) m_2.e(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.suggest_1;
-      ImageView suggest1 = (ImageView) m_2.e(id, rootView);
+      ImageView suggest1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggest1 == null) {
         break missingId;
       }
 
       id = R.id.suggest_2;
-      ImageView suggest2 = (ImageView) m_2.e(id, rootView);
+      ImageView suggest2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggest2 == null) {
         break missingId;
       }
 
       id = R.id.suggest_3;
-      ImageView suggest3 = (ImageView) m_2.e(id, rootView);
+      ImageView suggest3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggest3 == null) {
         break missingId;
       }
 
       id = R.id.suggest_4;
-      ImageView suggest4 = (ImageView) m_2.e(id, rootView);
+      ImageView suggest4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggest4 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) m_2.e(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) m_2.e(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) m_2.e(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) m_2.e(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) m_2.e(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = (TextView) m_2.e(id, rootView);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_5;
-      TextView tv5 = (TextView) m_2.e(id, rootView);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_6;
-      TextView tv6 = (TextView) m_2.e(id, rootView);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv_7;
-      TextView tv7 = (TextView) m_2.e(id, rootView);
+      TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       id = R.id.tv_8;
-      TextView tv8 = (TextView) m_2.e(id, rootView);
+      TextView tv8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
       id = R.id.tv_cellular;
-      TextView tvCellular = (TextView) m_2.e(id, rootView);
+      TextView tvCellular = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCellular == null) {
         break missingId;
       }
 
       id = R.id.tv_storage;
-      TextView tvStorage = (TextView) m_2.e(id, rootView);
+      TextView tvStorage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi;
-      TextView tvWifi = (TextView) m_2.e(id, rootView);
+      TextView tvWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWifi == null) {
         break missingId;
       }
 
       id = R.id.wifi_high;
-      ShapeConstraintLayout wifiHigh = (ShapeConstraintLayout) m_2.e(id, rootView);
+      ShapeConstraintLayout wifiHigh = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wifiHigh == null) {
         break missingId;
       }
 
       id = R.id.wifi_standard;
-      ShapeConstraintLayout wifiStandard = (ShapeConstraintLayout) m_2.e(id, rootView);
+      ShapeConstraintLayout wifiStandard = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wifiStandard == null) {
         break missingId;
       }

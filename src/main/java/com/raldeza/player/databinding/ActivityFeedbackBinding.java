@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.raldeza.player.R;
@@ -105,13 +105,13 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // the first missing one are not checked.
     missingId: {
       id = R.id.detail_layout;
-      ShapeConstraintLayout detailLayout = (ShapeConstraintLayout) m_2.e(id, rootView);
+      ShapeConstraintLayout detailLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = R.id.edit_detail;
-      EditText editDetail = (EditText) m_2.e(id, rootView);
+      EditText editDetail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editDetail == null) {
         break missingId;
       }
@@ -119,43 +119,43 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       id = R.id.edit_email;
       // A plain EditText under edit_email would fail this cast with ClassCastException, not with
       // the missing-view exception.
-      ShapeEditText editEmail = (ShapeEditText) m_2.e(id, rootView);
+      ShapeEditText editEmail = (ShapeEditText) ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) m_2.e(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) m_2.e(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = (TextView) m_2.e(id, rootView);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) m_2.e(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_length;
-      TextView tvLength = (TextView) m_2.e(id, rootView);
+      TextView tvLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLength == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) m_2.e(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

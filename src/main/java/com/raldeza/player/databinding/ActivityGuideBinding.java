@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -80,13 +80,13 @@ public final class ActivityGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logo;
-      ImageView logo = (ImageView) m_2.e(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) m_2.e(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ActivityGuideBinding implements ViewBinding {
       id = R.id.player_view;
       // A view of the other PlayerView class under player_view fails this cast with
       // ClassCastException.
-      PlayerView playerView = (PlayerView) m_2.e(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) m_2.e(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      TextView tvStart = (TextView) m_2.e(id, rootView);
+      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 import com.raldeza.player.ui.view.BottomTabView;
 import com.raldeza.player.ui.view.PlayerView;
@@ -72,19 +72,19 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Lookups run in field order. The first null result stops binding and its id is reported.
     missingId: {
       id = R.id.bottomTab;
-      BottomTabView bottomTab = (BottomTabView) m_2.e(id, rootView);
+      BottomTabView bottomTab = (BottomTabView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTab == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) m_2.e(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.viewpager2;
-      ViewPager2 viewpager2 = (ViewPager2) m_2.e(id, rootView);
+      ViewPager2 viewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;
       }

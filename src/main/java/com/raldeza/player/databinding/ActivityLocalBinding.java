@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 import com.raldeza.player.ui.view.LocalTabView;
 import com.raldeza.player.ui.view.PlayerView;
@@ -72,19 +72,19 @@ public final class ActivityLocalBinding implements ViewBinding {
     // exception names.
     missingId: {
       id = R.id.bottomTab;
-      LocalTabView bottomTab = (LocalTabView) m_2.e(R.id.bottomTab, rootView);
+      LocalTabView bottomTab = (LocalTabView) ViewBindings.findChildViewById(rootView, R.id.bottomTab);
       if (bottomTab == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) m_2.e(R.id.playerView, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.playerView);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.viewpager2;
-      ViewPager2 viewpager2 = (ViewPager2) m_2.e(R.id.viewpager2, rootView);
+      ViewPager2 viewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewpager2);
       if (viewpager2 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -89,25 +89,25 @@ public final class ActivityNavAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adLayout;
-      FrameLayout adLayout = (FrameLayout) m_2.e(R.id.adLayout, rootView);
+      FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adLayout);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.centerLayout;
-      LinearLayout centerLayout = (LinearLayout) m_2.e(R.id.centerLayout, rootView);
+      LinearLayout centerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.centerLayout);
       if (centerLayout == null) {
         break missingId;
       }
 
       id = R.id.closeLayout;
-      RelativeLayout closeLayout = (RelativeLayout) m_2.e(R.id.closeLayout, rootView);
+      RelativeLayout closeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.closeLayout);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) m_2.e(R.id.iv_close, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ActivityNavAdBinding implements ViewBinding {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) m_2.e(R.id.tv_time, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -75,7 +75,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
     // Checks run in the order ivSkip, openNow, title, tvDownload. Only the first null is reported.
     missingId: {
       id = R.id.ivSkip;
-      ImageView ivSkip = (ImageView) m_2.e(R.id.ivSkip, rootView);
+      ImageView ivSkip = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSkip);
       if (ivSkip == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ActivityNotificationBinding implements ViewBinding {
       id = R.id.openNow;
       // A view under this ID that is not a LottieAnimationView throws ClassCastException instead
       // of the missing-view error.
-      LottieAnimationView openNow = (LottieAnimationView) m_2.e(R.id.openNow, rootView);
+      LottieAnimationView openNow = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.openNow);
       if (openNow == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) m_2.e(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvDownload;
-      TextView tvDownload = (TextView) m_2.e(R.id.tvDownload, rootView);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDownload);
       if (tvDownload == null) {
         break missingId;
       }

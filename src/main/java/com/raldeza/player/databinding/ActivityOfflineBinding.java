@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.raldeza.player.R;
 import com.raldeza.player.ui.view.PlayerView;
@@ -103,31 +103,31 @@ public final class ActivityOfflineBinding implements ViewBinding {
     // this order is named.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) m_2.e(R.id.ivBack, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) m_2.e(R.id.ivImage, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivImage);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) m_2.e(R.id.ivSearch, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) m_2.e(R.id.playerView, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.playerView);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) m_2.e(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class ActivityOfflineBinding implements ViewBinding {
       id = R.id.tvAll;
       // A view found under this ID that is not a ShapeTextView throws ClassCastException rather
       // than the missing-view error.
-      ShapeTextView tvAll = (ShapeTextView) m_2.e(R.id.tvAll, rootView);
+      ShapeTextView tvAll = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvAll);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvLocal;
-      ShapeTextView tvLocal = (ShapeTextView) m_2.e(R.id.tvLocal, rootView);
+      ShapeTextView tvLocal = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvLocal);
       if (tvLocal == null) {
         break missingId;
       }
 
       id = R.id.tvOffline;
-      ShapeTextView tvOffline = (ShapeTextView) m_2.e(R.id.tvOffline, rootView);
+      ShapeTextView tvOffline = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvOffline);
       if (tvOffline == null) {
         break missingId;
       }
 
       id = R.id.viewpager2;
-      ViewPager2 viewpager2 = (ViewPager2) m_2.e(R.id.viewpager2, rootView);
+      ViewPager2 viewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewpager2);
       if (viewpager2 == null) {
         break missingId;
       }

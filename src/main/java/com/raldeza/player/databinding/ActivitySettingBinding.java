@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -131,91 +131,91 @@ public final class ActivitySettingBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.cache_size;
-      TextView cacheSize = (TextView) m_2.e(id, rootView);
+      TextView cacheSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cacheSize == null) {
         break missingId;
       }
 
       id = R.id.clear_cache;
-      LinearLayout clearCache = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout clearCache = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearCache == null) {
         break missingId;
       }
 
       id = R.id.download;
-      LinearLayout download = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout download = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.equalizer;
-      LinearLayout equalizer = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout equalizer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (equalizer == null) {
         break missingId;
       }
 
       id = R.id.feedback;
-      LinearLayout feedback = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout feedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) m_2.e(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.play;
-      LinearLayout play = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout play = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      LinearLayout privacy = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout privacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.share;
-      LinearLayout share = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.sleep;
-      LinearLayout sleep = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout sleep = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sleep == null) {
         break missingId;
       }
 
       id = R.id.sleep_time;
-      TextView sleepTime = (TextView) m_2.e(id, rootView);
+      TextView sleepTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sleepTime == null) {
         break missingId;
       }
 
       id = R.id.term;
-      LinearLayout term = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout term = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) m_2.e(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) m_2.e(id, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.version;
-      LinearLayout version = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout version = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -78,25 +78,25 @@ public final class ActivityTipBinding implements ViewBinding {
         // names that first missing view.
         missingId: {
             id = R.id.iv;
-            ImageView iv = (ImageView) m_2.e(R.id.iv, rootView);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.lottie;
-            LottieAnimationView lottie = (LottieAnimationView) m_2.e(R.id.lottie, rootView);
+            LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie);
             if (lottie == null) {
                 break missingId;
             }
 
             id = R.id.tv1;
-            TextView tv1 = (TextView) m_2.e(R.id.tv1, rootView);
+            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv2;
-            TextView tv2 = (TextView) m_2.e(R.id.tv2, rootView);
+            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
             if (tv2 == null) {
                 break missingId;
             }

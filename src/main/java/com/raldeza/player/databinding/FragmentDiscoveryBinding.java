@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.drake.statelayout.StateLayout;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -129,37 +129,37 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
         // the views after it are not checked.
         missingId: {
             id = R.id.coll_bar;
-            CollapsingToolbarLayout collBar = (CollapsingToolbarLayout) m_2.e(R.id.coll_bar, rootView);
+            CollapsingToolbarLayout collBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.coll_bar);
             if (collBar == null) {
                 break missingId;
             }
 
             id = R.id.download_idle;
-            ImageView downloadIdle = (ImageView) m_2.e(R.id.download_idle, rootView);
+            ImageView downloadIdle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.download_idle);
             if (downloadIdle == null) {
                 break missingId;
             }
 
             id = R.id.download_num;
-            TextView downloadNum = (TextView) m_2.e(R.id.download_num, rootView);
+            TextView downloadNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.download_num);
             if (downloadNum == null) {
                 break missingId;
             }
 
             id = R.id.downloadingLayout;
-            ShapeLinearLayout downloadingLayout = (ShapeLinearLayout) m_2.e(R.id.downloadingLayout, rootView);
+            ShapeLinearLayout downloadingLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.downloadingLayout);
             if (downloadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv;
-            ImageView iv = (ImageView) m_2.e(R.id.iv, rootView);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) m_2.e(R.id.iv_close, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
             if (ivClose == null) {
                 break missingId;
             }
@@ -167,25 +167,25 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
             id = R.id.lottie;
             // The cast must match the layout. A lottie view of another type here throws
             // ClassCastException, not the missing-view error.
-            TextView lottie = (TextView) m_2.e(R.id.lottie, rootView);
+            TextView lottie = (TextView) ViewBindings.findChildViewById(rootView, R.id.lottie);
             if (lottie == null) {
                 break missingId;
             }
 
             id = R.id.lottie_download;
-            LottieAnimationView lottieDownload = (LottieAnimationView) m_2.e(R.id.lottie_download, rootView);
+            LottieAnimationView lottieDownload = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie_download);
             if (lottieDownload == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) m_2.e(R.id.recycler_view, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.searchLayout;
-            ShapeLinearLayout searchLayout = (ShapeLinearLayout) m_2.e(R.id.searchLayout, rootView);
+            ShapeLinearLayout searchLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.searchLayout);
             if (searchLayout == null) {
                 break missingId;
             }
@@ -193,19 +193,19 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
             // This StateLayout uses the id state. fragment_local_album and fragment_local_artist
             // use stateLayout, so renaming one does not rename the others.
             id = R.id.state;
-            StateLayout state = (StateLayout) m_2.e(R.id.state, rootView);
+            StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
             if (state == null) {
                 break missingId;
             }
 
             id = R.id.tipLayout;
-            ShapeConstraintLayout tipLayout = (ShapeConstraintLayout) m_2.e(R.id.tipLayout, rootView);
+            ShapeConstraintLayout tipLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.tipLayout);
             if (tipLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) m_2.e(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

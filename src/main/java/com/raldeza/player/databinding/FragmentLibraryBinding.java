@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
@@ -157,7 +157,7 @@ public final class FragmentLibraryBinding implements ViewBinding {
         // id naming the first absent view, and the views after it go unchecked.
         missingId: {
             id = R.id.banner;
-            ImageView banner = (ImageView) m_2.e(R.id.banner, rootView);
+            ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.banner);
             if (banner == null) {
                 break missingId;
             }
@@ -165,109 +165,109 @@ public final class FragmentLibraryBinding implements ViewBinding {
             id = R.id.group;
             // Each cast must agree with the view type in the layout, or ClassCastException is
             // thrown instead of the missing-view error.
-            Group group = (Group) m_2.e(R.id.group, rootView);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.group);
             if (group == null) {
                 break missingId;
             }
 
             id = R.id.iv;
-            ImageView iv = (ImageView) m_2.e(R.id.iv, rootView);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) m_2.e(R.id.iv_close, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_setting;
-            ImageView ivSetting = (ImageView) m_2.e(R.id.iv_setting, rootView);
+            ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_setting);
             if (ivSetting == null) {
                 break missingId;
             }
 
             id = R.id.likeView;
-            ShapeView likeView = (ShapeView) m_2.e(R.id.likeView, rootView);
+            ShapeView likeView = (ShapeView) ViewBindings.findChildViewById(rootView, R.id.likeView);
             if (likeView == null) {
                 break missingId;
             }
 
             id = R.id.liked;
-            ImageView liked = (ImageView) m_2.e(R.id.liked, rootView);
+            ImageView liked = (ImageView) ViewBindings.findChildViewById(rootView, R.id.liked);
             if (liked == null) {
                 break missingId;
             }
 
             id = R.id.liked_red;
-            ShapeTextView likedRed = (ShapeTextView) m_2.e(R.id.liked_red, rootView);
+            ShapeTextView likedRed = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.liked_red);
             if (likedRed == null) {
                 break missingId;
             }
 
             id = R.id.lottie;
-            TextView lottie = (TextView) m_2.e(R.id.lottie, rootView);
+            TextView lottie = (TextView) ViewBindings.findChildViewById(rootView, R.id.lottie);
             if (lottie == null) {
                 break missingId;
             }
 
             id = R.id.offline_red;
-            ShapeTextView offlineRed = (ShapeTextView) m_2.e(R.id.offline_red, rootView);
+            ShapeTextView offlineRed = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.offline_red);
             if (offlineRed == null) {
                 break missingId;
             }
 
             id = R.id.offlineView;
-            ShapeView offlineView = (ShapeView) m_2.e(R.id.offlineView, rootView);
+            ShapeView offlineView = (ShapeView) ViewBindings.findChildViewById(rootView, R.id.offlineView);
             if (offlineView == null) {
                 break missingId;
             }
 
             id = R.id.pop_download;
-            ImageView popDownload = (ImageView) m_2.e(R.id.pop_download, rootView);
+            ImageView popDownload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pop_download);
             if (popDownload == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) m_2.e(R.id.recycler_view, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tipLayout;
-            ShapeConstraintLayout tipLayout = (ShapeConstraintLayout) m_2.e(R.id.tipLayout, rootView);
+            ShapeConstraintLayout tipLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.tipLayout);
             if (tipLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) m_2.e(R.id.title, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) m_2.e(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            ShapeTextView tvName = (ShapeTextView) m_2.e(R.id.tvName, rootView);
+            ShapeTextView tvName = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvOffline;
-            TextView tvOffline = (TextView) m_2.e(R.id.tvOffline, rootView);
+            TextView tvOffline = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOffline);
             if (tvOffline == null) {
                 break missingId;
             }
 
             id = R.id.youtube;
-            ShapeTextView youtube = (ShapeTextView) m_2.e(R.id.youtube, rootView);
+            ShapeTextView youtube = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.youtube);
             if (youtube == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -65,14 +65,14 @@ public final class FragmentLocalAlbumBinding implements ViewBinding {
         // id is set before each lookup, so a null result reports that view by name.
         missingId: {
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) m_2.e(R.id.recycler_view, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // The id here is stateLayout, not the state used in fragment_discovery.
             id = R.id.stateLayout;
-            StateLayout stateLayout = (StateLayout) m_2.e(R.id.stateLayout, rootView);
+            StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.stateLayout);
             if (stateLayout == null) {
                 break missingId;
             }

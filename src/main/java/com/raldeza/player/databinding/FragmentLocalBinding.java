@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.raldeza.player.R;
 
@@ -98,43 +98,43 @@ public final class FragmentLocalBinding implements ViewBinding {
         // therefore reports the first missing view only.
         missingId: {
             id = R.id.ivScan;
-            ImageView ivScan = (ImageView) m_2.e(R.id.ivScan, rootView);
+            ImageView ivScan = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivScan);
             if (ivScan == null) {
                 break missingId;
             }
 
             id = R.id.no_permission_layout;
-            LinearLayout noPermissionLayout = (LinearLayout) m_2.e(R.id.no_permission_layout, rootView);
+            LinearLayout noPermissionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.no_permission_layout);
             if (noPermissionLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) m_2.e(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvAlbum;
-            ShapeTextView tvAlbum = (ShapeTextView) m_2.e(R.id.tvAlbum, rootView);
+            ShapeTextView tvAlbum = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvAlbum);
             if (tvAlbum == null) {
                 break missingId;
             }
 
             id = R.id.tvArtist;
-            ShapeTextView tvArtist = (ShapeTextView) m_2.e(R.id.tvArtist, rootView);
+            ShapeTextView tvArtist = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvArtist);
             if (tvArtist == null) {
                 break missingId;
             }
 
             id = R.id.tvRequest;
-            TextView tvRequest = (TextView) m_2.e(R.id.tvRequest, rootView);
+            TextView tvRequest = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRequest);
             if (tvRequest == null) {
                 break missingId;
             }
 
             id = R.id.tvSong;
-            ShapeTextView tvSong = (ShapeTextView) m_2.e(R.id.tvSong, rootView);
+            ShapeTextView tvSong = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tvSong);
             if (tvSong == null) {
                 break missingId;
             }
@@ -142,7 +142,7 @@ public final class FragmentLocalBinding implements ViewBinding {
             id = R.id.viewpager2;
             // The cast must match the layout's view type, or ClassCastException is thrown instead
             // of the missing-view error.
-            ViewPager2 viewpager2 = (ViewPager2) m_2.e(R.id.viewpager2, rootView);
+            ViewPager2 viewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewpager2);
             if (viewpager2 == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
@@ -123,13 +123,13 @@ public final class FragmentLocalListBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.defaultLayout;
-      ConstraintLayout defaultLayout = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout defaultLayout = ViewBindings.findChildViewById(rootView, id);
       if (defaultLayout == null) {
         break missingId;
       }
 
       id = R.id.deleteLayout;
-      ConstraintLayout deleteLayout = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout deleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (deleteLayout == null) {
         break missingId;
       }
@@ -137,67 +137,67 @@ public final class FragmentLocalListBinding implements ViewBinding {
       // The resource id is delete_view while the field is deleteView. Renaming the id in the
       // layout breaks this lookup.
       id = R.id.delete_view;
-      ShapeView deleteView = ViewFinder.findChildView(id, rootView);
+      ShapeView deleteView = ViewBindings.findChildViewById(rootView, id);
       if (deleteView == null) {
         break missingId;
       }
 
       id = R.id.editLayout;
-      ConstraintLayout editLayout = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.noPermissionLayout;
-      LinearLayout noPermissionLayout = ViewFinder.findChildView(id, rootView);
+      LinearLayout noPermissionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noPermissionLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      StateLayout stateLayout = ViewFinder.findChildView(id, rootView);
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      ShapeTextView tvCancel = ViewFinder.findChildView(id, rootView);
+      ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvEdit;
-      ShapeTextView tvEdit = ViewFinder.findChildView(id, rootView);
+      ShapeTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tvRequest;
-      TextView tvRequest = ViewFinder.findChildView(id, rootView);
+      TextView tvRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvRequest == null) {
         break missingId;
       }
 
       id = R.id.tvSelectAll;
-      ShapeTextView tvSelectAll = ViewFinder.findChildView(id, rootView);
+      ShapeTextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
       id = R.id.tvSelectNum;
-      TextView tvSelectNum = ViewFinder.findChildView(id, rootView);
+      TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
       id = R.id.tvShuffle;
-      ShapeTextView tvShuffle = ViewFinder.findChildView(id, rootView);
+      ShapeTextView tvShuffle = ViewBindings.findChildViewById(rootView, id);
       if (tvShuffle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -63,13 +63,13 @@ public final class FragmentLyricsBinding implements ViewBinding {
     // If status and tv are both missing, only status is reported because it is looked up first.
     missingId: {
       id = R.id.status;
-      TextView status = ViewFinder.findChildView(id, rootView);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewFinder.findChildView(id, rootView);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

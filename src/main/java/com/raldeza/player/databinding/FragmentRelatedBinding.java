@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -67,13 +67,13 @@ public final class FragmentRelatedBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildView(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -121,67 +121,67 @@ public final class FragmentSearchBinding implements ViewBinding {
       id = R.id.coll_bar;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view error.
-      CollapsingToolbarLayout collBar = (CollapsingToolbarLayout) ViewFinder.findChild(id, rootView);
+      CollapsingToolbarLayout collBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collBar == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      ShapeLinearLayout searchLayout = (ShapeLinearLayout) ViewFinder.findChild(id, rootView);
+      ShapeLinearLayout searchLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) ViewFinder.findChild(id, rootView);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tipLayout;
-      ShapeConstraintLayout tipLayout = (ShapeConstraintLayout) ViewFinder.findChild(id, rootView);
+      ShapeConstraintLayout tipLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChild(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChild(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.turnOn;
-      ShapeTextView turnOn = (ShapeTextView) ViewFinder.findChild(id, rootView);
+      ShapeTextView turnOn = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (turnOn == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }

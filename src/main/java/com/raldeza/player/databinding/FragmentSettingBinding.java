@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -99,49 +99,49 @@ public final class FragmentSettingBinding implements ViewBinding {
       id = R.id.audioFocus;
       // A view under this id that is not a LinearLayout throws ClassCastException instead of the
       // missing-view error.
-      LinearLayout audioFocus = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout audioFocus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioFocus == null) {
         break missingId;
       }
 
       id = R.id.cacheSize;
-      TextView cacheSize = (TextView) ViewFinder.findChild(id, rootView);
+      TextView cacheSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cacheSize == null) {
         break missingId;
       }
 
       id = R.id.clearCache;
-      LinearLayout clearCache = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout clearCache = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearCache == null) {
         break missingId;
       }
 
       id = R.id.equalizer;
-      LinearLayout equalizer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout equalizer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (equalizer == null) {
         break missingId;
       }
 
       id = R.id.ivSwitch;
-      ImageView ivSwitch = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      LinearLayout privacy = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout privacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.term;
-      LinearLayout term = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout term = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChild(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -65,13 +65,13 @@ public final class ItemAboutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_about;
-      ExpandableTextView tvAbout = (ExpandableTextView) ViewFinder.findChild(id, rootView);
+      ExpandableTextView tvAbout = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

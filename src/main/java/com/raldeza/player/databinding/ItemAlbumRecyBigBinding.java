@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -107,56 +107,56 @@ public final class ItemAlbumRecyBigBinding implements ViewBinding {
       // ShapeConstraintLayout throws ClassCastException here before any id is checked.
       ShapeConstraintLayout itemAlbumRecyBigLayout = (ShapeConstraintLayout) rootView;
       id = R.id.iv_addAll;
-      ImageView ivAddAll = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivAddAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddAll == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_downloadAll;
-      ImageView ivDownloadAll = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivDownloadAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadAll == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageFilterView ivImage = (ImageFilterView) ViewFinder.findChild(id, rootView);
+      ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_playAll;
-      ImageView ivPlayAll = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivPlayAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayAll == null) {
         break missingId;
       }
 
       id = R.id.line;
       // No cast is made here, so line may be any View type.
-      View line = ViewFinder.findChild(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.recy_bigAlbum;
-      RecyclerView recyBigAlbum = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyBigAlbum = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyBigAlbum == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

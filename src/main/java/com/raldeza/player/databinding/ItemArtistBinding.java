@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -73,13 +73,13 @@ public final class ItemArtistBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException before iv_image is looked up.
       ConstraintLayout itemArtistLayout = (ConstraintLayout) rootView;
       id = R.id.iv_image;
-      ImageFilterView ivImage = (ImageFilterView) ViewFinder.findChild(id, rootView);
+      ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tv_artist;
-      TextView tvArtist = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvArtist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtist == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -71,19 +71,19 @@ public final class ItemArtistRecyBinding implements ViewBinding {
     // throws ClassCastException at its cast instead.
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) m_2.e(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.recyArtist;
-      RecyclerView recyArtist = (RecyclerView) m_2.e(id, rootView);
+      RecyclerView recyArtist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyArtist == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) m_2.e(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

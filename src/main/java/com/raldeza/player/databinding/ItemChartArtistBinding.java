@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -75,13 +75,13 @@ public final class ItemChartArtistBinding implements ViewBinding {
 
       // The first null ends the block; tvArtist is not checked if ivArtist is missing.
       id = R.id.ivArtist;
-      ImageFilterView ivArtist = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivArtist = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivArtist == null) {
         break missingId;
       }
 
       id = R.id.tvArtist;
-      TextView tvArtist = (TextView) m_2.e(id, rootView);
+      TextView tvArtist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtist == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -71,13 +71,13 @@ public final class ItemChartHomeBinding implements ViewBinding {
       // Both image lookups run before the root cast, so a missing child is reported even when the
       // root is of another type.
       id = R.id.ivArtist;
-      ImageFilterView ivArtist = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivArtist = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivArtist == null) {
         break missingId;
       }
 
       id = R.id.ivCharts;
-      ImageFilterView ivCharts = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivCharts = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivCharts == null) {
         break missingId;
       }

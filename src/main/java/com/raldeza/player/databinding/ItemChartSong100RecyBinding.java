@@ -14,7 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
 
@@ -93,13 +93,13 @@ public final class ItemChartSong100RecyBinding implements ViewBinding {
       // Checked in order bg, frameSong100, ivImage, recySong100, title, tvView; the first null
       // ends the block and only its id is reported.
       id = R.id.bg;
-      ShapeView bg = (ShapeView) m_2.e(id, rootView);
+      ShapeView bg = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.frameSong100;
-      FrameLayout frameSong100 = (FrameLayout) m_2.e(id, rootView);
+      FrameLayout frameSong100 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameSong100 == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class ItemChartSong100RecyBinding implements ViewBinding {
       ConstraintLayout itemChartSong100Layout = (ConstraintLayout) rootView;
 
       id = R.id.ivImage;
-      ImageFilterView ivImage = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.recySong100;
-      RecyclerView recySong100 = (RecyclerView) m_2.e(id, rootView);
+      RecyclerView recySong100 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recySong100 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) m_2.e(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvView;
-      TextView tvView = (TextView) m_2.e(id, rootView);
+      TextView tvView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }

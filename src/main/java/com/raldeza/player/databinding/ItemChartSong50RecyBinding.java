@@ -14,7 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
 
@@ -89,13 +89,13 @@ public final class ItemChartSong50RecyBinding implements ViewBinding {
       // Checked in order bg, frameSong50, ivImage, recySong50, tvTitle; the first null ends the
       // block and only its id is reported.
       id = R.id.bg;
-      ShapeView bg = (ShapeView) m_2.e(id, rootView);
+      ShapeView bg = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.frameSong50;
-      FrameLayout frameSong50 = (FrameLayout) m_2.e(id, rootView);
+      FrameLayout frameSong50 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameSong50 == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class ItemChartSong50RecyBinding implements ViewBinding {
       ConstraintLayout itemChartSong50Layout = (ConstraintLayout) rootView;
 
       id = R.id.ivImage;
-      ImageFilterView ivImage = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.recySong50;
-      RecyclerView recySong50 = (RecyclerView) m_2.e(id, rootView);
+      RecyclerView recySong50 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recySong50 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) m_2.e(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.raldeza.player.R;
 
@@ -91,13 +91,13 @@ public final class ItemCustomAlbumBinding implements ViewBinding {
       // Checked in order ivImage, ivMore, redDot, tvNum, tvTitle; the first null ends the block
       // and only its id is reported.
       id = R.id.ivImage;
-      ImageFilterView ivImage = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) m_2.e(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class ItemCustomAlbumBinding implements ViewBinding {
       id = R.id.redDot;
       // redDot must be a ShapeTextView in the layout; any other type throws ClassCastException
       // here.
-      ShapeTextView redDot = (ShapeTextView) m_2.e(id, rootView);
+      ShapeTextView redDot = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) m_2.e(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) m_2.e(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

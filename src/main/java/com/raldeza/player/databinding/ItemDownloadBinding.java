@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -88,8 +88,8 @@ public final class ItemDownloadBinding implements ViewBinding {
 
     /**
      * Checks children in this order: iv_image, progress_bar, status_downloading, status_failed,
-     * status_waiting, tv_title. A null from m_2.e is treated as missing. Only the first missing id
-     * is reported; later ones are never looked up.
+     * status_waiting, tv_title. A null from ViewBindings.findChildViewById is treated as missing.
+     * Only the first missing id is reported; later ones are never looked up.
      */
     @NonNull
     public static ItemDownloadBinding bind(@NonNull View rootView) {
@@ -101,32 +101,32 @@ public final class ItemDownloadBinding implements ViewBinding {
             ConstraintLayout itemDownloadLayout = (ConstraintLayout) rootView;
             // id is set before each lookup, so on break it holds the id that just failed.
             id = R.id.iv_image;
-            ImageFilterView ivImage = m_2.e(R.id.iv_image, rootView);
+            ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivImage == null) {
                 break missingId;
             }
             id = R.id.progress_bar;
-            ProgressBar progressBar = m_2.e(R.id.progress_bar, rootView);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.status_downloading;
-            TextView statusDownloading = m_2.e(R.id.status_downloading, rootView);
+            TextView statusDownloading = ViewBindings.findChildViewById(rootView, R.id.status_downloading);
             if (statusDownloading == null) {
                 break missingId;
             }
             id = R.id.status_failed;
-            TextView statusFailed = m_2.e(R.id.status_failed, rootView);
+            TextView statusFailed = ViewBindings.findChildViewById(rootView, R.id.status_failed);
             if (statusFailed == null) {
                 break missingId;
             }
             id = R.id.status_waiting;
-            TextView statusWaiting = m_2.e(R.id.status_waiting, rootView);
+            TextView statusWaiting = ViewBindings.findChildViewById(rootView, R.id.status_waiting);
             if (statusWaiting == null) {
                 break missingId;
             }
             id = R.id.tv_title;
-            TextView tvTitle = m_2.e(R.id.tv_title, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

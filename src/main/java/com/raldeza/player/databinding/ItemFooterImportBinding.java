@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
@@ -71,27 +71,27 @@ public final class ItemFooterImportBinding implements ViewBinding {
     }
 
     /**
-     * Lookup order is bg, bottom_view, image, title. The first null result from m_2.e is the one
-     * named in the thrown NullPointerException.
+     * Lookup order is bg, bottom_view, image, title. The first null result from
+     * ViewBindings.findChildViewById is the one named in the thrown NullPointerException.
      */
     @NonNull
     public static ItemFooterImportBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {
-            ShapeView bg = m_2.e(R.id.bg, rootView);
+            ShapeView bg = ViewBindings.findChildViewById(rootView, R.id.bg);
             if (bg == null) {
                 // Here id is assigned only on the failure path, right before each break, so the
                 // throw always sees the failing id.
                 id = R.id.bg;
                 break missingId;
             }
-            ShapeView bottomView = m_2.e(R.id.bottom_view, rootView);
+            ShapeView bottomView = ViewBindings.findChildViewById(rootView, R.id.bottom_view);
             if (bottomView == null) {
                 id = R.id.bottom_view;
                 break missingId;
             }
-            ImageView image = m_2.e(R.id.image, rootView);
+            ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 id = R.id.image;
                 break missingId;
@@ -99,7 +99,7 @@ public final class ItemFooterImportBinding implements ViewBinding {
             // The root cast follows three lookups. A missing bg, bottom_view or image is reported
             // before a wrong root type would be.
             ShapeConstraintLayout itemFooterImportLayout = (ShapeConstraintLayout) rootView;
-            TextView title = m_2.e(R.id.title, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 id = R.id.title;
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.raldeza.player.R;
 
@@ -83,12 +83,12 @@ public final class ItemHomeRecentBinding implements ViewBinding {
         int id;
         missingId:
         {
-            ImageView icon = m_2.e(R.id.icon, rootView);
+            ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 id = R.id.icon;
                 break missingId;
             }
-            ImageFilterView image = m_2.e(R.id.image, rootView);
+            ImageFilterView image = ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 id = R.id.image;
                 break missingId;
@@ -96,17 +96,17 @@ public final class ItemHomeRecentBinding implements ViewBinding {
             // Cast sits after the icon and image lookups. A missing icon or image wins over a root
             // of the wrong type.
             ConstraintLayout itemHomeRecentLayout = (ConstraintLayout) rootView;
-            ShapeTextView newAdded = m_2.e(R.id.new_added, rootView);
+            ShapeTextView newAdded = ViewBindings.findChildViewById(rootView, R.id.new_added);
             if (newAdded == null) {
                 id = R.id.new_added;
                 break missingId;
             }
-            TextView number = m_2.e(R.id.number, rootView);
+            TextView number = ViewBindings.findChildViewById(rootView, R.id.number);
             if (number == null) {
                 id = R.id.number;
                 break missingId;
             }
-            TextView title = m_2.e(R.id.title, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 id = R.id.title;
                 break missingId;

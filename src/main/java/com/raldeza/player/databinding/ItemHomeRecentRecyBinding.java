@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -59,7 +59,7 @@ public final class ItemHomeRecentRecyBinding implements ViewBinding {
         {
             // On success this returns from inside the block. Falling through means the lookup
             // returned null, so id is assigned only on that path.
-            RecyclerView recyRecent = m_2.e(R.id.recy_recent, rootView);
+            RecyclerView recyRecent = ViewBindings.findChildViewById(rootView, R.id.recy_recent);
             if (recyRecent != null) {
                 // The root cast happens only here, so a non-LinearLayout root fails with
                 // ClassCastException after the child was found.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
 
@@ -76,22 +76,22 @@ public final class ItemLatestBinding implements ViewBinding {
         int id;
         missingId:
         {
-            ShapeView innerView = m_2.e(R.id.inner_view, rootView);
+            ShapeView innerView = ViewBindings.findChildViewById(rootView, R.id.inner_view);
             if (innerView == null) {
                 id = R.id.inner_view;
                 break missingId;
             }
-            ImageFilterView ivCd = m_2.e(R.id.iv_cd, rootView);
+            ImageFilterView ivCd = ViewBindings.findChildViewById(rootView, R.id.iv_cd);
             if (ivCd == null) {
                 id = R.id.iv_cd;
                 break missingId;
             }
-            TextView latestTime = m_2.e(R.id.latest_time, rootView);
+            TextView latestTime = ViewBindings.findChildViewById(rootView, R.id.latest_time);
             if (latestTime == null) {
                 id = R.id.latest_time;
                 break missingId;
             }
-            TextView latestTitle = m_2.e(R.id.latest_title, rootView);
+            TextView latestTitle = ViewBindings.findChildViewById(rootView, R.id.latest_title);
             if (latestTitle == null) {
                 id = R.id.latest_title;
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -84,22 +84,22 @@ public final class ItemLikeAlbumBinding implements ViewBinding {
             ConstraintLayout itemLikeAlbum = (ConstraintLayout) rootView;
             // id is set ahead of each lookup, so at break it names the one that returned null.
             id = R.id.iv_image;
-            ImageFilterView ivImage = m_2.e(R.id.iv_image, rootView);
+            ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivImage == null) {
                 break missingId;
             }
             id = R.id.iv_like;
-            ImageView ivLike = m_2.e(R.id.iv_like, rootView);
+            ImageView ivLike = ViewBindings.findChildViewById(rootView, R.id.iv_like);
             if (ivLike == null) {
                 break missingId;
             }
             id = R.id.tv_num;
-            TextView tvNum = m_2.e(R.id.tv_num, rootView);
+            TextView tvNum = ViewBindings.findChildViewById(rootView, R.id.tv_num);
             if (tvNum == null) {
                 break missingId;
             }
             id = R.id.tv_title;
-            TextView tvTitle = m_2.e(R.id.tv_title, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
@@ -69,7 +69,7 @@ public final class ItemMoodBinding implements ViewBinding {
         int id;
         missingId:
         {
-            ShapeView colorView = m_2.e(R.id.color_view, rootView);
+            ShapeView colorView = ViewBindings.findChildViewById(rootView, R.id.color_view);
             if (colorView == null) {
                 id = R.id.color_view;
                 break missingId;
@@ -77,7 +77,7 @@ public final class ItemMoodBinding implements ViewBinding {
             // Cast sits between the two lookups. A missing color_view is reported before a wrong
             // root type; a missing tv_title only after the cast passes.
             ShapeConstraintLayout itemMoodLayout = (ShapeConstraintLayout) rootView;
-            TextView tvTitle = m_2.e(R.id.tv_title, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 id = R.id.tv_title;
                 break missingId;

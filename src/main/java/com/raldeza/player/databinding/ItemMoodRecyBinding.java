@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -66,12 +66,12 @@ public final class ItemMoodRecyBinding implements ViewBinding {
         int id;
         missingId:
         {
-            RecyclerView recyMood = m_2.e(R.id.recy_mood, rootView);
+            RecyclerView recyMood = ViewBindings.findChildViewById(rootView, R.id.recy_mood);
             if (recyMood == null) {
                 id = R.id.recy_mood;
                 break missingId;
             }
-            TextView tvTitle = m_2.e(R.id.tv_title, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 id = R.id.tv_title;
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -79,17 +79,17 @@ public final class ItemSearchRecordBinding implements ViewBinding {
             ConstraintLayout itemSearchRecordLayout = (ConstraintLayout) rootView;
             // id is assigned before each lookup, so at break it names the failed one.
             id = R.id.iv1;
-            ImageView iv1 = m_2.e(R.id.iv1, rootView);
+            ImageView iv1 = ViewBindings.findChildViewById(rootView, R.id.iv1);
             if (iv1 == null) {
                 break missingId;
             }
             id = R.id.iv2;
-            ImageView iv2 = m_2.e(R.id.iv2, rootView);
+            ImageView iv2 = ViewBindings.findChildViewById(rootView, R.id.iv2);
             if (iv2 == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = m_2.e(R.id.title, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.raldeza.player.R;
@@ -92,7 +92,7 @@ public final class ItemSongBinding implements ViewBinding {
         int id;
         missingId:
         {
-            DownloadView downloadView = m_2.e(R.id.download_view, rootView);
+            DownloadView downloadView = ViewBindings.findChildViewById(rootView, R.id.download_view);
             if (downloadView == null) {
                 // This first check sets id only on failure, while the later ones set it before the
                 // lookup. Either way id holds the failing id when break runs.
@@ -103,32 +103,32 @@ public final class ItemSongBinding implements ViewBinding {
             // root of the wrong type.
             ConstraintLayout itemSongLayout = (ConstraintLayout) rootView;
             id = R.id.iv_image;
-            ImageFilterView ivImage = m_2.e(R.id.iv_image, rootView);
+            ImageFilterView ivImage = ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivImage == null) {
                 break missingId;
             }
             id = R.id.iv_more;
-            ImageView ivMore = m_2.e(R.id.iv_more, rootView);
+            ImageView ivMore = ViewBindings.findChildViewById(rootView, R.id.iv_more);
             if (ivMore == null) {
                 break missingId;
             }
             id = R.id.progressbar;
-            CircularProgressBar progressbar = m_2.e(R.id.progressbar, rootView);
+            CircularProgressBar progressbar = ViewBindings.findChildViewById(rootView, R.id.progressbar);
             if (progressbar == null) {
                 break missingId;
             }
             id = R.id.shelter;
-            ShapeView shelter = m_2.e(R.id.shelter, rootView);
+            ShapeView shelter = ViewBindings.findChildViewById(rootView, R.id.shelter);
             if (shelter == null) {
                 break missingId;
             }
             id = R.id.tv_artist;
-            TextView tvArtist = m_2.e(R.id.tv_artist, rootView);
+            TextView tvArtist = ViewBindings.findChildViewById(rootView, R.id.tv_artist);
             if (tvArtist == null) {
                 break missingId;
             }
             id = R.id.tv_title;
-            TextView tvTitle = m_2.e(R.id.tv_title, rootView);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -57,19 +57,19 @@ public final class ItemSongRecyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) m_2.e(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.recy_song;
-      RecyclerView recySong = (RecyclerView) m_2.e(id, rootView);
+      RecyclerView recySong = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recySong == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) m_2.e(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

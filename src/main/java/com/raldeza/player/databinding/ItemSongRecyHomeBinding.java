@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
 
@@ -72,7 +72,7 @@ public final class ItemSongRecyHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.download_group;
-      Group downloadGroup = (Group) m_2.e(id, rootView);
+      Group downloadGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (downloadGroup == null) {
         break missingId;
       }
@@ -80,31 +80,31 @@ public final class ItemSongRecyHomeBinding implements ViewBinding {
       id = R.id.downloadView;
       // The cast type must match the view declared in this layout. A mismatch throws
       // ClassCastException rather than the missing-view exception.
-      ShapeView downloadView = (ShapeView) m_2.e(id, rootView);
+      ShapeView downloadView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (downloadView == null) {
         break missingId;
       }
 
       id = R.id.iv_download;
-      ImageView ivDownload = (ImageView) m_2.e(id, rootView);
+      ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.recy_song;
-      RecyclerView recySong = (RecyclerView) m_2.e(id, rootView);
+      RecyclerView recySong = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recySong == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = (TextView) m_2.e(id, rootView);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) m_2.e(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -63,7 +63,7 @@ public final class ItemYoutubePlaylistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageFilterView image = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class ItemYoutubePlaylistBinding implements ViewBinding {
       ShapeConstraintLayout itemYoutubePlaylistLayout = (ShapeConstraintLayout) rootView;
 
       id = R.id.num;
-      TextView num = (TextView) m_2.e(id, rootView);
+      TextView num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) m_2.e(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

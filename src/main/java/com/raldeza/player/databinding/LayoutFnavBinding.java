@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -108,25 +108,25 @@ public final class LayoutFnavBinding implements ViewBinding {
     // returned null.
     missingId: {
       id = R.id.close_layout;
-      RelativeLayout closeLayout = (RelativeLayout) m_2.e(id, rootView);
+      RelativeLayout closeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) m_2.e(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageFilterView ivIcon = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.media_view;
-      FrameLayout mediaView = (FrameLayout) m_2.e(id, rootView);
+      FrameLayout mediaView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class LayoutFnavBinding implements ViewBinding {
       FrameLayout navLayout = (FrameLayout) rootView;
 
       id = R.id.options_view;
-      FrameLayout optionsView = (FrameLayout) m_2.e(id, rootView);
+      FrameLayout optionsView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsView == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      Button tvAction = (Button) m_2.e(id, rootView);
+      Button tvAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_body;
-      TextView tvBody = (TextView) m_2.e(id, rootView);
+      TextView tvBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tv_headline;
-      TextView tvHeadline = (TextView) m_2.e(id, rootView);
+      TextView tvHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadline == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) m_2.e(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.raldeza.player.R;
 
@@ -71,13 +71,13 @@ public final class LayoutNetErrorBinding implements ViewBinding {
     // Each id is recorded before its lookup, so a break leaves id pointing at the missing view.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) m_2.e(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) m_2.e(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class LayoutNetErrorBinding implements ViewBinding {
       id = R.id.tv_try;
       // The cast throws ClassCastException if the view with id tv_try is some other TextView type
       // rather than a ShapeTextView.
-      ShapeTextView tvTry = (ShapeTextView) m_2.e(id, rootView);
+      ShapeTextView tvTry = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTry == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -70,19 +70,19 @@ public final class LayoutNotification2Binding implements ViewBinding {
     // came back null.
     missingId: {
       id = R.id.library;
-      LinearLayout library = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout library = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (library == null) {
         break missingId;
       }
 
       id = R.id.local;
-      LinearLayout local = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout local = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (local == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      LinearLayout setting = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout setting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -79,33 +79,33 @@ public final class LayoutNotificationBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the missing view's id.
     missingId: {
       id = R.id.discover;
-      LinearLayout discover = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout discover = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discover == null) {
         break missingId;
       }
 
       // Renaming the field does not change the lookup; the layout must still contain iv_file.
       id = R.id.iv_file;
-      ImageView imageView = (ImageView) m_2.e(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.library;
-      LinearLayout library = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout library = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (library == null) {
         break missingId;
       }
 
       id = R.id.search;
-      LinearLayout search = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout search = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       // Renaming the field does not change the lookup; the layout must still contain tv_more.
       id = R.id.tv_more;
-      TextView textView = (TextView) m_2.e(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -84,13 +84,13 @@ public final class PopCustomPlaylistBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break leaves it on the id that returned null.
     missingId: {
       id = R.id.delete_layout;
-      LinearLayout deleteLayout = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout deleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageFilterView ivImage = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -98,25 +98,25 @@ public final class PopCustomPlaylistBinding implements ViewBinding {
       id = R.id.line;
       // line is kept as a plain View with no cast, so any widget type with this id is accepted.
       // Only its absence fails.
-      View line = m_2.e(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rename_layout;
-      LinearLayout renameLayout = (LinearLayout) m_2.e(id, rootView);
+      LinearLayout renameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (renameLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_artist;
-      TextView tvArtist = (TextView) m_2.e(id, rootView);
+      TextView tvArtist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtist == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) m_2.e(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.raldeza.player.R;
@@ -76,25 +76,25 @@ public final class PopDeleteBinding implements ViewBinding {
     // that view.
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      ShapeTextView tvCancel = (ShapeTextView) ViewFinder.findChildView(id, rootView);
+      ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }

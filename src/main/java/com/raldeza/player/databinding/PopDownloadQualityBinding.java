@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
@@ -132,91 +132,91 @@ public final class PopDownloadQualityBinding implements ViewBinding {
       id = R.id.high;
       // A view of a different type under one of these ids fails its cast with ClassCastException,
       // not with the missing-view error.
-      TextView high = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView high = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (high == null) {
         break missingId;
       }
 
       id = R.id.highText;
-      TextView highText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView highText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highText == null) {
         break missingId;
       }
 
       id = R.id.highView;
-      ShapeView highView = (ShapeView) ViewFinder.findChildView(id, rootView);
+      ShapeView highView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (highView == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.standard;
-      TextView standard = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView standard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (standard == null) {
         break missingId;
       }
 
       id = R.id.standardText;
-      TextView standardText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView standardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (standardText == null) {
         break missingId;
       }
 
       id = R.id.standardView;
-      ShapeView standardView = (ShapeView) ViewFinder.findChildView(id, rootView);
+      ShapeView standardView = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (standardView == null) {
         break missingId;
       }
 
       id = R.id.suggest1;
-      ImageView suggest1 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView suggest1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggest1 == null) {
         break missingId;
       }
 
       id = R.id.suggest2;
-      ImageView suggest2 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView suggest2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggest2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.tvCreate;
-      TextView tvCreate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.tvStorage;
-      TextView tvStorage = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvStorage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStorage == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribe;
-      TextView tvSubscribe = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -80,7 +80,7 @@ public final class PopFunPermissionBinding implements ViewBinding {
     // Checks run in field order. The block is left at the first absent view, and id then names it.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class PopFunPermissionBinding implements ViewBinding {
       id = R.id.layout;
       // The view with this id must be a ShapeConstraintLayout, or the cast throws
       // ClassCastException.
-      ShapeConstraintLayout layout = (ShapeConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ShapeConstraintLayout layout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tvEnable;
-      TextView tvEnable = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvEnable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnable == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -75,25 +75,25 @@ public final class PopHomePermissionBinding implements ViewBinding {
     // the message.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvTurnOn;
-      TextView tvTurnOn = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTurnOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnOn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.facebook.appevents.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -91,43 +91,43 @@ public final class PopImportGuideBinding implements ViewBinding {
     // logo.
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageFilterView logo = (ImageFilterView) ViewFinder.findChildView(id, rootView);
+      ImageFilterView logo = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvImport;
-      TextView tvImport = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvImport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImport == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      ImageView youtube = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView youtube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -45,13 +45,13 @@ public final class PopLoginBinding implements ViewBinding {
         // i tracks the ID being looked up, so the exception below names the first view that came
         // back null.
         int i = R.id.line;
-        View line = m_2.e(R.id.line, view);
+        View line = ViewBindings.findChildViewById(view, R.id.line);
         if (line != null) {
             i = R.id.loading;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) m_2.e(R.id.loading, view);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loading);
             if (lottieAnimationView != null) {
                 i = R.id.webView;
-                WebView webView = (WebView) m_2.e(R.id.webView, view);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                 if (webView != null) {
                     // The given view itself is cast, so bind must receive the layout's
                     // ConstraintLayout root.

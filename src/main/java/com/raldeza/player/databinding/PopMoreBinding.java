@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -100,54 +100,54 @@ public final class PopMoreBinding implements ViewBinding {
         // lookup gave null. The chain stops at the first miss, so only one missing ID is reported
         // even if several are absent.
         int id = R.id.artistLayout;
-        LinearLayout artistLayout = (LinearLayout) m_2.e(R.id.artistLayout, rootView);
+        LinearLayout artistLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.artistLayout);
         if (artistLayout != null) {
             id = R.id.blank;
-            View blank = m_2.e(R.id.blank, rootView);
+            View blank = ViewBindings.findChildViewById(rootView, R.id.blank);
             if (blank != null) {
                 id = R.id.bottomLayout;
                 // bottomLayout has the same type as the root but is a separate child view. getRoot
                 // returns the root, not this view.
-                ShapeConstraintLayout bottomLayout = (ShapeConstraintLayout) m_2.e(R.id.bottomLayout, rootView);
+                ShapeConstraintLayout bottomLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
                 if (bottomLayout != null) {
                     id = R.id.downloadLayout;
-                    LinearLayout downloadLayout = (LinearLayout) m_2.e(R.id.downloadLayout, rootView);
+                    LinearLayout downloadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.downloadLayout);
                     if (downloadLayout != null) {
                         id = R.id.iv_download;
-                        ImageView ivDownload = (ImageView) m_2.e(R.id.iv_download, rootView);
+                        ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_download);
                         if (ivDownload != null) {
                             id = R.id.iv_image;
-                            ImageFilterView ivImage = (ImageFilterView) m_2.e(R.id.iv_image, rootView);
+                            ImageFilterView ivImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
                             if (ivImage != null) {
                                 id = R.id.iv_like;
-                                ImageView ivLike = (ImageView) m_2.e(R.id.iv_like, rootView);
+                                ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_like);
                                 if (ivLike != null) {
                                     id = R.id.likeLayout;
-                                    LinearLayout likeLayout = (LinearLayout) m_2.e(R.id.likeLayout, rootView);
+                                    LinearLayout likeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.likeLayout);
                                     if (likeLayout != null) {
                                         id = R.id.line;
-                                        View line = m_2.e(R.id.line, rootView);
+                                        View line = ViewBindings.findChildViewById(rootView, R.id.line);
                                         if (line != null) {
                                             id = R.id.saveLayout;
-                                            LinearLayout saveLayout = (LinearLayout) m_2.e(R.id.saveLayout, rootView);
+                                            LinearLayout saveLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.saveLayout);
                                             if (saveLayout != null) {
                                                 id = R.id.timerLayout;
-                                                LinearLayout timerLayout = (LinearLayout) m_2.e(R.id.timerLayout, rootView);
+                                                LinearLayout timerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.timerLayout);
                                                 if (timerLayout != null) {
                                                     id = R.id.tv;
-                                                    TextView tv = (TextView) m_2.e(R.id.tv, rootView);
+                                                    TextView tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
                                                     if (tv != null) {
                                                         id = R.id.tv_artist;
-                                                        TextView tvArtist = (TextView) m_2.e(R.id.tv_artist, rootView);
+                                                        TextView tvArtist = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_artist);
                                                         if (tvArtist != null) {
                                                             id = R.id.tv_download;
-                                                            TextView tvDownload = (TextView) m_2.e(R.id.tv_download, rootView);
+                                                            TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_download);
                                                             if (tvDownload != null) {
                                                                 id = R.id.tv_timer;
-                                                                TextView tvTimer = (TextView) m_2.e(R.id.tv_timer, rootView);
+                                                                TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_timer);
                                                                 if (tvTimer != null) {
                                                                     id = R.id.tv_title;
-                                                                    TextView tvTitle = (TextView) m_2.e(R.id.tv_title, rootView);
+                                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                     if (tvTitle != null) {
                                                                         // rootView is cast, not looked up. bind must be
                                                                         // given the layout's ShapeConstraintLayout root, or

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
@@ -51,16 +51,16 @@ public final class PopNewPlaylistBinding implements ViewBinding {
         // id names the lookup in progress. The first null result stops the chain and is reported
         // by name below.
         int id = R.id.editText;
-        ShapeEditText editText = (ShapeEditText) m_2.e(R.id.editText, rootView);
+        ShapeEditText editText = (ShapeEditText) ViewBindings.findChildViewById(rootView, R.id.editText);
         if (editText != null) {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) m_2.e(R.id.iv_close, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
             if (ivClose != null) {
                 id = R.id.tv_cancel;
-                ShapeTextView tvCancel = (ShapeTextView) m_2.e(R.id.tv_cancel, rootView);
+                ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
                 if (tvCancel != null) {
                     id = R.id.tv_create;
-                    TextView tvCreate = (TextView) m_2.e(R.id.tv_create, rootView);
+                    TextView tvCreate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_create);
                     if (tvCreate != null) {
                         // The passed view is cast directly, so it must be the
                         // ShapeConstraintLayout root of this layout.

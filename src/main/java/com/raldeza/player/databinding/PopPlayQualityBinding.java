@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeView;
 import com.raldeza.player.R;
@@ -74,38 +74,38 @@ public final class PopPlayQualityBinding implements ViewBinding {
         // id is set before each lookup, so the message below names the first view that came back
         // null. Views after that one are not looked up.
         int id = R.id.high;
-        TextView high = (TextView) m_2.e(R.id.high, rootView);
+        TextView high = (TextView) ViewBindings.findChildViewById(rootView, R.id.high);
         if (high != null) {
             // This is a literal ID, not an R.id constant. The lookup and the id reported on
             // failure use the same value, so any change must be made to both lines.
             id = 2131362180;
-            TextView highText = (TextView) m_2.e(2131362180, rootView);
+            TextView highText = (TextView) ViewBindings.findChildViewById(rootView, 2131362180);
             if (highText != null) {
                 id = R.id.highView;
-                ShapeView highView = (ShapeView) m_2.e(R.id.highView, rootView);
+                ShapeView highView = (ShapeView) ViewBindings.findChildViewById(rootView, R.id.highView);
                 if (highView != null) {
                     id = R.id.iv_close;
-                    ImageView ivClose = (ImageView) m_2.e(R.id.iv_close, rootView);
+                    ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
                     if (ivClose != null) {
                         id = R.id.standard;
-                        TextView standard = (TextView) m_2.e(R.id.standard, rootView);
+                        TextView standard = (TextView) ViewBindings.findChildViewById(rootView, R.id.standard);
                         if (standard != null) {
                             // Another literal ID. As above, the lookup and the reported id must
                             // stay equal.
                             id = 2131362558;
-                            TextView standardText = (TextView) m_2.e(2131362558, rootView);
+                            TextView standardText = (TextView) ViewBindings.findChildViewById(rootView, 2131362558);
                             if (standardText != null) {
                                 id = R.id.standardView;
-                                ShapeView standardView = (ShapeView) m_2.e(R.id.standardView, rootView);
+                                ShapeView standardView = (ShapeView) ViewBindings.findChildViewById(rootView, R.id.standardView);
                                 if (standardView != null) {
                                     id = R.id.suggest1;
-                                    ImageView suggest1 = (ImageView) m_2.e(R.id.suggest1, rootView);
+                                    ImageView suggest1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.suggest1);
                                     if (suggest1 != null) {
                                         id = R.id.title;
-                                        TextView title = (TextView) m_2.e(R.id.title, rootView);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                         if (title != null) {
                                             id = R.id.tv_subscribe;
-                                            TextView tvSubscribe = (TextView) m_2.e(R.id.tv_subscribe, rootView);
+                                            TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subscribe);
                                             if (tvSubscribe != null) {
                                                 // The root is cast rather than looked up, so bind
                                                 // must receive this layout's ShapeConstraintLayout

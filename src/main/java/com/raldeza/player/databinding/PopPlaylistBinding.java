@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -53,19 +53,19 @@ public final class PopPlaylistBinding implements ViewBinding {
         // id follows the lookup in progress, so the exception names the first missing view. The
         // remaining views are not checked.
         int id = R.id.line;
-        View line = m_2.e(R.id.line, rootView);
+        View line = ViewBindings.findChildViewById(rootView, R.id.line);
         if (line != null) {
             id = R.id.tv_lyrics;
-            TextView tvLyrics = (TextView) m_2.e(R.id.tv_lyrics, rootView);
+            TextView tvLyrics = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_lyrics);
             if (tvLyrics != null) {
                 id = R.id.tv_next;
-                TextView tvNext = (TextView) m_2.e(R.id.tv_next, rootView);
+                TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_next);
                 if (tvNext != null) {
                     id = R.id.tv_related;
-                    TextView tvRelated = (TextView) m_2.e(R.id.tv_related, rootView);
+                    TextView tvRelated = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_related);
                     if (tvRelated != null) {
                         id = R.id.viewpager;
-                        ViewPager viewpager = (ViewPager) m_2.e(R.id.viewpager, rootView);
+                        ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
                         if (viewpager != null) {
                             // The root is cast, so bind must receive the ConstraintLayout root of
                             // this layout or it throws ClassCastException.

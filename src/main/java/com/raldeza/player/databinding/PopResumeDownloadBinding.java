@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -43,13 +43,13 @@ public final class PopResumeDownloadBinding implements ViewBinding {
     public static PopResumeDownloadBinding bind(@NonNull View rootView) {
         // id tracks the current lookup, so the exception names the first view found missing.
         int id = R.id.tv;
-        TextView tv = (TextView) m_2.e(R.id.tv, rootView);
+        TextView tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
         if (tv != null) {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) m_2.e(R.id.tv_cancel, rootView);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
             if (tvCancel != null) {
                 id = R.id.tv_continue;
-                TextView tvContinue = (TextView) m_2.e(R.id.tv_continue, rootView);
+                TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_continue);
                 if (tvContinue != null) {
                     // The given view is cast, so it must be this layout's ShapeConstraintLayout
                     // root.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.raldeza.player.R;
 
@@ -49,18 +49,18 @@ public final class PopSavePlaylistBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first view that came back null.
         // Later views are skipped.
         int id = R.id.blank;
-        View blank = m_2.e(R.id.blank, rootView);
+        View blank = ViewBindings.findChildViewById(rootView, R.id.blank);
         if (blank != null) {
             id = R.id.bottomLayout;
             // This child has the same type as the root but is a different view. getRoot returns
             // the root.
-            ShapeConstraintLayout bottomLayout = (ShapeConstraintLayout) m_2.e(R.id.bottomLayout, rootView);
+            ShapeConstraintLayout bottomLayout = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
             if (bottomLayout != null) {
                 id = R.id.iv_close;
-                ImageView ivClose = (ImageView) m_2.e(R.id.iv_close, rootView);
+                ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
                 if (ivClose != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) m_2.e(R.id.recyclerView, rootView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView != null) {
                         // The given view is cast and must be the layout's ShapeConstraintLayout
                         // root.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -70,19 +70,19 @@ public final class ViewBottomTabBinding implements ViewBinding {
     // checked first and tv_search last.
     missingId: {
       id = R.id.tv_discover;
-      TextView tvDiscover = (TextView) m_2.e(id, rootView);
+      TextView tvDiscover = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscover == null) {
         break missingId;
       }
 
       id = R.id.tv_library;
-      TextView tvLibrary = (TextView) m_2.e(id, rootView);
+      TextView tvLibrary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLibrary == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) m_2.e(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

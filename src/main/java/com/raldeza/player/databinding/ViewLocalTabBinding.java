@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 
 /**
@@ -71,19 +71,19 @@ public final class ViewLocalTabBinding implements ViewBinding {
     // tv_local, then tv_setting.
     missingId: {
       id = R.id.tv_library;
-      TextView tvLibrary = (TextView) m_2.e(id, rootView);
+      TextView tvLibrary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLibrary == null) {
         break missingId;
       }
 
       id = R.id.tv_local;
-      TextView tvLocal = (TextView) m_2.e(id, rootView);
+      TextView tvLocal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocal == null) {
         break missingId;
       }
 
       id = R.id.tv_setting;
-      TextView tvSetting = (TextView) m_2.e(id, rootView);
+      TextView tvSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.appevents.m_2;
+import androidx.viewbinding.ViewBindings;
 import com.raldeza.player.R;
 import com.raldeza.player.ui.view.DownloadView;
 
@@ -224,37 +224,37 @@ public final class ViewPlayerBinding implements ViewBinding {
     missingId: {
       id = R.id.bottomBar;
       // SeekBar extends ProgressBar, so this cast also accepts a SeekBar under this id.
-      ProgressBar bottomBar = (ProgressBar) m_2.e(id, rootView);
+      ProgressBar bottomBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.bottomDownload;
-      DownloadView bottomDownload = (DownloadView) m_2.e(id, rootView);
+      DownloadView bottomDownload = (DownloadView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDownload == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) m_2.e(id, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetLayout;
-      ConstraintLayout bottomSheetLayout = (ConstraintLayout) m_2.e(id, rootView);
+      ConstraintLayout bottomSheetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
       id = R.id.cd;
-      ImageView cd = (ImageView) m_2.e(id, rootView);
+      ImageView cd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cd == null) {
         break missingId;
       }
 
       id = R.id.download;
-      TextView download = (TextView) m_2.e(id, rootView);
+      TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
@@ -262,37 +262,37 @@ public final class ViewPlayerBinding implements ViewBinding {
       id = R.id.downloadView;
       // There is no cast here, so a view of any type with this id is accepted and only its absence
       // fails.
-      View downloadView = m_2.e(id, rootView);
+      View downloadView = ViewBindings.findChildViewById(rootView, id);
       if (downloadView == null) {
         break missingId;
       }
 
       id = R.id.fullBar;
-      SeekBar fullBar = (SeekBar) m_2.e(id, rootView);
+      SeekBar fullBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (fullBar == null) {
         break missingId;
       }
 
       id = R.id.fullDownload;
-      DownloadView fullDownload = (DownloadView) m_2.e(id, rootView);
+      DownloadView fullDownload = (DownloadView) ViewBindings.findChildViewById(rootView, id);
       if (fullDownload == null) {
         break missingId;
       }
 
       id = R.id.fullLayout;
-      ConstraintLayout fullLayout = (ConstraintLayout) m_2.e(id, rootView);
+      ConstraintLayout fullLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_cd;
-      ImageView ivCd = (ImageView) m_2.e(id, rootView);
+      ImageView ivCd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCd == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) m_2.e(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -300,140 +300,140 @@ public final class ViewPlayerBinding implements ViewBinding {
       id = R.id.iv_cover;
       // ivCover and ivCoverBig are both ImageFilterView, so exchanging these two lookups would not
       // be caught by the casts.
-      ImageFilterView ivCover = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivCover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_bg;
-      ImageView ivCoverBg = (ImageView) m_2.e(id, rootView);
+      ImageView ivCoverBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverBg == null) {
         break missingId;
       }
 
       id = R.id.iv_cover_big;
-      ImageFilterView ivCoverBig = (ImageFilterView) m_2.e(id, rootView);
+      ImageFilterView ivCoverBig = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoverBig == null) {
         break missingId;
       }
 
       id = R.id.iv_cycle;
-      ImageView ivCycle = (ImageView) m_2.e(id, rootView);
+      ImageView ivCycle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCycle == null) {
         break missingId;
       }
 
       id = R.id.iv_like;
-      ImageView ivLike = (ImageView) m_2.e(id, rootView);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) m_2.e(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) m_2.e(id, rootView);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_prev;
-      ImageView ivPrev = (ImageView) m_2.e(id, rootView);
+      ImageView ivPrev = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrev == null) {
         break missingId;
       }
 
       id = R.id.iv_shuffle;
-      ImageView ivShuffle = (ImageView) m_2.e(id, rootView);
+      ImageView ivShuffle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShuffle == null) {
         break missingId;
       }
 
       id = R.id.iv_status_bottom;
-      ImageView ivStatusBottom = (ImageView) m_2.e(id, rootView);
+      ImageView ivStatusBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_status_full;
-      LottieAnimationView ivStatusFull = (LottieAnimationView) m_2.e(id, rootView);
+      LottieAnimationView ivStatusFull = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusFull == null) {
         break missingId;
       }
 
       id = R.id.likeView;
       // As with downloadView, any view type passes here, and only a null result breaks out.
-      View likeView = m_2.e(id, rootView);
+      View likeView = ViewBindings.findChildViewById(rootView, id);
       if (likeView == null) {
         break missingId;
       }
 
       id = R.id.recySongTitle;
-      RecyclerView recySongTitle = (RecyclerView) m_2.e(id, rootView);
+      RecyclerView recySongTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recySongTitle == null) {
         break missingId;
       }
 
       id = R.id.rotateLayout;
-      ConstraintLayout rotateLayout = (ConstraintLayout) m_2.e(id, rootView);
+      ConstraintLayout rotateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rotateLayout == null) {
         break missingId;
       }
 
       id = R.id.saveView;
-      TextView saveView = (TextView) m_2.e(id, rootView);
+      TextView saveView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveView == null) {
         break missingId;
       }
 
       id = R.id.tv_artist;
-      TextView tvArtist = (TextView) m_2.e(id, rootView);
+      TextView tvArtist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArtist == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      TextView tvLike = (TextView) m_2.e(id, rootView);
+      TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tv_lyrics;
-      TextView tvLyrics = (TextView) m_2.e(id, rootView);
+      TextView tvLyrics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLyrics == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) m_2.e(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_playing_time;
-      TextView tvPlayingTime = (TextView) m_2.e(id, rootView);
+      TextView tvPlayingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayingTime == null) {
         break missingId;
       }
 
       id = R.id.tv_related;
-      TextView tvRelated = (TextView) m_2.e(id, rootView);
+      TextView tvRelated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelated == null) {
         break missingId;
       }
 
       id = R.id.tv_title_full;
-      TextView tvTitleFull = (TextView) m_2.e(id, rootView);
+      TextView tvTitleFull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFull == null) {
         break missingId;
       }
 
       id = R.id.tv_total_time;
-      TextView tvTotalTime = (TextView) m_2.e(id, rootView);
+      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
