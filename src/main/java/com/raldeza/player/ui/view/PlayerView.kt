@@ -225,9 +225,10 @@ class PlayerView(context: Context, attributeSet: AttributeSet?) : CoordinatorLay
                 }
                 // Runs on every bind and sets visibility from isOffline, keeping the
                 // simple-mode hiding in init.
-                bottomDownload.isVisible = item.isOffline && !AppContextHolder.isSimpleMode()
-                fullDownload.isVisible = item.isOffline && !AppContextHolder.isSimpleMode()
-                download.isVisible = item.isOffline && !AppContextHolder.isSimpleMode()
+                val showDownload = item.isOffline && !AppContextHolder.isSimpleMode()
+                bottomDownload.isVisible = showDownload
+                fullDownload.isVisible = showDownload
+                download.isVisible = showDownload
                 ivPrev.isSelected = AppContextHolder.playerController().player.hasPreviousWindow()
                 ivNext.isSelected = AppContextHolder.playerController().player.hasNextWindow()
                 bottomDownload.alpha = 1f
