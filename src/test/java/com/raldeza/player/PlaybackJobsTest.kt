@@ -1,5 +1,6 @@
 package com.raldeza.player
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -215,6 +216,9 @@ class PlaybackJobsTest {
     fun sleepTimerFromTheSongOptionsPausesThePlayerWhenItRunsOut() {
         val home = startHome()
         playSongRow(home, 0, sounding = false)
+        // Each of the host's frames moves its clock 15 ms, so the disc's turn (30 s, repeated once by the host) would
+        // pass a whole minute within one idle when play starts; animations are off, as a device's setting allows.
+        ValueAnimator.setDurationScale(0f)
         home.findViewById<PlayerView>(R.id.player_view).binding.ivMore.performClick()
         ShadowLooper.idleMainLooper()
         home.window.decorView.findViewById<View>(R.id.timerLayout).performClick()
