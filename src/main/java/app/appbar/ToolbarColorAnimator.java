@@ -58,11 +58,8 @@ public final class ToolbarColorAnimator
         appBarLayout.r;
     if (!arrayList.isEmpty()) {
       for (Object listener : arrayList) {
-        if (listener != null) {
-          throw new ClassCastException();
-        }
         if (contentScrim.a.c != null) {
-          throw null;
+          ((AppBarLayout.LiftOnScrollListener) listener).onUpdate(0f, mixedAlpha);
         }
       }
     }

@@ -13,8 +13,8 @@ public final class BatchContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public BatchContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

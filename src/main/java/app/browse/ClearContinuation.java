@@ -13,8 +13,8 @@ public final class ClearContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public ClearContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

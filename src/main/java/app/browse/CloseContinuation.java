@@ -13,8 +13,8 @@ public final class CloseContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public CloseContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

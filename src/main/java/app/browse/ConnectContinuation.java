@@ -13,8 +13,8 @@ public final class ConnectContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public ConnectContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

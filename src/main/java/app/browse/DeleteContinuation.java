@@ -13,8 +13,8 @@ public final class DeleteContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public DeleteContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public FetchContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FlaggedContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public FlaggedContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public LoadContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

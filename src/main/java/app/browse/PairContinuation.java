@@ -13,8 +13,8 @@ public final class PairContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public PairContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public ProcessContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class QueryContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public QueryContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

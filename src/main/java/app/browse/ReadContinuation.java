@@ -13,8 +13,8 @@ public final class ReadContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public ReadContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

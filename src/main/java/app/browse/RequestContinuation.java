@@ -13,8 +13,8 @@ public final class RequestContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public RequestContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

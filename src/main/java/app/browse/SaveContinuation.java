@@ -13,8 +13,8 @@ public final class SaveContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public SaveContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

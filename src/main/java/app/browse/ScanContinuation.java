@@ -13,8 +13,8 @@ public final class ScanContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public ScanContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

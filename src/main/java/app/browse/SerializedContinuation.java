@@ -14,8 +14,8 @@ public final class SerializedContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public SerializedContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

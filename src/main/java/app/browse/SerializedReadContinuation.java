@@ -14,8 +14,8 @@ public final class SerializedReadContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public SerializedReadContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

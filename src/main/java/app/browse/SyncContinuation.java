@@ -13,8 +13,8 @@ public final class SyncContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public SyncContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

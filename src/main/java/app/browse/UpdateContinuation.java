@@ -13,8 +13,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public UpdateContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class WriteContinuation extends ContinuationImpl {
     public final MusicRepository owner;
 
     public WriteContinuation(MusicRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

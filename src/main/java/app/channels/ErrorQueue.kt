@@ -20,8 +20,8 @@ class ErrorQueue {
         if (failed) return false
         failure = cause
         failed = true
-        elements.offer(ErrorSentinel)
         if (cancel) elements.clear()
+        elements.offer(ErrorSentinel)
         return true
     }
 

@@ -179,7 +179,7 @@ public final class ActionRunnable implements Runnable {
                                 // Page 0 with size 20 takes the paged path. A negative page or a
                                 // size of 0 falls through to the full load.
                                 if (page >= 0 && pageSize > 0) {
-                                    SettableFuture children = Helpers.transformFuture(session.loadChildren(controller, parentId, pageSize, Conversions.toLibraryParams(session.context, options)), new ResultMapper(stub, 1));
+                                    SettableFuture children = Helpers.transformFuture(session.loadChildren(controller, parentId, page, pageSize, Conversions.toLibraryParams(session.context, options)), new ResultMapper(stub, 1));
                                     children.addListener(new ResultForwarder(children, result, 1), executor);
                                     return;
                                 }
@@ -187,9 +187,9 @@ public final class ActionRunnable implements Runnable {
                                 // Unreadable options fall back to loading without paging.
                             }
                         }
-                        // Integer.MAX_VALUE as page size and null params request every child in
-                        // one load.
-                        SettableFuture children = Helpers.transformFuture(session.loadChildren(controller, parentId, Integer.MAX_VALUE, null), new ResultMapper(stub, 1));
+                        // Page 0 with Integer.MAX_VALUE as page size and null params request every
+                        // child in one load.
+                        SettableFuture children = Helpers.transformFuture(session.loadChildren(controller, parentId, 0, Integer.MAX_VALUE, null), new ResultMapper(stub, 1));
                         children.addListener(new ResultForwarder(children, result, 1), executor);
                     }
                     return;

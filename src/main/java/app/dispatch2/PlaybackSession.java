@@ -102,7 +102,12 @@ public class PlaybackSession {
                 return true;
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
-                this.player.pause();
+                // The toggle starts a paused player and pauses a playing one.
+                if (event.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && !this.player.getPlayWhenReady()) {
+                    this.player.play();
+                } else {
+                    this.player.pause();
+                }
                 return true;
             default:
                 return false;

@@ -38,8 +38,8 @@ public class SessionImpl extends PlaybackSession {
         return future;
     }
 
-    /** The children of parentId, at most pageSize of them. */
-    public ListenableFuture loadChildren(ProcessHint controller, String parentId, int pageSize, CommandPayload params) {
+    /** The children of parentId on the given page, at most pageSize of them. */
+    public ListenableFuture loadChildren(ProcessHint controller, String parentId, int page, int pageSize, CommandPayload params) {
         checkController(controller);
         return Futures.immediateFuture(ImmutableList.of());
     }

@@ -10,7 +10,9 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BiConsumer;
 
 /**
@@ -35,6 +37,7 @@ public final class SessionState {
     public ImmutableList customLayout = ImmutableList.of();
     public ImmutableList mediaButtonPreferences = ImmutableList.of();
     public ImmutableList resolvedLayout = ImmutableList.of();
+    public Map<Object, Object> itemButtons = Collections.emptyMap();
 
     public SessionState(Context context, HandlerHolder handlerHolder, SessionInfo sessionInfo, PlaybackState playerInfo) {
         this.context = context;

@@ -224,7 +224,7 @@ public final class CallbackDispatcher implements OnCompleteListener, Observer, D
                         sparseTable.put(trackKey.key, mediaEntry);
                     }
                 }
-                sparseTable.build();
+                sessionState.itemButtons = sparseTable.build();
                 sessionState.playerInfo = sessionConfig.playerInfo;
                 SessionInfo sessionInfo = sessionState.sessionInfo;
                 MediaSession.Token token = sessionConfig.platformToken;

@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
    val isSelected =
       activity.binding.addView.isSelected
-   // When selected, the playlist is upserted; otherwise its songs are flagged new and merged.
+   // When selected, the stored album is removed; otherwise its songs are flagged new and merged.
    if (isSelected) {
       val playlist = activity.playlist
       if (playlist != null) {
-         DatabaseAccess.playlistDao().upsertPlaylist(playlist)
+         DatabaseAccess.playlistDao().deletePlaylist(playlist)
          // The follow-up UI update runs on the main thread.
          runOnMainSuspend(AddAlbumToPlaylistCoroutine(activity))
       }
@@ -44,7 +44,7 @@ internal suspend fun albumSaveAction(activity: AlbumDetailActivity) {
    }
 }
 
-// After the stored album was written again: the save button shows it unsaved.
+// After the stored album was removed: the save button shows it unsaved.
 internal class AddAlbumToPlaylistCoroutine(private val activity: AlbumDetailActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.binding.addView.isSelected = false
@@ -58,7 +58,7 @@ internal class AlbumSaveBlock(private val activity: AlbumDetailActivity) : suspe
     }
 }
 
-// The album page's save button: saves or re-stores the album (albumSaveAction).
+// The album page's save button: saves or removes the album (albumSaveAction).
 class FeatureFlags(private val activity: AlbumDetailActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = albumSaveAction(activity)
 }

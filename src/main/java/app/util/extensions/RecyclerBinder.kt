@@ -54,6 +54,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope as ClassRef
 import shield.CrashShield
 import tags.ViewTag
+import androidx.customview.poolingcontainer.PoolingContainerListener
 import com.google.android.material.resources.MaterialAttributes as AttributeResolver
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
@@ -149,11 +150,9 @@ internal fun View.resetViewTags() {
             child.setTag(R.id.app_list_selection_submitted, tag)
         }
         val listeners = tag.listeners
-        val lastIndex = listeners.lastIndex
-        if (-1 < lastIndex) {
-            // A registered entry cannot be released as a listener
-            listeners[lastIndex].javaClass
-            throw ClassCastException()
+        // Released from the last registered to the first.
+        for (i in listeners.lastIndex downTo 0) {
+            (listeners[i] as PoolingContainerListener).onRelease()
         }
     }
 }

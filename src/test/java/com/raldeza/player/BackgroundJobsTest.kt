@@ -8,6 +8,7 @@ import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.content.BroadcastReceiver
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Data
@@ -170,6 +171,20 @@ class BackgroundJobsTest {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, Intent(app, LaunchActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(shadowOf(launch).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+    }
+
+    @Test
+    fun homeAsksForNotificationsAndLogsTheAnswerOnceTheUserGivesIt() {
+        ShadowLog.clear()
+        val home = startHome()
+        fun pushEvents() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { "event push_open_" in it }
+        waitFor("the notification prompt") { shadowOf(home).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.POST_NOTIFICATIONS) == true }
+        assertEquals(emptyList<String>(), pushEvents())
+        val asked = shadowOf(home).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, pushEvents().count { "event push_open_success" in it })
     }
 
     @Test

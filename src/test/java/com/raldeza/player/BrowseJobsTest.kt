@@ -34,6 +34,7 @@ import com.raldeza.player.ui.act.LaunchActivity
 import com.raldeza.player.ui.act.MoodListActivity
 import com.raldeza.player.ui.act.SongListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.zionhuang.innertube.YouTube
 import org.junit.After
@@ -98,7 +99,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun albumFromTheFeedListsItsSongsAndSaveStoresIt() {
+    fun albumFromTheFeedListsItsSongsAndSaveStoresItThenRemovesIt() {
         val home = startHome()
         feed(home)
         val list = discovery(home).binding.recyclerView
@@ -111,6 +112,11 @@ class BrowseJobsTest {
         val stored = waitFor("saved album") { stored(album.albumDetail.id) }
         assertEquals(songs.map { it.mediaId }, stored.songs.map { it.mediaId })
         waitFor("save button selected") { album.binding.addView.isSelected.takeIf { it } }
+        // A tap within 800 ms (wall clock) of the last one is ignored.
+        Thread.sleep(900)
+        album.binding.addView.performClick()
+        waitFor("save button unselected") { (!album.binding.addView.isSelected).takeIf { it } }
+        assertNull(stored(album.albumDetail.id))
     }
 
     @Test
